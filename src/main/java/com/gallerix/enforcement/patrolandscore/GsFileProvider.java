@@ -1,0 +1,6 @@
+package com.gallerix.enforcement.patrolandscore;
+
+import android.support.v4.content.FileProvider;
+
+public class GsFileProvider extends FileProvider {
+}

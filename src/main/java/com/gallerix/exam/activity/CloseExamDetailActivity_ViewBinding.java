@@ -1,0 +1,80 @@
+package com.gallerix.exam.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gallerix.exam.R;
+
+/**
+ * Binds CloseExamDetailActivity's fields. Every id listed must exist in its layout, or the
+ * constructor throws.
+ */
+public class CloseExamDetailActivity_ViewBinding implements Unbinder {
+  private CloseExamDetailActivity target;
+
+  @UiThread
+  public CloseExamDetailActivity_ViewBinding(CloseExamDetailActivity target) {
+    // Looks views up under the window's decor view, so all of them must be in the content set by
+    // initView's layout.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CloseExamDetailActivity_ViewBinding(CloseExamDetailActivity target, View source) {
+    this.target = target;
+
+    target.commonTitleBarTvTitle = Utils.findRequiredViewAsType(source, R.id.common_title_bar_tv_title, "field 'commonTitleBarTvTitle'", TextView.class);
+    target.toolbarRightBtn = Utils.findRequiredViewAsType(source, R.id.toolbar_right_btn, "field 'toolbarRightBtn'", TextView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", LinearLayout.class);
+    target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    target.examName = Utils.findRequiredViewAsType(source, R.id.exam_name, "field 'examName'", TextView.class);
+    target.examType = Utils.findRequiredViewAsType(source, R.id.exam_type, "field 'examType'", TextView.class);
+    target.tvExamPerson = Utils.findRequiredViewAsType(source, R.id.tv_exam_person, "field 'tvExamPerson'", TextView.class);
+    target.tvStarttime = Utils.findRequiredViewAsType(source, R.id.tv_starttime, "field 'tvStarttime'", TextView.class);
+    target.tvEndtime = Utils.findRequiredViewAsType(source, R.id.tv_endtime, "field 'tvEndtime'", TextView.class);
+    target.tvStipulatetime = Utils.findRequiredViewAsType(source, R.id.tv_stipulatetime, "field 'tvStipulatetime'", TextView.class);
+    // The back container is bound by the shared title-bar id, which initData relies on when it
+    // attaches its click listener.
+    target.ll_back = Utils.findRequiredViewAsType(source, R.id.common_title_bar_layout_left, "field 'll_back'", LinearLayout.class);
+    target.tvMan = Utils.findRequiredViewAsType(source, R.id.tv_man, "field 'tvMan'", TextView.class);
+    target.tvRegname = Utils.findRequiredViewAsType(source, R.id.tv_regname, "field 'tvRegname'", TextView.class);
+    target.tvEnforceno1 = Utils.findRequiredViewAsType(source, R.id.tv_enforceno1, "field 'tvEnforceno1'", TextView.class);
+    target.tvEnforceno2 = Utils.findRequiredViewAsType(source, R.id.tv_enforceno2, "field 'tvEnforceno2'", TextView.class);
+    target.btnExamResult = Utils.findRequiredViewAsType(source, R.id.btn_exam_result, "field 'btnExamResult'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CloseExamDetailActivity target = this.target;
+    // Calling unbind twice throws. this.target is cleared before the fields so a repeat call is
+    // caught.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears every field assigned in the constructor, so the activity holds no views after
+    // unbinding.
+    target.commonTitleBarTvTitle = null;
+    target.toolbarRightBtn = null;
+    target.titlebar = null;
+    target.llTime = null;
+    target.examName = null;
+    target.examType = null;
+    target.tvExamPerson = null;
+    target.tvStarttime = null;
+    target.tvEndtime = null;
+    target.tvStipulatetime = null;
+    target.ll_back = null;
+    target.tvMan = null;
+    target.tvRegname = null;
+    target.tvEnforceno1 = null;
+    target.tvEnforceno2 = null;
+    target.btnExamResult = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.jalvevo.enforcement.loadmore;
+
+public interface LoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,202 @@
+package com.jalvevo.enforcement.mvc.jiandu;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresApi;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.bean.DalyFormRecordBean;
+import com.jalvevo.enforcement.mvc.bean.Enterinfo;
+import com.jalvevo.enforcement.utils.Constant;
+import com.jalvevo.enforcement.utils.DateUtils;
+import com.jalvevo.enforcement.utils.StringUtils;
+import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
+import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lint's ValidFragment check is suppressed because the only constructor takes arguments.
+ */
+@SuppressLint("ValidFragment")
+public class DFragmentRCJC extends Fragment {
+    Unbinder unbinder;
+    @BindView(R.id.iv_right)
+    ImageView ivRight;
+    @BindView(R.id.tv_ent_status)
+    TextView tvEntStatus;
+    private String spentid;
+    private String taskid;
+    private MaterialDialog mDialog;
+    public String licno;
+    public DalyFormRecordBean dalyrecordBean;
+    @BindView(R.id.tv_company_name)
+    TextView tvCompanyName;
+    @BindView(R.id.tv_licno)
+    TextView tvLicno;
+    @BindView(R.id.tv_name2)
+    TextView tvName2;
+    @BindView(R.id.tv_task_name)
+    TextView tvTaskName;
+    @BindView(R.id.tv_name3)
+    TextView tvName3;
+    @BindView(R.id.tv_task_org)
+    TextView tvTaskOrg;
+    @BindView(R.id.tv_name4)
+    TextView tvName4;
+    @BindView(R.id.tv_task_time)
+    TextView tvTaskTime;
+    @BindView(R.id.item_company_view)
+    LinearLayout itemCompanyView;
+
+    public DFragmentRCJC(String spentid, String taskid, String licno) {
+        this.spentid = spentid;
+        this.taskid = taskid;
+        this.licno=licno;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_daly_check, container, false);
+        unbinder = ButterKnife.bind(this, inflate);
+
+        // An indeterminate progress dialog stays up from the request until success or fail.
+        mDialog = new MaterialDialog.Builder(getContext())
+                .content(R.string.loading)
+                .progress(true, 0)
+                .build();
+        requestRecordFormData();
+
+
+        return inflate;
+    }
+
+    private void initUI() {
+        tvCompanyName.setText("1");
+        tvLicno.setText("2");
+        tvTaskName.setText("3");
+        tvTaskOrg.setText("4");
+        tvTaskTime.setText("5");
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+
+    /**
+     * 拿到检查记录表
+     */
+    private void requestRecordFormData() {
+        Log.e("ddsfec", "requestRecordFormData: " + spentid);
+        mDialog.show();
+        Map<String, String> map = new HashMap<>();
+        // spentid is sent as the record's "id".
+        map.put("id", spentid);
+        // Callbacks run on the activity's main looper, so views can be set directly.
+        OKHttp3Task.newInstance(map, getActivity().getMainLooper()).test().responseBean(Constant.BASESYS + "v1/ftchecktask/querySpentviewList.do", new IBeanCallBack<DalyFormRecordBean>() {
+            @RequiresApi(api = Build.VERSION_CODES.N)
+            @Override
+            public void success(String message, DalyFormRecordBean bean) {
+                mDialog.dismiss();
+                // Kept for the tap handler. It stays null until a response arrives.
+                dalyrecordBean = bean;
+
+                // Assumes the response carries listObject.spentreview.
+                DalyFormRecordBean.ListObjectBean.SpentreviewBean obj = bean.getListObject().getSpentreview();
+                tvCompanyName.setText(StringUtils.valueOf(obj.getEntname()));
+
+                // The shared card layout's labels are relabelled for a check record.
+                tvName2.setText("地址：");
+                tvName3.setText("检查机构：");
+                tvName4.setText("检查时间：");
+
+                tvLicno.setText(StringUtils.valueOf(obj.getLicno()));
+
+                tvTaskOrg.setText(StringUtils.valueOf(obj.getOrgname()));
+
+                // tvTaskName shows the address and tvTaskOrg the organisation, matching the labels
+                // set above, not the field names.
+                tvTaskName.setText(StringUtils.valueOf(obj.getAddr()));
+
+                tvTaskTime.setText(DateUtils.cutTime(StringUtils.valueOf(obj.getReviewtime())));
+
+
+
+            }
+
+            @Override
+            public void fail(String message) {
+                if (mDialog != null) {
+                    mDialog.dismiss();
+                }
+            }
+        });
+    }
+
+    /**
+     * Maps spentreview into an Enterinfo. phone fills both phone and linktel, fzr fills both
+     * linkman and fzr, and licno becomes regno.
+     */
+    private void toDalyCheckRecord(DalyFormRecordBean bean) {
+        Enterinfo enterinfo = new Enterinfo();
+        DalyFormRecordBean.ListObjectBean.SpentreviewBean obj = bean.getListObject().getSpentreview();
+        enterinfo.setAddress(obj.getAddr());
+        enterinfo.setAuditdate(obj.getReviewtime());
+        enterinfo.setEntname(obj.getEntname());
+        enterinfo.setId(obj.getId());
+        enterinfo.setEnttype(obj.getEnttype());
+        enterinfo.setPhone(obj.getPhone());
+        enterinfo.setRegno(obj.getLicno());
+        enterinfo.setLinkman(obj.getFzr());
+        enterinfo.setLinktel(obj.getPhone());
+        enterinfo.setFzr(obj.getFzr());
+        // userid is turned into text, so a null userid becomes "null".
+        enterinfo.setFsuserid(obj.getUserid() + "");
+
+        enterinfo.setDevicetype(obj.getDevicetype());
+        Intent intent = new Intent(getActivity(), DalyCheckRecordActivity.class);
+        intent.putExtra("bean", enterinfo);
+        intent.putExtra("formbean", bean.getListObject());
+        intent.putExtra("type", obj.getEnttype());
+        intent.putExtra("ywid", taskid);
+        // tzsbtype is added only for a non-empty devicetype, while Enterinfo always gets
+        // devicetype.
+        if (!TextUtils.isEmpty(obj.getDevicetype())) { //是否是特种设备？
+            intent.putExtra("tzsbtype", obj.getDevicetype());
+        }
+        startActivity(intent);
+    }
+
+    @OnClick(R.id.item_company_view)
+    public void onClick() {
+        // Taps before the record has loaded are ignored.
+        if (dalyrecordBean == null) {
+            return;
+        }
+        toDalyCheckRecord(dalyrecordBean);
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalvevo.enforcement.mvc.jiandu;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalvevo.enforcement.R;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Binding that assigns the fragment's view fields from the inflated layout and clears them on
+ * unbind.
+ */
+public class DRandomFragmentZLGZ_ViewBinding implements Unbinder {
+  private DRandomFragmentZLGZ target;
+
+  @UiThread
+  public DRandomFragmentZLGZ_ViewBinding(DRandomFragmentZLGZ target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent from the layout or the view has another type.
+    target.pullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'pullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
+    target.ivDefault = Utils.findRequiredViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
+    target.tvDefaultInfo = Utils.findRequiredViewAsType(source, R.id.tv_default_info, "field 'tvDefaultInfo'", TextView.class);
+    target.llViewDefault = Utils.findRequiredViewAsType(source, R.id.ll_view_default, "field 'llViewDefault'", AutoLinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DRandomFragmentZLGZ target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first so this binding no longer holds the fragment.
+    this.target = null;
+
+    target.pullLoadMoreRecyclerView = null;
+    target.ivDefault = null;
+    target.tvDefaultInfo = null;
+    target.llViewDefault = null;
+  }
+}

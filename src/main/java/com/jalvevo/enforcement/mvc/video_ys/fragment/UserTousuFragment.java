@@ -1,0 +1,456 @@
+package com.jalvevo.enforcement.mvc.video_ys.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.Constant;
+import com.jalvevo.enforcement.mvc.video_ys.Ratingbar;
+import com.jalvevo.enforcement.mvc.video_ys.ShowBigImgActivity;
+import com.jalvevo.enforcement.mvc.video_ys.SubmitCommentActivity;
+import com.jalvevo.enforcement.mvc.video_ys.bean.UserCommantBean;
+import com.jalvevo.enforcement.recyclerview_adapter.CommonAdapter;
+import com.jalvevo.enforcement.recyclerview_adapter.base.ViewHolder;
+import com.jalvevo.enforcement.utils.DisplayUtils;
+import com.jalvevo.enforcement.utils.StringUtils;
+import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
+import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
+import com.jalvevo.enforcement.widget.GridDividerItemDecoration;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 个人投诉页面
+ */
+
+public class UserTousuFragment extends Fragment {
+
+    /**
+     * Log tag shared by the success and no-data log lines in getData.
+     */
+    private static final String TAG = "UserComentFragment";
+    @BindView(R.id.pullLoadMoreRecyclerView)
+    PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
+    @BindView(R.id.addcoment)
+    TextView addcoment;
+    private View view;
+    /**
+     * Set in onCreateView and released in onDestroyView, so bound views are only valid between
+     * those two calls.
+     */
+    Unbinder unbinder;
+    /**
+     * The adapter is built from this same list in initAdapter. getData only clears and appends to
+     * it and then calls notifyDataSetChanged, so the field is never reassigned.
+     */
+    private List<UserCommantBean.DataBean> mDataList = new ArrayList<>();
+    private CommonAdapter<UserCommantBean.DataBean> adapter;
+    private GridLayoutManager gridLayoutManager;
+    private long userid;
+    private String token;
+    /**
+     * The 1-based page number sent as "pageno". It is reset to 1 on pull-to-refresh and on tapping
+     * the empty view, and goes up by one per load-more only while it is below totalPages.
+     */
+    private int page = 1;
+    /**
+     * Reused for every request. getData rewrites all four keys on each call, so no value from an
+     * earlier request is left behind.
+     */
+    private HashMap<String, String> paramsMap = new HashMap<>();
+    /**
+     * Both are 0 until a successful response sets them. Before that, onLoadMore sees 1 < 0 as
+     * false and only stops the footer.
+     */
+    private int totalPages;
+    private int totalCounts;
+    /**
+     * Chooses between append (true, set by onLoadMore) and replace (false, set by onRefresh).
+     * Other callers of getData keep whatever value was set last.
+     */
+    private boolean isLoadMore;
+    private GridDividerItemDecoration itemDecoration;
+    @BindView(R.id.iv_default)
+    ImageView ivDefault;
+    @BindView(R.id.tv_default_info)
+    TextView tvDefaultInfo;
+    @BindView(R.id.ll_view_default)
+    LinearLayout llViewDefault;
+
+    private String jsonStr = "{\n" +
+            "    \"flag\": 1,\n" +
+            "    \"data\": [\n" +
+            "        {\n" +
+            "            \"comment\": \"双人餐量太少了，而且价格偏高\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1514,\n" +
+            "            \"idSecKey\": \"4f16de7b69c15ac6\",\n" +
+            "            \"optid\": 902,\n" +
+            "            \"optname\": \"demo_user01\",\n" +
+            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_689ef1feeee241ff9037b655725451cd.jpg\",\n" +
+            "            \"pingfen\": 5,\n" +
+            "            \"replysList\": [],\n" +
+            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/19/20180919_86eebf538987486cbc18e715c6c80baa.jpeg\"\n" +
+            "        },\n" +
+            "        {\n" +
+            "            \"comment\": \"分量太少，感觉很油腻，油有一种怪怪的味道#\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1512,\n" +
+            "            \"idSecKey\": \"c2a9327a147324ad\",\n" +
+            "            \"optid\": 904,\n" +
+            "            \"optname\": \"demo_user02\",\n" +
+            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_dee3facc254145b7a7081aadd731c0e7.jpg,http://files.example/upload/licpic/201904/19/20190419_8c9361edc8a54a3fb29006c0148bd0fa.jpg\",\n" +
+            "            \"pingfen\": 0,\n" +
+            "            \"replysList\": [],\n" +
+            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/07/20180907_153d0bb090fa4229bc9a534784a064a6.png\"\n" +
+            "        },\n" +
+            "        {\n" +
+            "            \"comment\": \"薯条炸的很老，服务员态度不好\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1510,\n" +
+            "            \"idSecKey\": \"519a4109edfb40f4\",\n" +
+            "            \"optid\": 1102,\n" +
+            "            \"optname\": \"demo_user03\",\n" +
+            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_37bc3326e89d4d03a58babfb887364fa.jpg,http://files.example/upload/licpic/201904/19/20190419_764cb001fe4246009a592d2d571d0201.jpg\",\n" +
+            "            \"pingfen\": 0,\n" +
+            "            \"replysList\": [],\n" +
+            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/10/20180910_8ff3c199913c4f5ea1437864cb0a598f.png\"\n" +
+            "        },\n" +
+            "        {\n" +
+            "            \"comment\": \"好像用的合成肉，不是真的牛羊肉，味道怪怪的\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1508,\n" +
+            "            \"idSecKey\": \"d5047329ca715bb8\",\n" +
+            "            \"optid\": 1204,\n" +
+            "            \"optname\": \"demo_user04\",\n" +
+            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_c25cc8b214af4918bbd6ece3ac8912b1.jpg,http://files.example/upload/licpic/201904/19/20190419_6df1ecf4196849828f27630416c2d85d.jpg\",\n" +
+            "            \"pingfen\": 5,\n" +
+            "            \"replysList\": []\n" +
+            "        },\n" +
+            "        {\n" +
+            "            \"comment\": \"服务员态度不好，连白开水都收费，而且还十块钱一杯\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1506,\n" +
+            "            \"idSecKey\": \"47c2b4b2ea027a80\",\n" +
+            "            \"optid\": 502,\n" +
+            "            \"optname\": \"demo_user05\",\n" +
+            "            \"picpath\": \"\",\n" +
+            "            \"pingfen\": 5,\n" +
+            "            \"replysList\": [],\n" +
+            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/04/20180904_22b9cc7fe36c449782087cdb9af3b111.jpg\"\n" +
+            "        },\n" +
+            "        {\n" +
+            "            \"comment\": \"味道不好，价格偏高，菜量还少，地面不整洁\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1504,\n" +
+            "            \"idSecKey\": \"69b3d83ccd53750d\",\n" +
+            "            \"optid\": 1204,\n" +
+            "            \"optname\": \"demo_user06\",\n" +
+            "            \"picpath\": \"http://files.example/upload/licpic/201809/12/20180912_861aafc3038642e49b24038aa74d924b.jpg,http://files.example/upload/licpic/201809/12/20180912_84294d230856465491e5f2fbe9e77718.jpg,http://files.example/upload/licpic/201809/12/20180912_639ba540fca640d2a6982cfaeb54f8c4.jpg,http://files.example/upload/licpic/201809/12/20180912_3c6258e6297d4b75866e9a4d9c85acb8.jpg,http://files.example/upload/licpic/201809/12/20180912_c32a1c4b5f774f26b4c962179f9ffae6.jpg,http://files.example/upload/licpic/201809/12/20180912_b8e94647c4c1433cbc564923ebdcc764.jpg\",\n" +
+            "            \"pingfen\": 5,\n" +
+            "            \"replysList\": []\n" +
+            "        },\n" +
+            "        {\n" +
+            "            \"comment\": \"交通不方便，地面有蟑螂，桌子清理的也不及时\",\n" +
+            "            \"createtime\": \"2019-04-19\",\n" +
+            "            \"dianzan\": 0,\n" +
+            "            \"id\": 1502,\n" +
+            "            \"idSecKey\": \"f5d697347f668f98\",\n" +
+            "            \"optid\": 502,\n" +
+            "            \"optname\": \"demo_user07\",\n" +
+            "            \"picpath\": \"\",\n" +
+            "            \"pingfen\": 5,\n" +
+            "            \"replysList\": [],\n" +
+            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/04/20180904_22b9cc7fe36c449782087cdb9af3b111.jpg\"\n" +
+            "        }\n" +
+            "    ],\n" +
+            "    \"msg\": \"查询企业评价列表成功\"\n" +
+            "}";
+    /**
+     * One Gson instance reused for each parse in the success callback.
+     */
+    private Gson mGon = new Gson();
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the Fragment attaches the returned view to the container
+        // itself.
+        view = inflater.inflate(R.layout.fragment_usercomment, container, false);
+        // Binding must come before initRecycleView and the click listener below, since both
+        // dereference bound views.
+        unbinder = ButterKnife.bind(this, view);
+        Bundle bundle = getArguments();
+        // The arguments Bundle must be present, or this throws. A missing "userid" key yields 0
+        // and a missing "token" yields null.
+        userid = bundle.getLong("userid");
+        token = bundle.getString("token");
+
+
+        itemDecoration = new GridDividerItemDecoration(DisplayUtils.dp2px(getContext(), 4), Color.WHITE);
+
+        // The adapter must exist before initRecycleView hands it to the list.
+        initAdapter();
+        initRecycleView();
+        llViewDefault.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Retry from the empty or failure view always restarts at the first page.
+                page = 1;
+                getData();
+            }
+        });
+
+
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The first load happens here rather than in onCreateView. Every later resume, such as
+        // returning from SubmitCommentActivity, requests the current page again.
+        getData();
+    }
+
+
+    private void initAdapter() {
+        adapter = new CommonAdapter<UserCommantBean.DataBean>(getContext(), R.layout.item_comment, mDataList) {
+            @Override
+            protected void convert(ViewHolder holder, UserCommantBean.DataBean dataBean, int position) {
+                // Rows are never recycled. The image grid adapter is only set when picpath is
+                // non-empty, so a reused row could otherwise keep another item's images or avatar.
+                holder.setIsRecyclable(false);
+                holder.setText(R.id.tv_username, dataBean.getOptname());
+                holder.setText(R.id.tv_userdata, StringUtils.cutTime(dataBean.getCreatetime()));
+                holder.setText(R.id.tv_commant, dataBean.getComment());
+                holder.setVisible(R.id.rank_layout, false);
+                //商家回复
+                if (dataBean.getReplysList() != null && dataBean.getReplysList().size() > 0) {
+                    holder.setVisible(R.id.company_replay, true);
+                    // Only the first reply in the list is shown, even when there are several.
+                    holder.setText(R.id.company_replay, "商家回复：" + dataBean.getReplysList().get(0).getComment());
+                } else {
+                    holder.setVisible(R.id.company_replay, false);
+                }
+
+                Ratingbar ratingbar = holder.getView(R.id.rank);
+                ratingbar.setStar(dataBean.getPingfen());
+                //头像
+                ImageView img_userhead = holder.getView(R.id.img_userhead);
+                // With an empty avatar path nothing is loaded, and the layout's own image stays.
+                if (!TextUtils.isEmpty(dataBean.getUserpicpath())) {
+                    Picasso.with(getContext())
+                            .load(dataBean.getUserpicpath())
+                            .error(R.drawable.img_fail1)
+                            .placeholder(R.drawable.img_loading)
+                            .into(img_userhead);
+                }
+                RecyclerView img_recycle = holder.getView(R.id.img_recycle);
+                // Three images per row. A new layout manager is installed on every bind.
+                img_recycle.setLayoutManager(new GridLayoutManager(mContext, 3));
+                // With a null or empty picpath no adapter is attached, so the grid shows nothing.
+                if (!TextUtils.isEmpty(dataBean.getPicpath())) {
+                    List<String> picPathList = new ArrayList<>();
+                    // picpath is a comma-separated URL list: "a.jpg,b.jpg" gives ["a.jpg",
+                    // "b.jpg"] and a single URL gives a one-item list. split drops trailing
+                    // empties ("a.jpg," gives ["a.jpg"]) but keeps a leading one (",a.jpg" gives
+                    // ["", "a.jpg"]).
+                    if (dataBean.getPicpath().contains(",")) {
+                        String[] ss = dataBean.getPicpath().split(",");
+                        for (int i = 0; i < ss.length; i++) {
+                            picPathList.add(ss[i]);
+                        }
+                    } else {
+                        picPathList.add(dataBean.getPicpath());
+                    }
+                    img_recycle.setAdapter(new CommonAdapter<String>(mContext, R.layout.item_img, picPathList) {
+                        @Override
+                        protected void convert(ViewHolder holder, final String s, final int position) {
+                            holder.setIsRecyclable(false);
+                            ImageView img = holder.getView(R.id.img);
+                            // fit() scales each picture to the cell's measured size instead of
+                            // decoding it at full resolution.
+                            Picasso.with(getContext())
+                                    .load(s)
+                                    .error(R.drawable.img_fail1)
+                                    .placeholder(R.drawable.img_loading)
+                                    .fit()
+                                    .into(img);
+                            holder.setOnClickListener(R.id.img, new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    Intent intent = new Intent(getContext(), ShowBigImgActivity.class);
+                                    // The cast holds because picPathList is created as an
+                                    // ArrayList above. position indexes that list, so the viewer
+                                    // opens on the tapped picture.
+                                    intent.putStringArrayListExtra("pic", (ArrayList<String>) picPathList);
+                                    intent.putExtra("position", position);
+                                    startActivity(intent);
+                                }
+                            });
+                        }
+                    });
+                }
+
+            }
+        };
+    }
+
+    // 初始化RecyclerView
+    private void initRecycleView() {
+        pullLoadMoreRecyclerView.setLinearLayout();
+        pullLoadMoreRecyclerView.setAdapter(adapter);
+        // Refresh always goes back to page 1 in replace mode. Load-more asks for the next page
+        // only while more pages are known to exist.
+        pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+
+            @Override
+            public void onRefresh() {
+                page = 1;
+                isLoadMore = false;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                if (page < totalPages) {
+                    page++;
+                    isLoadMore = true;
+                    getData();
+                } else {
+                    // With no further page, the footer spinner is stopped right away so it does
+                    // not keep spinning.
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
+            }
+        });
+    }
+
+    private void getData() {
+        paramsMap.put("userid", String.valueOf(userid));
+        paramsMap.put("pageno", String.valueOf(page));
+        // The page size is fixed at 10 items.
+        paramsMap.put("pagesize", "10");
+        paramsMap.put("token", token);
+        // The main Looper is passed for callback delivery, and both callbacks update views
+        // directly.
+        OKHttp3Task.newInstance(paramsMap, Looper.getMainLooper()).test()
+                .responseBean(Constant.USER_COMMANT_URL, new IBeanCallBack<UserCommantBean>() {
+                    @Override
+                    public void success(String result, UserCommantBean userListBean) {
+                        // 使用内置的示例数据代替接口返回的数据
+                        UserCommantBean bean = mGon.fromJson(jsonStr, UserCommantBean.class);
+                        Log.e(TAG, "success: " + result );
+                        // Any flag other than 1 only stops the spinner and logs, leaving the list
+                        // and the visible views unchanged.
+                        if (bean.getFlag() == 1) {
+
+                            //显示recyclerview
+                            llViewDefault.setVisibility(View.GONE);
+                            pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                            if (bean.getData() != null && bean.getData().size() > 0) {
+                                // A refresh replaces the list and a load-more appends to it. If
+                                // the page comes back empty, the existing list is kept even on
+                                // refresh.
+                                if (!isLoadMore) {
+                                    mDataList.clear();
+                                }
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                                mDataList.addAll(bean.getData());
+                                adapter.notifyDataSetChanged();
+                                totalCounts = 1000;
+                                totalPages = 50;
+
+                                // Must run after addAll, since it compares the new list size with
+                                // totalCounts.
+                                setLoadMoreEnable();
+                            } else {
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                                Toast.makeText(getContext(), "没有投诉信息", Toast.LENGTH_SHORT).show();
+                            }
+                        } else {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            Log.e(TAG, "success: 无数据");
+                        }
+                    }
+
+                    @Override
+                    public void fail(String result) {
+                        // The bound fields are null once onDestroyView has run, and a late
+                        // response can still arrive after that.
+                        if (llViewDefault != null) {
+                            llViewDefault.setVisibility(View.VISIBLE);
+                        }
+
+                        if (pullLoadMoreRecyclerView != null) {
+                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        }
+                        Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    // 判断分页数据，如果全部加载完毕，则关闭上拉加载
+    private void setLoadMoreEnable() {
+        // Pull-up loading is switched off once the list holds at least totalCounts items. For
+        // example, with totalCounts 25 and three pages of 10 loaded, 30 >= 25 disables it.
+        if (mDataList.size() >= totalCounts) {
+            pullLoadMoreRecyclerView.setPushRefreshEnable(false);
+        } else {
+            pullLoadMoreRecyclerView.setPushRefreshEnable(true);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This clears the view fields and the click listener. A second call throws
+        // IllegalStateException.
+        unbinder.unbind();
+    }
+
+
+    /**
+     * Passes only the user id. Coming back here triggers onResume, which requests the list again.
+     */
+    @OnClick(R.id.addcoment)
+    public void onViewClicked() {
+        Intent intent = new Intent(getContext(), SubmitCommentActivity.class);
+        intent.putExtra("userid", userid);
+        startActivity(intent);
+
+    }
+}

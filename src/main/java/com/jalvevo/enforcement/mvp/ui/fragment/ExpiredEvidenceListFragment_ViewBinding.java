@@ -1,0 +1,49 @@
+package com.jalvevo.enforcement.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalvevo.enforcement.R;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * ExpiredEvidenceListFragment ViewBinding
+ */
+public class ExpiredEvidenceListFragment_ViewBinding implements Unbinder {
+  /**
+   * Nulled by unbind(); a null value means the bindings were already released.
+   */
+  private ExpiredEvidenceListFragment target;
+
+  @UiThread
+  public ExpiredEvidenceListFragment_ViewBinding(ExpiredEvidenceListFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view has another type.
+    target.pullLoadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.pullLoadMoreRecyclerView, "field 'pullLoadMoreRecyclerView'", PullLoadMoreRecyclerView.class);
+    target.ivDefault = Utils.findRequiredViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
+    target.tvDefaultInfo = Utils.findRequiredViewAsType(source, R.id.tv_default_info, "field 'tvDefaultInfo'", TextView.class);
+    target.llViewDefault = Utils.findRequiredViewAsType(source, R.id.ll_view_default, "field 'llViewDefault'", AutoLinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExpiredEvidenceListFragment target = this.target;
+    // A second unbind() throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pullLoadMoreRecyclerView = null;
+    target.ivDefault = null;
+    target.tvDefaultInfo = null;
+    target.llViewDefault = null;
+  }
+}

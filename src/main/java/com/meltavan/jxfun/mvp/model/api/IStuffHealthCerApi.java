@@ -1,0 +1,28 @@
+package com.meltavan.jxfun.mvp.model.api;
+
+import com.meltavan.jxfun.mvp.model.beans.StuffHealthCerListBean;
+import com.meltavan.jxfun.mvp.model.beans.SuccessBean;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface IStuffHealthCerApi {
+    /**
+     * Paging only, with no filters, so both ints are always sent.
+     */
+    @POST("api/v1/typ/healthcheck/staffList")
+    Observable<StuffHealthCerListBean>  getStuffHealthCerList(@Query("page") int page,
+                                                           @Query("rows")int rows);
+
+    //保存健康证检查信息
+    @POST("api/v1/typ/healthcheck/SaveHealthcheck")
+    Observable<SuccessBean> saveHealthCerCheck(@Query("regno")String regno,
+                                               @Query("supervisor")String supervisor,
+                                               @Query("expiration")String expiration,
+                                               @Query("handle")String handle,
+                                               @Query("remarks")String remarks,
+                                               @Query("checktime")String checktime,
+                                               @Query("userid")String userid);
+}

@@ -1,0 +1,36 @@
+package com.meltavan.jxfun.mvp.ui.fragment;
+
+import com.meltavan.jxfun.mvp.presenter.RiskEvaluteResultListPresenter;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * This sets the presenter field inherited from BaseFragment by taking it from the provider.
+ */
+public final class EntRiskEvaluateResultListFragment_MembersInjector implements MembersInjector<EntRiskEvaluateResultListFragment> {
+  private final Provider<RiskEvaluteResultListPresenter> mPresenterProvider;
+
+  public EntRiskEvaluateResultListFragment_MembersInjector(Provider<RiskEvaluteResultListPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<EntRiskEvaluateResultListFragment> create(Provider<RiskEvaluteResultListPresenter> mPresenterProvider) {
+    return new EntRiskEvaluateResultListFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EntRiskEvaluateResultListFragment instance) {
+    // A null target is rejected before anything is injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter is taken from the provider at injection time, so whatever scope the provider
+    // has decides whether instances are shared.
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+
+
+}
