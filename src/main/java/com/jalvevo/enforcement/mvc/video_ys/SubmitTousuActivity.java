@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.Constant;
-import com.jalvevo.enforcement.mvc.video_ys.bean.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.jalvevo.enforcement.mvc.video_ys.bean.PhotoBean;
 import com.jalvevo.enforcement.mvc.video_ys.bean.PingjiaSubimitBean;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;

@@ -88,7 +88,7 @@ public class OKHttp3Task {
      * @param splayMap 参数
      * @param mainLooper 可为 null
      */
-    public static OKHttp3Task newInstance(final HashMap<String, String> splayMap,
+    public static OKHttp3Task newInstance(final Map<String, String> splayMap,
                                           final Looper mainLooper) {
         if (obj == null) {
             obj = new OKHttp3Task();

@@ -21,7 +21,7 @@ public abstract class OkParam {
      * @param splayMap
      * @param telltest
      */
-   void makeFormBody(HashMap<String, String> splayMap, boolean telltest) {
+   void makeFormBody(Map<String, String> splayMap, boolean telltest) {
         this.map = splayMap;
         Set<String> set = splayMap.keySet();
         FormBody.Builder formBodyBuilder = new FormBody.Builder();

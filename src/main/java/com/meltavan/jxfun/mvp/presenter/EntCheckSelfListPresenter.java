@@ -248,7 +248,7 @@ public class EntCheckSelfListPresenter extends BasePresenter<EntCheckSelfListCon
         // status must not be null, because equals is called on it directly. "已核查" selects rows
         // with status "2", and "未核查" selects rows with status "1".
         if (status.equals("已核查")) {
-            List<EntCheckSelfListBean.EntCheckSelfBean> rowBean = new ArrayList();
+            ArrayList<EntCheckSelfListBean.EntCheckSelfBean> rowBean = new ArrayList();
             for (int i = 0; i < bean.getRows().size(); i++) {
                 if (bean.getRows().get(i).getStatus().equals("2")) {
                     rowBean.add(bean.getRows().get(i));
@@ -256,7 +256,7 @@ public class EntCheckSelfListPresenter extends BasePresenter<EntCheckSelfListCon
             }
             filterBean.setRows(rowBean);
         } else if (status.equals("未核查")) {
-            List<EntCheckSelfListBean.EntCheckSelfBean> rowBean = new ArrayList();
+            ArrayList<EntCheckSelfListBean.EntCheckSelfBean> rowBean = new ArrayList();
             for (int i = 0; i < bean.getRows().size(); i++) {
                 if (bean.getRows().get(i).getStatus().equals("1")) {
                     rowBean.add(bean.getRows().get(i));

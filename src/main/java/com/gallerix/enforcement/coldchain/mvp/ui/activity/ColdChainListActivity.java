@@ -58,7 +58,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
     TextView area_all;
     private CommonAdapter adapter;
     private int page = 1;
-    private List<T> foods = new ArrayList<>();
+    private List foods = new ArrayList<>();
     @BindView(R2.id.module_ai_empty_layout)
     LinearLayout module_ai_empty_layout;
     private long orgid;

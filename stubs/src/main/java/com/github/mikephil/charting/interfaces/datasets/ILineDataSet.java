@@ -1,0 +1,5 @@
+/* Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), not served by Maven Central: the type under which a LineDataSet is handed to its chart data. */
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {
+}
