@@ -26,10 +26,17 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    /** The permissions that the splash asks for, granted as the user grants them there. */
+    private static Application grantedApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+        return app;
+    }
+
     @Test
     public void launcherWithPermissionsGrantedOpensLogin() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        Application app = grantedApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         idleMainLooper();
@@ -40,7 +47,7 @@ public class StartTest {
 
     @Test
     public void emptyAccountOrPasswordShowsWarningAndStays() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = grantedApp();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.ed_user_name)).setText("admin");
         ((EditText) login.findViewById(R.id.ed_password)).setText("");

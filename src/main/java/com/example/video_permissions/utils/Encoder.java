@@ -15,7 +15,7 @@ public class Encoder {
             return null;
         }
 		try {
-			DESKeySpec desKeySpec = new DESKeySpec(key.getBytes());
+			DESKeySpec desKeySpec = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
 			SecretKey secretKey = keyFactory.generateSecret(desKeySpec);
 			Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
@@ -37,7 +37,7 @@ public class Encoder {
             return null;
         }
 		try {
-			DESKeySpec desKeySpec = new DESKeySpec(key.getBytes());
+			DESKeySpec desKeySpec = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
 			SecretKey secretKey = keyFactory.generateSecret(desKeySpec);
 			Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");

@@ -28,11 +28,13 @@ public class NetworkManager {
     /**管理类实例*/
     private static NetworkManager mInstance;
     public static int ENV = 1;
-    public static String HTTP = "https://www.gsspaqw.org/";
+    /** Every province's host is the server that BuildConfig.SERVER_ROOT names (the one setting). */
+    private static final String HOST = com.jalvevo.enforcement.BuildConfig.SERVER_ROOT.replaceAll("/+$", "");
+    public static String HTTP = HOST + "/";
     /**应用服务器地址*/
-    public static String BASE_URL = "https://www.gsspaqw.org/billyexjg-gs-cy/";
+    public static String BASE_URL = HOST + "/billyexjg-gs-cy/";
     /**外卖地址*/
-    public static String BASE_URL_FOR_TAKEOUT = "http://app.vendor.example:3080/";
+    public static String BASE_URL_FOR_TAKEOUT = HOST + "/";
     public static boolean isDevelopment;
     public static String ORGCODE = "620000";//初始机构代码
     public static String ORGNAME = "甘肃省市场监督监督管理局";//初始机构名称
@@ -41,36 +43,36 @@ public class NetworkManager {
         ENV = evn;
         if(ENV == 1){
             // 甘肃
-            HTTP = "https://www.gsspaqw.org";
+            HTTP = HOST;
             BASE_URL =HTTP + "/billyexjg-gs-cy/";
             ORGCODE = "620000";
             ORGNAME = "甘肃省市场监督管理局";
         }else if(ENV == 0) {
-            HTTP = "http://www.ynsajg.com";
+            HTTP = HOST;
             BASE_URL = HTTP+"/billyexjg/";
         }else if(ENV == 2){// 宁夏
-            HTTP = "https://jkll.scjg.nx.gov.cn";
+            HTTP = HOST;
             BASE_URL = HTTP + "/billyexjg-app/";
             ORGCODE = "640000";
             ORGNAME = "宁夏市场监督管理局";
         } else if (ENV == 4) {
             // 江西
-            HTTP = "http://gsy.amr.jiangxi.gov.cn";
+            HTTP = HOST;
             BASE_URL = HTTP + "/billyexjg-app/";
             ORGCODE = "360000";
             ORGNAME = "江西省市场监督监督管理局";
         } else if (ENV == 5) {
             // 吉林
-            HTTP = "https://llzs.scjg.jl.gov.cn";
+            HTTP = HOST;
             BASE_URL = HTTP + "/billyexjg-app/";
         } else if (ENV == 21) {
             // 宁夏
-            HTTP = "https://spaq.scjg.nx.gov.cn";
+            HTTP = HOST;
             BASE_URL = HTTP + "/billyexjg-app/";
             ORGCODE = "640000";
             ORGNAME = "宁夏市场监督管理局";
         } else {
-            BASE_URL = "https://www.gsspaqw.org/billyexjg-gs-cy/";
+            BASE_URL = HOST + "/billyexjg-gs-cy/";
         }
         retrofit = null;
         getInstance();

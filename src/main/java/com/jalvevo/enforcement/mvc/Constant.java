@@ -22,7 +22,7 @@ public class Constant {
     public static String BASE_Url = com.jalvevo.enforcement.utils.Constant.MAIN;
     public static String BT_BASE = com.jalvevo.enforcement.utils.Constant.BASESYS;
     public static String baseUrl = BT_BASE + "Mobile";
-    public static String baseUrl_1 = "http://203.0.113.10:8089/eos-default";
+    public static String baseUrl_1 = BASE_Url + "eos-default";
     public static final String URL_GET_ENTERINFO_BY_REGNO = baseUrl + "/getEtnerInfoByRegno.do";
     public static final String URL_GET_ENTERINFO_BY_PHONE = baseUrl + "/getEtnerInfoByPhone.do";//手机号查询
     public static final String URL_REQUEST_ENTERINFO = baseUrl + "/getEtnerListByRegOrEntname.do";//注册号或名称查询企业

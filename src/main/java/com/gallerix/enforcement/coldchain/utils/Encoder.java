@@ -18,7 +18,7 @@ public class Encoder {
             return null;
         try
         {
-            DESKeySpec dks = new DESKeySpec(encodeRules.getBytes());
+            DESKeySpec dks = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             // key的长度不能够小于8位字节
             Key secretKey = keyFactory.generateSecret(dks);
@@ -44,7 +44,7 @@ public class Encoder {
             return null;
         try
         {
-            DESKeySpec dks = new DESKeySpec(encodeRules.getBytes());
+            DESKeySpec dks = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             // key的长度不能够小于8位字节
             Key secretKey = keyFactory.generateSecret(dks);

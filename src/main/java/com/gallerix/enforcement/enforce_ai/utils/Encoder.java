@@ -16,7 +16,7 @@ public class Encoder {
             return null;
         } else {
             try {
-                DESKeySpec dks = new DESKeySpec(key.getBytes());
+                DESKeySpec dks = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
                 SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
                 SecretKey secretKey = keyFactory.generateSecret(dks);
                 String iv = "12345678";//IV length: must be 8 bytes long
@@ -38,7 +38,7 @@ public class Encoder {
             return null;
         }
         try {
-            DESKeySpec dks = new DESKeySpec(key.getBytes());
+            DESKeySpec dks = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             SecretKey secretKey = keyFactory.generateSecret(dks);
             String iv = "12345678";//IV length: must be 8 bytes long

@@ -25,7 +25,7 @@ public class Encoder {
         String output = null;
 
         try {
-            DESKeySpec dks = new DESKeySpec(key.getBytes());
+            DESKeySpec dks = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             // key的长度不能够小于8位字节
             SecretKey secretKey = keyFactory.generateSecret(dks);
@@ -57,7 +57,7 @@ public class Encoder {
         String output = null;
 
         try {
-            DESKeySpec dks = new DESKeySpec(key.getBytes());
+            DESKeySpec dks = new DESKeySpec(com.gallerix.base.utils.Encoder.SERCRET_KEY.getBytes());
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             // key的长度不能够小于8位字节
             SecretKey secretKey = keyFactory.generateSecret(dks);

@@ -23,6 +23,8 @@ public final class DaggerOrgDataActivityComponent implements OrgDataActivityComp
 
   private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.OrgDataActivityModel> orgDataActivityModelProvider;
 
+  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.OrgDataActivityContract.Model> orgDataActivityModelBindsProvider;
+
   private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.OrgDataActivityContract.View> viewProvider;
 
   private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.OrgDataActivityPresenter> orgDataActivityPresenterProvider;
@@ -48,8 +50,9 @@ public final class DaggerOrgDataActivityComponent implements OrgDataActivityComp
     this.orgDataActivityModelMembersInjector = com.jalvevo.enforcement.mvp.model.OrgDataActivityModel_MembersInjector.create(gsonProvider, applicationProvider);
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.orgDataActivityModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.OrgDataActivityModel_Factory.create(orgDataActivityModelMembersInjector, repositoryManagerProvider));
+    this.orgDataActivityModelBindsProvider = (javax.inject.Provider) orgDataActivityModelProvider;
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
-    this.orgDataActivityPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.OrgDataActivityPresenter_Factory.create(orgDataActivityPresenterMembersInjector, orgDataActivityModelProvider, viewProvider));
+    this.orgDataActivityPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.OrgDataActivityPresenter_Factory.create(orgDataActivityPresenterMembersInjector, orgDataActivityModelBindsProvider, viewProvider));
     this.orgDataActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.OrgDataActivity_MembersInjector.create(orgDataActivityPresenterProvider);
   }
 

@@ -36,6 +36,7 @@ public class SafetyDayRecordDetailBean {
         public String inspectiontype;
         public String keyworker;
         public String lastmonthwork;
+        public String thismonthwork;
         public String meetingaddr;
         public String meetingcontent;
         public String meetingtime;

@@ -46,6 +46,7 @@ public class RCJDBean implements Serializable {
     private String reviewnum;
     private String reviewpath;
     private String reviewresult;
+    private String reviewremark;
     private String reviewtime;
     private String reviewtype;
     private String sourcetype;
@@ -235,6 +236,10 @@ public class RCJDBean implements Serializable {
 
     public void setReviewresult(String reviewresult) {
         this.reviewresult = reviewresult;
+    }
+
+    public void setReviewremark(String reviewremark) {
+        this.reviewremark = reviewremark;
     }
 
     public void setReviewtime(String reviewtime) {

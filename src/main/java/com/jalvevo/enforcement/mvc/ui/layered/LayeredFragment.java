@@ -318,7 +318,7 @@ public class LayeredFragment extends Fragment {
                             ToastUtils.showShort(bean.errMessage.toString());
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         }
-                        ((LayeredGradeActivity) getActivity()).setTabData(position, totalCounts);
+                        ((LayeredGradeActivity) getActivity()).setTabData(tabIndex(), totalCounts);
 
                     }
 
@@ -439,6 +439,11 @@ public class LayeredFragment extends Fragment {
      * Changes the static orgCode shared by all pages and reloads only the list, not the header.
      * The oegcode field name is used as declared on OrgListEntity.
      */
+    /** Host tab whose title shows this page's total. */
+    protected int tabIndex() {
+        return position;
+    }
+
     public void setOrgCode(OrgListEntity entity) {
         currentPage = 1;
         isLoadMore = false;

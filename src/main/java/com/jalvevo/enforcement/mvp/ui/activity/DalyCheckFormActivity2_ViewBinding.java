@@ -37,16 +37,16 @@ public class DalyCheckFormActivity2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dalyCheckTab1Radio = Utils.findRequiredViewAsType(source, R.id.daly_check_tab1_radio, "field 'dalyCheckTab1Radio'", RadioButton.class);
+    target.mRadioTab1 = Utils.findRequiredViewAsType(source, R.id.daly_check_tab1_radio, "field 'mRadioTab1'", RadioButton.class);
     target.tabRecyclerView = Utils.findRequiredViewAsType(source, R.id.tab_recycler_view, "field 'tabRecyclerView'", RecyclerView.class);
-    target.dalyCheckTab2Radio = Utils.findRequiredViewAsType(source, R.id.daly_check_tab2_radio, "field 'dalyCheckTab2Radio'", RadioButton.class);
-    target.dalyCheckTab3Radio = Utils.findRequiredViewAsType(source, R.id.daly_check_tab3_radio, "field 'dalyCheckTab3Radio'", RadioButton.class);
-    target.dalyCheckTab4Radio = Utils.findRequiredViewAsType(source, R.id.daly_check_tab4_radio, "field 'dalyCheckTab4Radio'", RadioButton.class);
-    target.dalyCheckFormGroup = Utils.findRequiredViewAsType(source, R.id.daly_check_form_group, "field 'dalyCheckFormGroup'", RadioGroup.class);
-    target.dalyCheckFormDrawScroll = Utils.findRequiredViewAsType(source, R.id.daly_check_form_draw_scroll, "field 'dalyCheckFormDrawScroll'", MyNestView.class);
+    target.mRadioTab2 = Utils.findRequiredViewAsType(source, R.id.daly_check_tab2_radio, "field 'mRadioTab2'", RadioButton.class);
+    target.mRadioTab3 = Utils.findRequiredViewAsType(source, R.id.daly_check_tab3_radio, "field 'mRadioTab3'", RadioButton.class);
+    target.mRadioTab4 = Utils.findRequiredViewAsType(source, R.id.daly_check_tab4_radio, "field 'mRadioTab4'", RadioButton.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.daly_check_form_group, "field 'mRadioGroup'", RadioGroup.class);
+    target.mDrawScroll = Utils.findRequiredViewAsType(source, R.id.daly_check_form_draw_scroll, "field 'mDrawScroll'", MyNestView.class);
     target.fragment = Utils.findRequiredViewAsType(source, R.id.fragment, "field 'fragment'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.daly_check_form_switch_tv, "field 'dalyCheckFormSwitchTv' and method 'onClick'");
-    target.dalyCheckFormSwitchTv = Utils.castView(view, R.id.daly_check_form_switch_tv, "field 'dalyCheckFormSwitchTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.daly_check_form_switch_tv, "field 'mTvSwitch' and method 'onClick'");
+    target.mTvSwitch = Utils.castView(view, R.id.daly_check_form_switch_tv, "field 'mTvSwitch'", TextView.class);
     // Held only so unbind can clear the listener; this is the one view given a listener here.
     dalyCheckFormSwitchTvView = view;
     // The debouncing listener drops repeat clicks that arrive before it re-arms on the main
@@ -73,15 +73,15 @@ public class DalyCheckFormActivity2_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.dalyCheckTab1Radio = null;
+    target.mRadioTab1 = null;
     target.tabRecyclerView = null;
-    target.dalyCheckTab2Radio = null;
-    target.dalyCheckTab3Radio = null;
-    target.dalyCheckTab4Radio = null;
-    target.dalyCheckFormGroup = null;
-    target.dalyCheckFormDrawScroll = null;
+    target.mRadioTab2 = null;
+    target.mRadioTab3 = null;
+    target.mRadioTab4 = null;
+    target.mRadioGroup = null;
+    target.mDrawScroll = null;
     target.fragment = null;
-    target.dalyCheckFormSwitchTv = null;
+    target.mTvSwitch = null;
     target.post = null;
     target.print = null;
     target.back = null;

@@ -51,6 +51,7 @@ public class CertificateDetailActivity extends BaseActivity2 {
 
     @BindView(R.id.employee_qr_code)
     ImageView employee_qr_code;
+    TextView employee_qr_code_empty;
     @BindView(R.id.employee_name)
     TextView employee_name;
     @BindView(R.id.employee_no)
