@@ -54,9 +54,17 @@ public class LocalServer {
 
     /** Starts on 127.0.0.1:port (0 picks a free port) with the seed data from the class path. */
     public static LocalServer start(int port) throws IOException {
+        Store store;
         try (Reader seed = new InputStreamReader(LocalServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            return new LocalServer(port, new Store(seed));
+            store = new Store(seed);
         }
+        // each part of the app keeps its own data beside seed.json (Routes.seed)
+        for (String part : Routes.SEEDS) {
+            try (Reader seed = new InputStreamReader(LocalServer.class.getResourceAsStream(part), StandardCharsets.UTF_8)) {
+                store.load(seed);
+            }
+        }
+        return new LocalServer(port, store);
     }
 
     public static LocalServer start(int port, Path dataFile) throws IOException {

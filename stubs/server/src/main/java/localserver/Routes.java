@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -34,6 +35,8 @@ final class Routes {
     }
 
     static final Map<String, Route> TABLE = new HashMap<>();
+    /** Seed files of the parts, loaded after seed.json. */
+    static final List<String> SEEDS = new ArrayList<>();
 
     /**
      * family: T, F (int flag), Fb (boolean flag), G, S, SU, C, D, TK or RAW. key: where the payload
@@ -42,6 +45,11 @@ final class Routes {
      */
     static void add(String path, Op op, String coll, String family, String key) {
         TABLE.put(path, new Route(path, op, coll, family, key));
+    }
+
+    /** A part's own seed file (beside seed.json). */
+    static void seed(String file) {
+        SEEDS.add(file);
     }
 
     static {
@@ -57,6 +65,7 @@ final class Routes {
         // shared uploaders (§4 upload replies); files are served back under upload/licpic/
         add("file/imageUpload.do", Routes::upload, "file", "S", "msg");
         add("pub/file/fileuploader.do", Routes::upload, "file", "RAW", "");
+        // each part of the app registers its routes (and seed file) in a class of its own, one line here
     }
 
     private Routes() {

@@ -31,11 +31,14 @@ public class Store {
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
 
     Store(Reader seed) {
+        load(seed);
+    }
+
+    /** Adds the collections of one seed file (rows of a collection that is already there are appended). */
+    synchronized void load(Reader seed) {
         JsonObject root = new JsonParser().parse(seed).getAsJsonObject();
         for (Entry<String, JsonElement> e : root.entrySet()) {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement r : e.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject());
-            data.put(e.getKey(), rows);
+            for (JsonElement r : e.getValue().getAsJsonArray()) all(e.getKey()).add(r.getAsJsonObject());
         }
     }
 

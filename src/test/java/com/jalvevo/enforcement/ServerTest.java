@@ -1,0 +1,85 @@
+package com.jalvevo.enforcement;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URI;
+import java.util.concurrent.Callable;
+
+import localserver.LocalServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests that talk to the local replacement server: it runs on the port of
+ * BuildConfig.SERVER_ROOT for each test, with its seed data, and the permissions that the splash
+ * asks for are granted as the user grants them there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    protected LocalServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads), at most 10 s. */
+    protected static <T> T await(Callable<T> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            T value = condition.call();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting");
+        return null;
+    }
+
+    /** Types the account and password into the login screen and taps 登录; returns the screen. */
+    protected LoginActivity login(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.ed_user_name)).setText(account);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return login;
+    }
+
+    /** Logs in as the stored user and returns the intent of the screen that the login opened. */
+    protected Intent loginAs(String account) throws Exception {
+        login(account, "123456");
+        return await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            return next;
+        });
+    }
+}
