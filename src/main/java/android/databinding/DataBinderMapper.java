@@ -5,10 +5,12 @@ import android.view.View;
 import com.gallerix.enforcement.coldchain.BR;
 import com.gallerix.enforcement.coldchain.R;
 import com.gallerix.enforcement.coldchain.databinding.ActivitySpbaDetailsBindingImpl;
+import com.gallerix.enforcement.coldchain.databinding.BeanDetailsBindingImpl;
 
 /**
  * Layout-to-binding table that DataBindingUtil reads (written by hand in place of the data-binding
- * compiler's output). Only activity_spba_details has a binding. Its layout must carry the tags
+ * compiler's output). activity_spba_details has a generated-style binding; the inflow, outflow and
+ * jyjy detail layouts share BeanDetailsBindingImpl (views tagged "bean.field"). The spba layout must carry the tags
  * the compiler would write: "layout/activity_spba_details_0" on the root and "binding_1" to
  * "binding_10" on the text views in the order ActivitySpbaDetailsBindingImpl fills them.
  */
@@ -28,6 +30,10 @@ class DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_spba_details is invalid. Received: " + tag);
             }
             return new ActivitySpbaDetailsBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_inflow_details || layoutId == R.layout.activity_outflow_details
+                || layoutId == R.layout.activity_jyjy_details) {
+            return new BeanDetailsBindingImpl(bindingComponent, view);
         }
         return null;
     }

@@ -41,7 +41,7 @@ public class VideoPermissionsActivity extends BaseActivity {
     LinearLayout titlebar;
 
     private Spinner spinnerStatus;
-    private int userid;
+    private String userid;
     TextView change_btn;
     private int online;
     private String stringOnline;
@@ -57,8 +57,8 @@ public class VideoPermissionsActivity extends BaseActivity {
         commonTitleBarLayoutLeft.setOnClickListener((v) -> {
             finish();
         });
-        // Without a "userid" extra, 0 is sent as the user id.
-        userid = getIntent().getIntExtra("userid", 0);
+        // EntListAdapter puts the row's userid as a string.
+        userid = getIntent().getStringExtra("userid");
         stringOnline = getIntent().getStringExtra("online");
 
         change_btn= (TextView) findViewById(R.id.change_btn);

@@ -44,6 +44,8 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() {
+        // ButterKnife re-arms its click debouncing on the main looper; without this a later test's taps are lost
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 

@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 
 public class LocalServer {
     static final Set<String> CONTEXT_ROOTS = new HashSet<>(Arrays.asList("billyexjg-gs-cy", "billyexjg-app",
-            "billyexjg", "spgjgs", "billyex-spgj-gs", "billyex-gs-sh", "gsdinnermgr", "eos-default"));
+            "billyexjg", "spgjgs", "billyex-spgj-gs", "billyex-gs-sh", "gsdinnermgr", "eos-default", "billyexjg-xk"));
     static final String UPLOAD_PREFIX = "upload/licpic/";
 
     private final HttpServer http;
@@ -133,7 +133,8 @@ public class LocalServer {
             if (reply instanceof JsonElement) {
                 send(ex, 200, "application/json;charset=UTF-8", reply.toString());
             } else {
-                send(ex, 200, "text/plain;charset=UTF-8", String.valueOf(reply));
+                String text = String.valueOf(reply);
+                send(ex, 200, (text.startsWith("<") ? "text/html" : "text/plain") + ";charset=UTF-8", text);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -66,6 +66,20 @@ final class Routes {
         add("file/imageUpload.do", Routes::upload, "file", "S", "msg");
         add("pub/file/fileuploader.do", Routes::upload, "file", "RAW", "");
         // each part of the app registers its routes (and seed file) in a class of its own, one line here
+        Review.register();
+        DailyCheck.register();
+        Records.register();
+        Main6.register();
+        JxFun.register();
+        Flight.register();
+        Docs.register();
+        ColdChain.register();
+        MapTab.register();
+        Takeout.register();
+        PatrolScore.register();
+        Exam.register();
+        Video.register();
+        Rural.register();
     }
 
     private Routes() {

@@ -123,6 +123,7 @@ public class NetworkManager {
 
             client = new OkHttpClient.Builder()
                     .addInterceptor(logging)
+                    .addInterceptor(new BaseUrlChangeInterceptor())
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();
@@ -151,6 +152,7 @@ public class NetworkManager {
 
             client = new OkHttpClient.Builder()
                     .addInterceptor(logging)
+                    .addInterceptor(new BaseUrlChangeInterceptor())
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();

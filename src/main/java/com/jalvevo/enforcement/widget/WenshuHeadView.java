@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.Constant;
 import com.jalvevo.enforcement.utils.Encoder;
 import com.jalvevo.enforcement.utils.okhttps.IOkCallBack;
@@ -23,15 +24,13 @@ import org.json.JSONObject;
 import java.util.HashMap;
 
 /**
- * Number header of an enforcement document: department, product type (spinner), document word
- * and serial number (attr1..attr4 of the document). A new document asks the server for its next
- * number (mvc Constant.DOC_CODE, form docname/type/orgid; reply listObject {id, attr1..attr4}).
+ * Number header of an enforcement document: department, product type (spinner of
+ * R.array.sipinyixie, sent as its 1-based code), document word and serial number (attr1..attr4 of
+ * the document). A new document asks the server for its next number (mvc Constant.DOC_CODE, form
+ * docname/type/orgid; reply listObject {id, attr1..attr4}).
  * Changing the type reports it (1..5) to the OnTypeChangeInterface.
  */
 public class WenshuHeadView extends LinearLayout {
-    /** Product types, in the order of the type codes 1..5. */
-    private static final String[] TYPES = {"食品", "药品", "保健食品", "化妆品", "医疗器械"};
-
     public interface OnTypeChangeInterface {
         void typeChange(int type);
     }
@@ -59,7 +58,8 @@ public class WenshuHeadView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         deptEdit = field(context, "部门");
         typeSpinner = new Spinner(context);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, TYPES);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
+                context.getResources().getStringArray(R.array.sipinyixie));
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         typeSpinner.setAdapter(adapter);
         faEdit = field(context, "文书");
@@ -102,11 +102,11 @@ public class WenshuHeadView extends LinearLayout {
         this.typeChangeInterface = typeChangeInterface;
     }
 
-    /** Fills the header of an existing document; a type that is not in the list keeps the selection. */
+    /** Fills the header of an existing document; a type code that is not in the list keeps the selection. */
     public void setHeader(String dept, String type, String fa, String no) {
         deptEdit.setText(dept);
-        for (int i = 0; i < TYPES.length; i++) {
-            if (TYPES[i].equals(type)) {
+        for (int i = 0; i < typeSpinner.getCount(); i++) {
+            if (String.valueOf(i + 1).equals(type)) {
                 typeSpinner.setSelection(i);
             }
         }
@@ -131,8 +131,9 @@ public class WenshuHeadView extends LinearLayout {
         return deptEdit.getText().toString();
     }
 
+    /** The type code (1-based position), which the print screens look up in R.array.sipinyixie. */
     public String getWenshuType() {
-        return String.valueOf(typeSpinner.getSelectedItem());
+        return String.valueOf(getTypeSelct() + 1);
     }
 
     public String getWenshuFa() {
@@ -158,8 +159,9 @@ public class WenshuHeadView extends LinearLayout {
         HashMap<String, String> params = new HashMap<>();
         params.put("docname", docName == null ? "" : docName);
         params.put("type", type);
+        // the view's own context: a screen may pass its context before it has set it
         params.put("orgid", Encoder.decode("ENCODER_KEY_PLACEHOLDER",
-                context.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("userorgid", "")));
+                getContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("userorgid", "")));
         OKHttp3Task.newInstance(params, Looper.getMainLooper()).test().startTask(Constant.DOC_CODE, new IOkCallBack() {
             @Override
             public void onSuccess(String result) {

@@ -172,7 +172,8 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
     @SuppressLint("WrongConstant")
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // the routed screen's @Autowired licenseNo (ScoreActivity$$ARouter$$Autowired)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         mPresenter = new ScoreCompanyListPresenter(null,this);
         orgCode = Encoder.decode("YOUR_ENCODER_KEY", getSharedPreferences("userinfo",MODE_APPEND).getString("orgcode",""));
 

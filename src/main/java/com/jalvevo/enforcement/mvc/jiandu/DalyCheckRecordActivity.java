@@ -507,7 +507,7 @@ public class DalyCheckRecordActivity extends AppCompatActivity {
 
         try {
             // Any failure while building the document is only logged, and the user is not told.
-            DocFormHelper.makeDocByTemplate(inputSteam, docName, docMap, this.mContext, this.getMainLooper());
+            DocFormHelper.makeDocXByTemplateWithSignInfo(inputSteam, docName, docMap, this.mContext, this.getMainLooper(), "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -281,7 +281,7 @@ public class Fragment4 extends BaseFragment {
     }
 
     private String dropSeparater(String xs) {
-        return xs.trim().endsWith(",") ? xs.substring(0, xs.length() - 2) : "";
+        return xs.trim().endsWith(",") ? xs.substring(0, xs.length() - 1) : "";
     }
 
 

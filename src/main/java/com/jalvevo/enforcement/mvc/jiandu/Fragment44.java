@@ -297,7 +297,7 @@ public class Fragment44 extends BaseFragment {
      */
     private String dropSeparater(String result) {
         if (result.trim().endsWith(",")) {
-            return result.substring(0, result.length() - 2);
+            return result.substring(0, result.length() - 1);
         } else {
             return "";
         }

@@ -48,7 +48,7 @@ public class RandomTaskHistoryActivity_ViewBinding implements Unbinder {
       }
     });
     target.includeTitle = Utils.findRequiredViewAsType(source, R.id.include_title, "field 'includeTitle'", TextView.class);
-    target.includeRight = Utils.findRequiredViewAsType(source, R.id.include_right, "field 'includeRight'", ImageView.class);
+    target.includeRight = Utils.findRequiredViewAsType(source, R.id.include_right, "field 'includeRight'", View.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }

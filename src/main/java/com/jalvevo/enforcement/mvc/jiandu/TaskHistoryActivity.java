@@ -45,7 +45,7 @@ public class TaskHistoryActivity extends AppCompatActivity {
     @BindView(R.id.include_title)
     TextView includeTitle;
     @BindView(R.id.include_right)
-    ImageView includeRight;
+    View includeRight;
     @BindView(R.id.tab_layout)
     MagicIndicator tabLayout;
     @BindView(R.id.view_pager)

@@ -181,7 +181,7 @@ public class AnnounceActivity extends BaseActivity {
         Map map = new HashMap();
         map.put("timestamp", timestamp);
         map.put("nonce", nonce);
-        map.put("ntype", "2");
+        map.put("ntype", "7");
         map.put("pageno", PARAMS_PAGE + "");
         // Read at send time, so refresh and load-more follow whatever is typed now, not the last
         // searched keyword.

@@ -397,11 +397,11 @@ public class DocXingzhengActivity extends DocBaseActivity {
             printParams.put("${19}", formData.get("glj"));
             printParams.put("${20}", formData.get("rmzf"));
             printParams.put("${21}", formData.get("rmfy"));
-            // sj must hold at least 10 characters. The template gets chars 0–3, then index 6, then
-            // index 9.
+            // sj is "yyyy-MM-dd...": the template gets the year, the month and the day (without a
+            // leading zero).
             printParams.put("${22}", formData.get("sj").substring(0, 4));
-            printParams.put("${23}", formData.get("sj").substring(6, 7));
-            printParams.put("${24}", formData.get("sj").substring(9, 10));
+            printParams.put("${23}", String.valueOf(Integer.parseInt(formData.get("sj").substring(5, 7))));
+            printParams.put("${24}", String.valueOf(Integer.parseInt(formData.get("sj").substring(8, 10))));
             return printParams;
         }
         return null;

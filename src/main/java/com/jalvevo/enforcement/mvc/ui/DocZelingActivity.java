@@ -449,11 +449,11 @@ public class DocZelingActivity extends DocBaseActivity {
             data.put("${" + 8 + "}", formData.get("gj"));
             data.put("${" + 9 + "}", formData.get("gznr"));
             data.put("${" + 13 + "}", formData.get("rs"));
-            // sj must have at least 10 characters. Characters 0–3, 6 and 9 fill keys 10, 11 and
+            // sj is "yyyy-MM-dd...": year, month and day (without a leading zero) fill keys 10, 11 and
             // 12, and a null sj throws.
             data.put("${" + 10 + "}", formData.get("sj").substring(0, 4));
-            data.put("${" + 11 + "}", formData.get("sj").substring(6, 7));
-            data.put("${" + 12 + "}", formData.get("sj").substring(9, 10));
+            data.put("${" + 11 + "}", String.valueOf(Integer.parseInt(formData.get("sj").substring(5, 7))));
+            data.put("${" + 12 + "}", String.valueOf(Integer.parseInt(formData.get("sj").substring(8, 10))));
             return data;
         }
         return null;

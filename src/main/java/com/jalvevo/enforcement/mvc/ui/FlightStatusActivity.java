@@ -24,6 +24,7 @@ import com.jalvevo.enforcement.mvc.bean.RecordListBean;
 import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryActivity;
 import com.jalvevo.enforcement.mvp.model.bean.FlightCompanyList;
+import com.jalvevo.enforcement.mvp.model.bean.FlightRecordListBean;
 import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringActivity;
 import com.jalvevo.enforcement.utils.Encoder;
@@ -211,12 +212,12 @@ public class FlightStatusActivity extends BaseActivity {
                 break;
             case R.id.layout5:
                 intent = new Intent(this, RectificationActivity.class);
-                intent.putExtra("bean", initbean);
+                intent.putExtra("bean", mGson.fromJson(mGson.toJson(initbean), FlightRecordListBean.ListObjectBean.class));
                 startActivity(intent);
                 break;
             case R.id.layout6:
                 intent = new Intent(this, FlightEnteringActivity.class);
-                intent.putExtra("bean", initbean);
+                intent.putExtra("bean", mGson.fromJson(mGson.toJson(initbean), FlightRecordListBean.ListObjectBean.class));
                 startActivity(intent);
                 break;
         }

@@ -185,7 +185,7 @@ public class LawsAndRegulationsActivity extends BaseActivity {
     }
 
     /**
-     * Fetches one page of items of type 7. It replaces mList, or appends to it when loadmore is
+     * Fetches one page of items of type 2. It replaces mList, or appends to it when loadmore is
      * true.
      */
     private void loadFoodNews(final boolean loadmore) {
@@ -195,7 +195,7 @@ public class LawsAndRegulationsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("timestamp", unixtime);//时间戳
         params.put("nonce", randomStr);//随机数
-        params.put("ntype", "7");
+        params.put("ntype", "2");
         params.put("pageno", PARAMS_PAGE + "");//分页时当前页
         params.put("title", playerMonitorEdit.getText().toString());//查询关键字
         //签名

@@ -186,7 +186,7 @@ public class RectificationDetailActivity extends BaseActivity {
         editCheckaddr.setText(StringUtils.valueOf(object.getCheckaddr()));
         editCheckacceptpart.setText(StringUtils.valueOf(object.getCheckacceptpart()));
         editLicno.setText(StringUtils.valueOf(object.getLicno()));
-        tvCheckaccepttime.setText(DateUtils.cutTime(StringUtils.valueOf(object.getCheckacceptpart())));
+        tvCheckaccepttime.setText(DateUtils.cutTime(StringUtils.valueOf(object.getCheckaccepttime())));
 
         // Only "0" and "1" select a row, as row 0 and row 1, so the spinner's entries must be in
         // that order. Any other value leaves the current selection unchanged.

@@ -184,7 +184,7 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
                                     break;
                                 case R.string.home_function_entry_text_dsjfx:
                                     i.setClass(mContext, CommonX5Activity.class);
-                                    i.putExtra("url", "http://datav.aliyuncs.com/share/054f215d80e85fea2d942a0a61db0ce8");
+                                    i.putExtra("url", com.jalvevo.enforcement.utils.Constant.MAIN + "share/054f215d80e85fea2d942a0a61db0ce8");
                                     break;
                                 // The same RecordActivity is reached from two tiles, and only the
                                 // "from" value ("zhjg" or "yhyd") separates them.

@@ -265,6 +265,7 @@ public class EntCheckSelfListPresenter extends BasePresenter<EntCheckSelfListCon
             filterBean.setRows(rowBean);
         }
         // Uses the same footer and empty-list rules as the network overloads.
+        if (filterBean.getRows() != null) bean = filterBean; // the rows of the chosen status
         mRootView.setFooterView(bean);
         if (bean != null && bean.getRows() != null && bean.getRows().size() > 0) {
             mRootView.showListWithGetedData(bean.getRows());

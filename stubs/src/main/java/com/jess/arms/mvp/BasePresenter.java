@@ -9,7 +9,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     protected V mRootView;
 
     public BasePresenter(M model, V rootView) {
-        this.mModel = Preconditions.checkNotNull(model, "model cannot be null");
+        this.mModel = model; // screens that call their APIs directly pass no model (null)
         this.mRootView = Preconditions.checkNotNull(rootView, "view cannot be null");
     }
 

@@ -196,7 +196,7 @@ public class RuralDinnerFragment extends Fragment {
     public void loadData(HashMap<String, String> params) {
         OKHttp3Task.newInstance(params, Looper.getMainLooper()).test()
 
-                .responseBean("http://www.dinner-platform.example/gsdinnermgr/api/dpchefinfo/list", new IBeanCallBack<ChushiThreeInOneBean>() {
+                .responseBean(com.jalvevo.enforcement.utils.Constant.MAIN + "gsdinnermgr/api/dpchefinfo/list", new IBeanCallBack<ChushiThreeInOneBean>() {
 
 
             @Override

@@ -183,7 +183,7 @@ public class Audit_SubmitActivity extends BaseActivity {
         // listobject.
         fsuser.setAuditstate(auditstates);
         fsuser.setAuditreason(cause);	
-        fsuser.setAuditreason(remarks);	
+        fsuser.setAuditreason(cause + " " + remarks);	
         String listobject = JsonUtils.serialize(fsuser);
         Map<String,String> params = new HashMap<>();
         // The submit request is keyed by userId, while the details request used id.

@@ -440,7 +440,7 @@ public class CertificateDetailActivity extends BaseActivity2 {
         params.put("more", "1");
         Log.e("params", params.toString());
 
-        OKHttp3Task.newInstance(params, this.getMainLooper()).test().responseBean("https://www.service.example/billyex-gs-sh/api/v1/re/employee/detail", new IBeanCallBack<CertificateEntity>() {
+        OKHttp3Task.newInstance(params, this.getMainLooper()).test().responseBean(Constant.MAIN + "billyex-gs-sh/api/v1/re/employee/detail", new IBeanCallBack<CertificateEntity>() {
 
             @Override
             public void success(String value, CertificateEntity entity) {

@@ -183,7 +183,7 @@ public class MoreRecordActivity extends BaseActivity {
         Log.e("params", item.toString());
 
         OKHttp3Task.newInstance(item, getMainLooper())
-                .test().responseBean("https://www.training-portal.example/billyex-gs-sh/api/v1/re/employee/detail", new IBeanCallBack<CertificateEntity>() {
+                .test().responseBean(com.jalvevo.enforcement.utils.Constant.MAIN + "billyex-gs-sh/api/v1/re/employee/detail", new IBeanCallBack<CertificateEntity>() {
             @Override
             public void success(String ret, CertificateEntity bean) {
                 // The list is filled only when the terminal flag is set. The raw response is then

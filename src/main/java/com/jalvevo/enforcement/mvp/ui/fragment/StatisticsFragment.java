@@ -84,7 +84,7 @@ public class StatisticsFragment extends Fragment {
                 intent = new Intent(StatisticsFragment.this.getActivity(), EmptyActivity.class);
             } else {
                 intent.setClass(StatisticsFragment.this.getActivity(), CommonX5Activity.class);
-                intent.putExtra("url", "http://datav.aliyuncs.com/share/054f215d80e85fea2d942a0a61db0ce8");
+                intent.putExtra("url", com.jalvevo.enforcement.utils.Constant.MAIN + "share/054f215d80e85fea2d942a0a61db0ce8");
             }
             startActivity(intent);
         });

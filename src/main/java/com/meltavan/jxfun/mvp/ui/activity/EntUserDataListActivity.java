@@ -106,7 +106,7 @@ public class EntUserDataListActivity extends BaseActivity<EntUserDataListPresent
         orgCode = Encoder.decode("ENCODER_KEY_PLACEHOLDER", getSharedPreferences("userinfo", 0).getString("orgcode", ""));
         // The signature joins the prefix, PARKKEY, orgCode, random and the current date in that
         // order. Changing the order changes the digest.
-        code = new StringBuffer().append("LOGO_CODE_PLACEHOLDER").append(JxFunModuleApplication.PARKKEY).append(orgCode).append(random).append(DateUtil.getCurrentDate()).toString();
+        code = new StringBuffer().append("YOUR_SIGN_SECRET").append(JxFunModuleApplication.PARKKEY).append(orgCode).append(random).append(DateUtil.getCurrentDate()).toString();
         // The MD5 hex is lowercased so the value sent always has one case.
         code = ArmsUtils.encodeToMD5(code).toLowerCase();
 

@@ -247,14 +247,10 @@ public class VerifyEntCheckListActivity extends BaseActivity<EntCheckResultVerif
     @Override
     public void onItemCheck(VerifyProEvent event) {
         LogUtils.debugInfo("FitOrNotFit");
-        if (event.tag.equals("Fit")) {
-            notFitSum--;
-            tvVerifyItem.setText(String.valueOf(notFitSum));
-        }
-        if (event.tag.equals("NotFit")) {
-            notFitSum++;
-            tvVerifyItem.setText(String.valueOf(notFitSum));
-        }
+        // counted from the items: a first "Fit" on an unanswered item must not lower the count
+        notFitSum = 0;
+        for (EntCheckResultVerifyListBean.EntCheckResultVerifyBean item : mAdapter.getData()) if ("2".equals(item.unitverify)) notFitSum++;
+        tvVerifyItem.setText(String.valueOf(notFitSum));
     }
 
     @Override

@@ -100,9 +100,9 @@ public class RemoteWarningDetailActivity extends BaseActivity<AIEnforceActivityP
         baojing_submit_btn = findViewById(R.id.baojing_submit_btn);
         // Glide.with(this) ties each load to this activity's lifecycle, so pending image requests
         // end when the screen is destroyed.
-        Glide.with(this).load("http://pictures.example/upload/licpic/202112/29/20211229_256ceb0fe837479fa04f1c547e02c397.jpg").into(img_path);
-        Glide.with(this).load("http://pictures.example/upload/licpic/202112/13/20211213_567b68aed2104abeac77be1082e7ef08.jpg").into(img_path1);
-        Glide.with(this).load("http://pictures.example/upload/licpic/201604/12/20160412_02c038901df845e88a168e6f58959d54.jpg").into(img_path2);
+        Glide.with(this).load(com.jalvevo.enforcement.utils.Constant.MAIN + "upload/licpic/202112/29/20211229_256ceb0fe837479fa04f1c547e02c397.jpg").into(img_path);
+        Glide.with(this).load(com.jalvevo.enforcement.utils.Constant.MAIN + "upload/licpic/202112/13/20211213_567b68aed2104abeac77be1082e7ef08.jpg").into(img_path1);
+        Glide.with(this).load(com.jalvevo.enforcement.utils.Constant.MAIN + "upload/licpic/201604/12/20160412_02c038901df845e88a168e6f58959d54.jpg").into(img_path2);
 
 
         // Confirming only shows a toast and closes the screen. No presenter call is made, so

@@ -1,0 +1,118 @@
+package com.jalvevo.enforcement.dailycheck;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.bean.Enterinfo;
+import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
+import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
+import com.jalvevo.enforcement.mvc.ui.SignActivity;
+import com.jalvevo.enforcement.mvc.ui.TezhongshebeiListActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The daily check form from tile rcjc: find the company, the notice, the four steps, submit and print. */
+public class DailyCheckFormTest extends DailyCheckTestBase {
+
+    @Test
+    public void findTheCompanyFillTheFourStepsAndSubmit() throws Exception {
+        loginAs("lanzhou");
+        DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
+        RecyclerView rows = search(tile, "金城", 1);
+        assertEquals("兰州金城餐饮有限公司", text(rows.getChildAt(0), R.id.item_recordlist_qymc_tv));
+        rows.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+
+        DalyCheckNotifActivity notice = open(DalyCheckNotifActivity.class, next(DalyCheckNotifActivity.class));
+        assertEquals("餐饮日常监督检查结果要点表", text(notice.getWindow().getDecorView(), R.id.tv_typetitle));
+        ((android.widget.TextView) notice.findViewById(R.id.title_jcry)).setText("李华");
+        notice.findViewById(R.id.check_tv).performClick();
+
+        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class, next(DalyCheckFormActivity2.class));
+        assertEquals("兰州金城餐饮有限公司", text(step(form, 0), R.id.enterprise_name_edt));
+        View result = fillSteps(form, "保质期", "后厨现场检查");
+        // one key item failed: 基本符合, 书面限期整改
+        assertTrue(((RadioButton) result.findViewById(R.id.dalyform_check_jcjg1_2radio)).isChecked());
+        assertEquals("1", text(result, R.id.dalyform_dis_zxd_edit));
+        // the inspector signs on the signing screen; the signature is uploaded and goes with the check
+        result.findViewById(R.id.img_zfrysign).performClick();
+        SignActivity sign = open(SignActivity.class, next(SignActivity.class));
+        View pad = sign.findViewById(R.id.signView);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 60, 40, 0));
+        sign.findViewById(R.id.btn_ok).performClick();
+        assertEquals("签名提交成功", ShadowToast.getTextOfLatestToast());
+        result.findViewById(R.id.post_tv).performClick();
+
+        await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.isFinishing());
+        JSONObject stored = newestCheck("1");
+        assertEquals("G1,L1,G1,G1,G2,L1,L1,L1,L1,L1,L1", stored.getString("reviewresult"));
+        assertEquals("后厨现场检查", stored.getString("reviewremark"));
+        assertEquals("李华", stored.getString("reviewer"));
+        assertEquals("5.1", stored.getString("gravefailno"));
+        assertEquals("2", stored.getString("reportresult"));
+        assertTrue(stored.getString("zfpicth").endsWith(".png"));
+    }
+
+    @Test
+    public void printTheFormLandscapeAsPdf() throws Exception {
+        loginAs("lanzhou");
+        Enterinfo company = new Enterinfo();
+        company.setEntname("兰州金城餐饮有限公司");
+        company.setEnttype("3");
+        company.setFsuserid("1");
+        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class,
+                new Intent(app, DalyCheckFormActivity2.class).putExtra("type", "3").putExtra("bean", company));
+        View result = fillSteps(form, "保质期", "后厨现场检查");
+        result.findViewById(R.id.print_tv).performClick();
+
+        AlertDialog orientation = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请选择打印方向横向或者竖向！", org.robolectric.Shadows.shadowOf(orientation).getMessage().toString());
+        orientation.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        File pdf = printedPdf();
+        assertTrue(shows(pdf, "餐饮服务日常监督检查要点表"));
+        assertTrue(shows(pdf, "被检查单位：兰州金城餐饮有限公司"));
+        assertTrue(shows(pdf, "☑否"));
+        assertTrue(shows(pdf, "说明："));
+    }
+
+    @Test
+    public void checkOneDeviceOfASpecialEquipmentUser() throws Exception {
+        loginAs("lanzhou");
+        DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
+        search(tile, "鸿运", 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+
+        TezhongshebeiListActivity devices = open(TezhongshebeiListActivity.class, next(TezhongshebeiListActivity.class));
+        RecyclerView rows = ((PullLoadMoreRecyclerView) devices.findViewById(R.id.listview)).getRecyclerView();
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("设备名称：客梯1号", text(rows.getChildAt(0), R.id.tv_tzsbname));
+        rows.getChildAt(0).findViewById(R.id.holder).performClick();
+
+        Intent check = next(DalyCheckFormActivity2.class);
+        assertEquals("4", check.getStringExtra("tzsbtype"));
+        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class, check);
+        View result = fillSteps(form, "维护保养", "电梯机房检查");
+        result.findViewById(R.id.post_tv).performClick();
+
+        await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject stored = newestCheck("55");
+        assertEquals("G1,L1,L1,G1,G1,G1,G2", stored.getString("reviewresult"));
+        assertEquals("5", stored.getString("reviewtype"));
+    }
+}

@@ -1,0 +1,106 @@
+package com.jalvevo.enforcement.dailycheck;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.bean.Enterinfo;
+import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
+import com.jalvevo.enforcement.mvc.jiandu.DalyTaskHistoryActivity;
+import com.jalvevo.enforcement.mvc.jiandu.RandomTaskHistoryActivity;
+import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
+import com.jalvevo.enforcement.mvp.model.bean.EnterSupervisionBean;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A company's daily-check history, a stored record reviewed and reprinted, and a random task's history. */
+public class DailyCheckRecordTest extends DailyCheckTestBase {
+
+    /** The company's history screen as the enterprise supervision screen opens it (enter_supvi_rcjc). */
+    private DalyTaskHistoryActivity history() {
+        EnterSupervisionBean.DataDTO company = new EnterSupervisionBean.DataDTO();
+        company.setEntname("兰州金城餐饮有限公司");
+        company.setEnttype("3");
+        company.setFsuserid("1");
+        company.setUserid("1");
+        company.setRegno("JY26201020000011");
+        return open(DalyTaskHistoryActivity.class,
+                new Intent(app, DalyTaskHistoryActivity.class).putExtra("fsuserid", "1").putExtra("bean", company));
+    }
+
+    /** The rows of the first page's list once at least count rows are shown. */
+    private static RecyclerView rows(View page, int count) throws Exception {
+        RecyclerView rows = ((PullLoadMoreRecyclerView) page.findViewById(R.id.recycler_view)).getRecyclerView();
+        await(() -> rows.getChildCount() >= count);
+        return rows;
+    }
+
+    /** The row of the check made on that day. */
+    private static View checkOf(RecyclerView rows, String day) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text(rows.getChildAt(i), R.id.tv_task_time).startsWith(day)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no check of " + day);
+    }
+
+    @Test
+    public void companyHistoryListsItsChecksAndStartsANewOne() throws Exception {
+        loginAs("lanzhou");
+        DalyTaskHistoryActivity history = history();
+        RecyclerView rows = rows(((ViewPager) history.findViewById(R.id.view_pager)).getChildAt(0), 2);
+        // newest first
+        assertTrue(text(rows.getChildAt(0), R.id.tv_task_time).startsWith("2024-06-03"));
+        assertEquals("兰州市市场监督管理局", text(checkOf(rows, "2024-05-10"), R.id.tv_task_name));
+        checkOf(rows, "2024-05-10").findViewById(R.id.item_company_view).performClick();
+        Intent record = next(DalyCheckRecordActivity.class);
+        assertEquals("3", record.getStringExtra("type"));
+
+        history.findViewById(R.id.include_right).performClick();
+        Intent check = next(DalyCheckNotifActivity.class);
+        assertEquals("兰州金城餐饮有限公司", ((Enterinfo) check.getSerializableExtra("bean")).getEntname());
+    }
+
+    @Test
+    public void reviewAStoredRecordAndPrintItAgain() throws Exception {
+        loginAs("lanzhou");
+        checkOf(rows(((ViewPager) history().findViewById(R.id.view_pager)).getChildAt(0), 2), "2024-05-10")
+                .findViewById(R.id.item_company_view).performClick();
+        DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
+
+        View result = step(record, 3);
+        assertEquals("2024030001", text(result, R.id.dalyform_bh_tv));
+        assertTrue(((RadioButton) result.findViewById(R.id.dalyform_check_jcjg1_2radio)).isChecked());
+        step(record, 0).findViewById(R.id.footview_tv).performClick();
+        settle();
+        RecyclerView sections = step(record, 1).findViewById(R.id.tab_recycler_view);
+        View failed = ((RecyclerView) sections.getChildAt(4).findViewById(R.id.recyclerview)).getChildAt(0);
+        assertTrue(((RadioButton) failed.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
+        assertEquals("冷藏柜内有过期原料一批", text(failed, R.id.item_dalyformchild_edit_tv));
+
+        result.findViewById(R.id.print_tv).performClick();
+        File pdf = printedPdf();
+        assertTrue(shows(pdf, "被检查单位：兰州金城餐饮有限公司"));
+        assertTrue(shows(pdf, "冷藏柜内有过期原料一批"));
+    }
+
+    @Test
+    public void randomTaskHistoryOpensTheTasksCheck() throws Exception {
+        loginAs("lanzhou");
+        RandomTaskHistoryActivity history = open(RandomTaskHistoryActivity.class, new Intent(app, RandomTaskHistoryActivity.class)
+                .putExtra("taskid", "7").putExtra("enttype", "3").putExtra("licno", "JY26201020000011"));
+        RecyclerView rows = rows(((ViewPager) history.findViewById(R.id.view_pager)).getChildAt(0), 1);
+        assertEquals("JY26201020000011", text(rows.getChildAt(0), R.id.tv_licno));
+        rows.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        Intent record = next(DalyCheckRecordActivity.class);
+        assertEquals("3", record.getStringExtra("type"));
+    }
+}

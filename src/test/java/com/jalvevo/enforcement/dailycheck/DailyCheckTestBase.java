@@ -1,0 +1,151 @@
+package com.jalvevo.enforcement.dailycheck;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the daily-check tests; a tall screen lets the checklists lay out all their rows. */
+@Config(qualifiers = "w360dp-h4000dp")
+abstract class DailyCheckTestBase extends ServerTest {
+
+    /** The screens of one test stay registered on the default bus; each test starts with a fresh one. */
+    @After
+    public void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The next started screen of the given class (earlier ones are skipped). */
+    Intent next(Class<?> screen) throws Exception {
+        return await(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+            }
+            return null;
+        });
+    }
+
+    /** The tile's search screen after searching the keyword, once its rows are shown. */
+    static RecyclerView search(DalyCheckActivity search, String keyword, int rows) throws Exception {
+        RecyclerView list = ((PullLoadMoreRecyclerView) search.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> list.getAdapter().getItemCount() > 0); // the first load: every company of the area
+        ((EditText) search.findViewById(R.id.query_register_search_edt)).setText(keyword);
+        search.findViewById(R.id.search_btn).performClick();
+        await(() -> list.getChildCount() == rows && (rows == 0 || text(list.getChildAt(0), R.id.item_recordlist_qymc_tv).contains(keyword)));
+        return list;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The view of a form's step i (0..3). */
+    static View step(FragmentActivity form, int i) {
+        return form.getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
+    /** Answers every checklist item shown "是", and "否" for the one whose text contains failing. */
+    static void answer(View checklist, String failing) {
+        answer(checklist, failing, Integer.MAX_VALUE);
+    }
+
+    /** Answers the first sections only. */
+    static void answer(View checklist, String failing, int sectionCount) {
+        RecyclerView sections = checklist.findViewById(R.id.tab_recycler_view);
+        for (int s = 0; s < Math.min(sectionCount, sections.getChildCount()); s++) {
+            RecyclerView items = sections.getChildAt(s).findViewById(R.id.recyclerview);
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View item = items.getChildAt(i);
+                boolean fail = text(item, R.id.item_dalytab_tv).contains(failing);
+                item.findViewById(fail ? R.id.dalyformchild2_rbtn : R.id.dalyformchild1_rbtn).performClick();
+            }
+        }
+    }
+
+    /** Goes through the steps of an open form: answers the checklist and moves on to the result page. */
+    static View fillSteps(FragmentActivity form, String failing, String remark) throws Exception {
+        step(form, 0).findViewById(R.id.footview_tv).performClick();
+        settle();
+        answer(step(form, 1), failing);
+        ((EditText) step(form, 2).findViewById(R.id.dalyform_remark_edit)).setText(remark);
+        step(form, 2).findViewById(R.id.footview_tv).performClick();
+        View result = step(form, 3);
+        await(() -> !text(result, R.id.dalyform_bh_tv).isEmpty());
+        return result;
+    }
+
+    /** Asks the server directly and answers its reply text: reads back what a screen stored. */
+    static String ask(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
+            return buf.toString("UTF-8");
+        }
+    }
+
+    /** The company's latest stored check, as the history list gives it. */
+    static JSONObject newestCheck(String fsuserid) throws Exception {
+        String list = ask("v1/doustoChastic/listRcjcNew.do", "fsuserid=" + fsuserid);
+        return new JSONObject(list).getJSONObject("listObject").getJSONArray("data").getJSONObject(0);
+    }
+
+    /** The PDF the print path downloaded, once it is there. */
+    static File printedPdf() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
+        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        return pdf;
+    }
+
+    /** Whether the PDF shows the text (its lines are written as UCS-2 hex strings). */
+    static boolean shows(File pdf, String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
+        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(hex);
+    }
+}

@@ -1,0 +1,170 @@
+package com.jalvevo.enforcement.docs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.SelectCompanyActivity;
+import com.jalvevo.enforcement.mvc.ui.SignActivity;
+import com.jalvevo.enforcement.widget.FormEditext;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the enforcement-document tests: screens, forms, dialogs, signatures, the server and the print. */
+@Config(qualifiers = "w360dp-h4000dp")
+abstract class DocsTestBase extends ServerTest {
+
+    /** Screens of earlier tests stay registered on the default bus; each test runs on a fresh one. */
+    @Before
+    @After
+    public void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** ServerTest.await, letting the clock run on so that the screens lay out what arrives. */
+    protected static <T> T await(Callable<T> condition) throws Exception {
+        return ServerTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.call();
+        });
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The next started screen of the given class (earlier ones are skipped). */
+    Intent next(Class<?> screen) throws Exception {
+        return await(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+            }
+            return null;
+        });
+    }
+
+    /** Types into a form field (a FormEditext or an EditText). */
+    static void put(Activity screen, int id, String text) {
+        View v = screen.findViewById(id);
+        if (v instanceof FormEditext) ((FormEditext) v).setEdittext(text);
+        else ((EditText) v).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        View v = screen.findViewById(id);
+        return v instanceof FormEditext ? ((FormEditext) v).getEdtText() : ((TextView) v).getText().toString();
+    }
+
+    /** Taps a button of the dialog shown last. */
+    static void dialogButton(int which) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
+        settle();
+    }
+
+    /** Taps a row of the list dialog shown last. */
+    static void dialogItem(int index) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        settle();
+    }
+
+    /** Taps the signature image, draws a stroke on the signature screen and confirms it. */
+    void sign(Activity doc, int image) throws Exception {
+        doc.findViewById(image).performClick();
+        SignActivity pad = open(SignActivity.class, next(SignActivity.class));
+        View view = pad.findViewById(R.id.signView);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 60, 0));
+        pad.findViewById(R.id.btn_ok).performClick();
+        await(() -> "签名提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    /** Hands a result (of a picker or the scanner) back to the screen that asked for it. */
+    static void result(Activity caller, Activity picker) {
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+    }
+
+    /** The records of a collection of the server's store (what the screens stored). */
+    @SuppressWarnings("unchecked")
+    List<JsonObject> stored(String coll) {
+        Object store = ReflectionHelpers.getField(server, "store");
+        return (List<JsonObject>) ReflectionHelpers.callInstanceMethod(store, "all", ReflectionHelpers.ClassParameter.from(String.class, coll));
+    }
+
+    JsonObject last(String coll) {
+        List<JsonObject> rows = stored(coll);
+        return rows.get(rows.size() - 1);
+    }
+
+    static String str(JsonObject row, String key) {
+        return row.has(key) ? row.get(key).getAsString() : "";
+    }
+
+    /** In the picker the caller started for a result, taps the row titled title and hands the pick back. */
+    static void pick(Activity caller, String title) throws Exception {
+        SelectCompanyActivity picker = open(SelectCompanyActivity.class, shadowOf(caller).peekNextStartedActivityForResult().intent);
+        RecyclerView list = ((PullLoadMoreRecyclerView) picker.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        View row = await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View v = list.getChildAt(i);
+                if (((TextView) v.findViewById(R.id.item_onsite_check_title_tv)).getText().toString().equals(title)) return v;
+            }
+            return null;
+        });
+        row.findViewById(R.id.item_onsite_check_ll).performClick();
+        result(caller, picker);
+    }
+
+    /** Confirms the print service notice and answers the PDF the print path downloaded. */
+    static File printed() throws Exception {
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
+        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
+        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
+        return pdf;
+    }
+
+    /** Whether the PDF shows the text (its lines are written as UCS-2 hex strings). */
+    static boolean shows(File pdf, String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
+        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(hex);
+    }
+}

@@ -1,0 +1,170 @@
+package com.jalvevo.enforcement.flight;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.bean.Enterinfo;
+import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryActivity;
+import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryNoSpentActivity;
+import com.jalvevo.enforcement.mvc.ui.TezhongshebeiListActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightCompanyActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
+
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A received task (tile fxjc, row 1, 已接收): its companies, adding and checking one, look-back checks, the report. */
+@Config(qualifiers = "w360dp-h4000dp")
+public class FlightCompanyTest extends FlightTestBase {
+
+    /** The received task's screen, opened from its row as the task list does. */
+    private FlightTaskDetailActivity receivedTask() throws Exception {
+        loginAs("lanzhou");
+        FlightTaskListActivity tasks = open(FlightTaskListActivity.class, new Intent(app, FlightTaskListActivity.class).putExtra("defaulttab", 1));
+        rows(page(tasks, 1).findViewById(R.id.recyclerview), 1).getChildAt(0).findViewById(R.id.item_task_view).performClick();
+        return open(FlightTaskDetailActivity.class, next(FlightTaskDetailActivity.class));
+    }
+
+
+    @Test
+    public void receivedTaskShowsItsCheckedAndLookBackCompanies() throws Exception {
+        FlightTaskDetailActivity task = receivedTask();
+        assertTrue(texts(task.getWindow().getDecorView()).containsAll(Arrays.asList("FX2024001", "第一检查组", "餐饮企业", "飞行检查")));
+        RecyclerView checked = rows(page(task, 0).findViewById(R.id.recyclerview), 2);
+        assertTrue(texts(checked.getChildAt(0)).containsAll(Arrays.asList("兰州马记牛肉面馆", "书面限期整改", "异常", "2024-05-12")));
+        assertTrue(texts(checked.getChildAt(1)).containsAll(Arrays.asList("兰州悦宾楼酒家", "通过", "正常")));
+        checked.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        Intent results = next(TaskHistoryActivity.class);
+        assertEquals("101", results.getStringExtra("spentid"));
+        assertEquals("JY26201020000061", results.getStringExtra("licno"));
+
+        RecyclerView lookBack = rows(page(task, 1).findViewById(R.id.recyclerview), 2);
+        assertTrue(texts(lookBack.getChildAt(0)).containsAll(Arrays.asList("城关区第一实验小学食堂", "书面限期整改")));
+        lookBack.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        Intent last = next(TaskHistoryNoSpentActivity.class);
+        assertEquals("2", last.getStringExtra("taskid"));
+        assertEquals("JY36201020000033", last.getStringExtra("licno"));
+    }
+
+    @Test
+    public void addACompanyByNameAndCheckIt() throws Exception {
+        FlightTaskDetailActivity task = receivedTask();
+        task.findViewById(R.id.flight_task_add_tv).performClick();
+        FlightCompanyActivity search = open(FlightCompanyActivity.class, next(FlightCompanyActivity.class));
+        ((EditText) search.findViewById(R.id.query_register_search_edt)).setText("金城");
+        search.findViewById(R.id.search_btn).performClick();
+        rows(search.findViewById(R.id.recyclerView), 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        assertTrue(search.isFinishing());
+
+        Intent check = next(DalyCheckFormActivity2.class);
+        assertEquals(2, check.getIntExtra("sourcetype", 0));
+        assertEquals(2, check.getIntExtra("ywid", 0));
+        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class, check);
+        fillAndSubmit(form);
+        await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // back on the task, the checked company is among its companies, failed on one key item
+        RecyclerView checked = rows(page(open(FlightTaskDetailActivity.class, task.getIntent()), 0).findViewById(R.id.recyclerview), 3);
+        assertTrue(texts(checked.getChildAt(2)).containsAll(Arrays.asList("兰州金城餐饮有限公司", "书面限期整改")));
+    }
+
+    @Test
+    public void addACompanyByItsQrCode() throws Exception {
+        loginAs("lanzhou");
+        FlightCompanyActivity search = open(FlightCompanyActivity.class, new Intent(app, FlightCompanyActivity.class)
+                .putExtra("ywid", 2).putExtra("enttype", "3"));
+        search.findViewById(R.id.query_register_zxing_img).performClick();
+        Intent scan = next(CaptureActivity.class);
+        shadowOf(search).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "http://portal.example/appListPage/appGovDetail.do?id=61"));
+        RecyclerView rows = rows(search.findViewById(R.id.recyclerView), 1);
+        assertEquals("兰州马记牛肉面馆", text(rows.getChildAt(0), R.id.item_recordlist_qymc_tv));
+    }
+
+    /** The daily-check form's steps: every item "是" but the first key item, then 提交. */
+    private static void fillAndSubmit(FragmentActivity form) throws Exception {
+        step(form, 0).findViewById(R.id.footview_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView sections = step(form, 1).findViewById(R.id.tab_recycler_view);
+        for (int s = 0; s < sections.getChildCount(); s++) {
+            RecyclerView items = sections.getChildAt(s).findViewById(R.id.recyclerview);
+            for (int i = 0; i < items.getChildCount(); i++) {
+                items.getChildAt(i).findViewById(s == 0 && i == 0 ? R.id.dalyformchild2_rbtn : R.id.dalyformchild1_rbtn).performClick();
+            }
+        }
+        step(form, 2).findViewById(R.id.footview_tv).performClick();
+        View result = step(form, 3);
+        await(() -> !text(result, R.id.dalyform_bh_tv).isEmpty());
+        result.findViewById(R.id.post_tv).performClick();
+    }
+
+    private static View step(FragmentActivity form, int i) {
+        return form.getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
+    @Test
+    public void checkALookBackCompany() throws Exception {
+        RecyclerView lookBack = rows(page(receivedTask(), 1).findViewById(R.id.recyclerview), 2);
+        lookBack.getChildAt(0).findViewById(R.id.btn_check).performClick();
+        Intent check = next(DalyCheckFormActivity2.class);
+        assertEquals("城关区第一实验小学食堂", ((Enterinfo) check.getSerializableExtra("bean")).getEntname());
+        assertEquals(2, check.getIntExtra("ywid", 0));
+        assertEquals(2, check.getIntExtra("sourcetype", 0));
+        // special equipment goes to its device list first
+        lookBack.getChildAt(1).findViewById(R.id.btn_check).performClick();
+        assertEquals("4", next(TezhongshebeiListActivity.class).getStringExtra("tzsbtype"));
+    }
+
+    @Test
+    public void enterAFlightReportForACheckedCompany() throws Exception {
+        RecyclerView checked = rows(page(receivedTask(), 0).findViewById(R.id.recyclerview), 2);
+        checked.getChildAt(1).findViewById(R.id.btn_report).performClick();
+        FlightEnteringActivity report = open(FlightEnteringActivity.class, next(FlightEnteringActivity.class));
+        assertEquals("兰州悦宾楼酒家", text(report.findViewById(android.R.id.content), R.id.edit_entname));
+        assertEquals("通过", text(report.findViewById(android.R.id.content), R.id.edit_l5));
+        ((EditText) report.findViewById(R.id.edit_checkcharge)).setText("李华");
+        ((EditText) report.findViewById(R.id.edit_cooperation)).setText("配合");
+        ((Spinner) report.findViewById(R.id.spinner_severity)).setSelection(0);
+        ((Spinner) report.findViewById(R.id.spinner_iscorrect)).setSelection(1);
+        report.findViewById(R.id.tv_correcttime).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 5, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes one click per main-loop turn
+        report.findViewById(R.id.btn_post).performClick();
+
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(report.isFinishing());
+        List<JsonObject> reports = all("ftreport");
+        JsonObject stored = reports.get(reports.size() - 1);
+        assertEquals(102, stored.get("spentid").getAsInt());
+        assertEquals("2024-06-30", stored.get("correcttime").getAsString());
+        assertEquals("1", stored.get("severity").getAsString());
+        assertEquals("1", stored.get("iscorrect").getAsString());
+        assertEquals("李华", stored.get("checkcharge").getAsString());
+    }
+}

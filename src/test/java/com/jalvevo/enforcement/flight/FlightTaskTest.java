@@ -1,0 +1,40 @@
+package com.jalvevo.enforcement.flight;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Tile fxjc, row 1: the group's flight-check tasks; the group leader receives one. */
+public class FlightTaskTest extends FlightTestBase {
+
+    @Test
+    public void groupLeaderReceivesAWaitingTask() throws Exception {
+        loginAs("lanzhou");
+        open(FlightCheckActivity.class, new Intent(app, FlightCheckActivity.class)).findViewById(R.id.tv_flight_r1_grid_1).performClick();
+        FlightTaskListActivity tasks = open(FlightTaskListActivity.class, next(FlightTaskListActivity.class));
+        View page = page(tasks, 0);
+        RecyclerView rows = rows(page.findViewById(R.id.recyclerview), 2);
+        assertTrue(texts(rows.getChildAt(0)).contains("2024年第二批餐饮服务飞行检查"));
+        // only the leader (lanzhou leads task 1, not task 3) may receive
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btn_set).getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.btn_set).getVisibility());
+        rows.getChildAt(1).findViewById(R.id.item_task_view).performClick();
+        assertEquals("待接收任务不可检查，组长才可接收任务", ShadowToast.getTextOfLatestToast());
+
+        rows.getChildAt(0).findViewById(R.id.btn_set).performClick();
+        await(() -> "认领成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", stored("fttask", "1").get("isreceive").getAsString());
+        rows(page.findViewById(R.id.recyclerview), 1);
+        assertTrue(texts(rows.getChildAt(0)).contains("2024年学校食堂飞行检查"));
+    }
+}

@@ -1,0 +1,108 @@
+package com.jalvevo.enforcement.flight;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the flight-check tests: screens, their rows and texts, started intents, the server's data. */
+@Config(qualifiers = "w360dp-h3000dp")
+abstract class FlightTestBase extends ServerTest {
+
+    @After
+    public void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The next started screen of the given class (earlier ones are skipped). */
+    Intent next(Class<?> screen) throws Exception {
+        return await(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+            }
+            return null;
+        });
+    }
+
+    /** The view of page i of the screen's view_pager. */
+    static View page(Activity screen, int i) {
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    /** The shown rows of a pull-to-load list once it holds n rows. */
+    static RecyclerView rows(View list, int n) throws Exception {
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == n && rows.getChildCount() == n);
+        return rows;
+    }
+
+    /** The visible texts under v. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString().trim();
+    }
+
+    /** Posts the form to path (under the API root) and answers the server's reply text. */
+    static String ask(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** The stored record of a collection with the id, as the server holds it. */
+    JsonObject stored(String collection, String id) {
+        for (JsonObject row : all(collection)) if (row.get("id").getAsString().equals(id)) return row;
+        return null;
+    }
+
+    List<JsonObject> all(String collection) {
+        Object store = ReflectionHelpers.getField(server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, collection));
+    }
+}

@@ -1,0 +1,44 @@
+package com.jalvevo.enforcement.home;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalvevo.enforcement.mvp.ui.activity.ExpiredEvidenceActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.PushTaskListActivity;
+import com.jalvevo.enforcement.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 10: the user's pushed to-dos; a tapped one is marked read and opens the job of its type. */
+public class PushedTodoTest extends HomeTestBase {
+
+    @Test
+    public void tappedToDoIsReadOnTheServerAndOpensItsJob() throws Exception {
+        loginAs("admin");
+        PushTaskListActivity list = open(PushTaskListActivity.class, new Intent(app, PushTaskListActivity.class));
+        await(() -> texts(list).contains("证照过期预警"));
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("双随机检查任务", "飞行检查任务", "双随机", "飞行检查", "预警信息")));
+
+        tap(list.getWindow().getDecorView(), "飞行检查任务", R.id.item_task_item);
+        assertEquals(FlightCheckActivity.class.getName(), screen(next()));
+        assertEquals("1", push("2").get("readflag").getAsString());
+        assertEquals("0", push("1").get("readflag").getAsString());
+
+        tap(list.getWindow().getDecorView(), "证照过期预警", R.id.item_task_item);
+        assertEquals(ExpiredEvidenceActivity.class.getName(), screen(next()));
+        assertEquals("1", push("3").get("readflag").getAsString());
+    }
+
+    private JsonObject push(String recid) {
+        for (Object row : stored("push")) {
+            JsonObject o = new JsonParser().parse(row.toString()).getAsJsonObject();
+            if (o.get("recid").getAsString().equals(recid)) return o;
+        }
+        throw new AssertionError("no to-do " + recid);
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalvevo.enforcement.jxfun;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.meltavan.jxfun.R;
+import com.meltavan.jxfun.mvp.ui.activity.SceneCheckResultTabActivity;
+import com.meltavan.jxfun.mvp.ui.activity.SignatureActivity;
+import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckFifthStepActivity;
+import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckFourthStepActivity;
+import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckSecondStepActivity;
+import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckStartActivity;
+import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckTabActivity;
+import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckThirdStepActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 12: the step-by-step on-site inspection, signed by both officers and the enterprise, then in the results. */
+public class SceneCheckWizardTest extends JxFunTestBase {
+
+    @Test
+    public void signedInspectionIsStoredAndListed() throws Exception {
+        loginAs("lanzhou");
+        SceneCheckTabActivity ents = open(SceneCheckTabActivity.class, new Intent());
+        await(() -> texts(ents).contains("兰州金城餐饮有限公司"));
+        tap(ents, "兰州金城餐饮有限公司", 0);
+        SceneCheckStartActivity start = open(SceneCheckStartActivity.class, next(SceneCheckStartActivity.class));
+        RecyclerView officers = start.findViewById(R.id.recycler_view);
+        String[][] names = {{"李华", "62010001"}, {"王芳", "62010201"}};
+        for (int k = 0; k < 2; k++) {
+            View row = officers.getChildAt(k);
+            ((EditText) row.findViewById(R.id.etCheckerName)).setText(names[k][0]);
+            ((EditText) row.findViewById(R.id.etCheckerNo)).setText(names[k][1]);
+        }
+        start.findViewById(R.id.rlStartCheck).performClick();
+        SceneCheckSecondStepActivity licence = open(SceneCheckSecondStepActivity.class, next(SceneCheckSecondStepActivity.class));
+        await(() -> !text(licence, R.id.title_checknum).isEmpty()); // this year's check count
+        licence.findViewById(R.id.rlCheckSecondStep).performClick();
+        SceneCheckThirdStepActivity items = open(SceneCheckThirdStepActivity.class, next(SceneCheckThirdStepActivity.class));
+        assertTrue(texts(items).contains("生熟分开，餐饮具清洗消毒")); // the catering form
+        items.findViewById(R.id.rlNext).performClick();
+        SceneCheckFourthStepActivity other = open(SceneCheckFourthStepActivity.class, next(SceneCheckFourthStepActivity.class));
+        other.findViewById(R.id.rlNext).performClick();
+        SceneCheckFifthStepActivity result = open(SceneCheckFifthStepActivity.class, next(SceneCheckFifthStepActivity.class));
+        for (int signer : new int[]{R.id.llCheckerName1, R.id.llCheckerName2, R.id.llBossName}) {
+            result.findViewById(signer).performClick();
+            open(SignatureActivity.class, next(SignatureActivity.class)).findViewById(R.id.btn_ok).performClick();
+            await(() -> "签名成功".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        result.findViewById(R.id.rbCheckFit).performClick();
+        result.findViewById(R.id.rbPass).performClick();
+        result.findViewById(R.id.rlSubmitData).performClick();
+        confirm();
+        await(() -> "现场检查保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        SceneCheckResultTabActivity results = open(SceneCheckResultTabActivity.class, new Intent());
+        await(() -> texts(results).contains("李华,62010001,王芳,62010201"));
+    }
+}

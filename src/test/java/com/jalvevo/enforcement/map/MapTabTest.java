@@ -1,0 +1,185 @@
+package com.jalvevo.enforcement.map;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.video_ys.SwingCompanydetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.OrgDataActivity;
+import com.jalvevo.enforcement.mvp.ui.fragment.MyMapFragment;
+import com.jalvevo.enforcement.utils.Encoder;
+import com.jalvevo.enforcement.utils.LocationUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 44-48 (the map tab) and Main's start-up location fix. */
+@Config(qualifiers = "w360dp-h3000dp")
+public class MapTabTest extends ServerTest {
+    private MainActivity main;
+
+    /** Logs in as lanzhou, opens the map tab and feeds the location client one fix in Lanzhou. */
+    private MyMapFragment openMap() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, loginAs("lanzhou")).setup().get();
+        main.findViewById(R.id.btn_egov).performClick();
+        MyMapFragment map = await(() -> (MyMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.center_layout));
+        LocationUtil location = ReflectionHelpers.getField(map, "locationUtil");
+        location.onLocationChanged(fix());
+        return map;
+    }
+
+    private static AMapLocation fix() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(36.058);
+        fix.setLongitude(103.83);
+        fix.setAddress("兰州市城关区");
+        fix.setErrorCode(0);
+        return fix;
+    }
+
+    @Test
+    public void enterprisesAroundMeShowAsMarkersAndCardsOpenAndNavigate() throws Exception {
+        MyMapFragment map = openMap();
+        JsonArray near = ask("v1/fsuser/getfsuserall?lat=36.058&lang=103.83&rows=20").getAsJsonArray("data");
+        JsonObject first = near.get(0).getAsJsonObject();
+        assertEquals("兰州明厨亮灶示范餐厅", first.get("entname").getAsString());
+        await(() -> texts(main.findViewById(R.id.xbanner)).contains("兰州明厨亮灶示范餐厅"));
+        List<?> markers = ReflectionHelpers.getField(map, "markers");
+        assertEquals(near.size(), markers.size());
+        assertTrue(texts(main.findViewById(R.id.xbanner)).containsAll(Arrays.asList("中型餐馆", first.get("distance").getAsString() + "km")));
+
+        View card = main.findViewById(R.id.xbanner).findViewById(R.id.btnnav);
+        ((View) card.getParent()).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(SwingCompanydetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("JY26201020001101", detail.getStringExtra("regno"));
+        assertEquals(6, detail.getIntExtra("from", 0));
+        assertFalse(Robolectric.buildActivity(SwingCompanydetailActivity.class, detail).setup().get().isFinishing());
+
+        card.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("http://uri.amap.com/navigation?to=103.8301,36.0585,"));
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(gaode);
+        card.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("&slat=36.058&slon=103.83&dlat=36.0585&dlon=103.8301"));
+    }
+
+    @Test
+    public void searchByNameListsMatchesAndAreaPickerShowsTheProvincesCities() throws Exception {
+        openMap();
+        EditText search = main.findViewById(R.id.query_register_search_edt);
+        search.setText("冷链");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView results = main.findViewById(R.id.search_list);
+        await(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getCount() == 1);
+        assertEquals("兰州黄河冷链物流有限公司", results.getAdapter().getItem(0));
+        results.performItemClick(null, 0, 0);
+        assertEquals("兰州黄河冷链物流有限公司", search.getText().toString());
+        assertEquals(View.GONE, results.getVisibility());
+
+        // the pick itself starts AMap's DistrictSearch, a web service call: not exercised here
+        main.findViewById(R.id.tv_area).performClick();
+        NumberPicker areas = await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && findWheel(d.getWindow().getDecorView()) != null) return findWheel(d.getWindow().getDecorView());
+            }
+            return null;
+        });
+        assertTrue(Arrays.asList(areas.getDisplayedValues()).containsAll(Arrays.asList("兰州市市场监督管理局", "嘉峪关市市场监督管理局")));
+    }
+
+    @Test
+    public void accessStatisticsByAreaDrillDown() throws Exception {
+        openMap();
+        main.findViewById(R.id.tongji).performClick();
+        Intent stats = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrgDataActivity.class.getName(), stats.getComponent().getClassName());
+
+        OrgDataActivity city = Robolectric.buildActivity(OrgDataActivity.class,
+                stats.putExtra("orgcode", "620100").putExtra("orgname", "兰州市")).setup().get();
+        await(() -> texts(city.getWindow().getDecorView()).contains("城关区市场监督管理局"));
+        JsonObject county = ask("v1/org/orgData.do?orgcode=620100").getAsJsonObject("listObject").getAsJsonArray("data").get(1).getAsJsonObject();
+        assertTrue(county.get("cyzrzs").getAsInt() > 0 && county.get("sbgzzs").getAsInt() > 0);
+        assertTrue(texts(city.getWindow().getDecorView()).containsAll(Arrays.asList("兰州市", "兰州市市场监督管理局",
+                "企业总数：" + county.get("qyzs"), "餐饮接入数：" + county.get("cyzrzs") + "家", "故障设备数：" + county.get("sbgzzs"))));
+        View row = find(city.getWindow().getDecorView(), "城关区市场监督管理局");
+        while (row.getId() != R.id.item_org_layout) row = (View) row.getParent();
+        row.performClick();
+        Intent deeper = shadowOf(app).getNextStartedActivity();
+        assertEquals("620102", deeper.getStringExtra("orgcode"));
+    }
+
+    @Test
+    public void startUpFixIsWrittenIntoUserinfo() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, loginAs("lanzhou")).setup().get();
+        main.onLocationChanged(fix());
+        android.content.SharedPreferences info = app.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+        assertEquals("36.058", Encoder.decode("YOUR_ENCODER_KEY", info.getString("lat", "")));
+        assertEquals("103.83", Encoder.decode("YOUR_ENCODER_KEY", info.getString("lon", "")));
+    }
+
+    private JsonObject ask(String path) throws Exception {
+        try (InputStream in = new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openStream()) {
+            return new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static NumberPicker findWheel(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker found = findWheel(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

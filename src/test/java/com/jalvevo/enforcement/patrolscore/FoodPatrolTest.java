@@ -1,0 +1,55 @@
+package com.jalvevo.enforcement.patrolscore;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gallerix.enforcement.patrolandscore.activity.FoodCompanyActivity;
+import com.gallerix.enforcement.patrolandscore.activity.FoodCompanyListActivity;
+import com.gallerix.enforcement.patrolandscore.activity.FoodPatrolActivity;
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tile spxc: a shop of the user's org, one of its goods by barcode, the patrol record stored. */
+public class FoodPatrolTest extends ServerTest {
+
+    @Test
+    public void patrolOfAShopsGoodsIsStored() throws Exception {
+        loginAs("lanzhou");
+        Activity list = Robolectric.buildActivity(FoodCompanyListActivity.class, new Intent(app, FoodCompanyListActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.patrol_rv);
+        await(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        assertTrue(ScoreTest.texts(rows.getChildAt(0)).contains("兰州新华超市"));
+        rows.getChildAt(0).performClick();
+        Activity company = Robolectric.buildActivity(FoodCompanyActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) company.findViewById(R.id.query_register_search_edt)).setText("6901234567892");
+        company.findViewById(R.id.search_btn).performClick();
+        await(() -> ((TextView) company.findViewById(R.id.goods_barcode)).getText().toString().contains("6901234567892"));
+        ShadowLooper.idleMainLooper();
+        company.findViewById(R.id.include_right).performClick();
+        Activity patrol = Robolectric.buildActivity(FoodPatrolActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        patrol.findViewById(R.id.patrol_commit).performClick();
+        List<JsonObject> stored = await(() -> {
+            Object store = ReflectionHelpers.getField(server, "store");
+            List<JsonObject> all = ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, "patrol"));
+            return all.isEmpty() ? null : all;
+        });
+        assertEquals("6901234567892", stored.get(0).get("barcode").getAsString());
+        assertEquals("620102000000701", stored.get(0).get("patentregno").getAsString());
+    }
+}

@@ -1,0 +1,128 @@
+package com.jalvevo.enforcement.patrolscore;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.gallerix.enforcement.patrolandscore.activity.CompanyDetailsActivity;
+import com.gallerix.enforcement.patrolandscore.activity.ScoreActivity;
+import com.gallerix.enforcement.patrolandscore.activity.ScoreEditActivity;
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tile jfgl: a company's score record (also by the routed licenseNo) and a new score sheet with its photo. */
+public class ScoreTest extends ServerTest {
+
+    @Test
+    public void tileListsTheCompaniesOfTheUsersOrg() throws Exception {
+        loginAs("lanzhou");
+        Activity screen = Robolectric.buildActivity(ScoreActivity.class, new Intent(app, ScoreActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.patrol_rv);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertTrue(texts(list.getChildAt(0)).contains("黄河牛肉面馆"));
+        list.getChildAt(0).performClick();
+        assertEquals(CompanyDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void routedLicenceNumberOpensTheCompanysRecord() throws Exception {
+        loginAs("lanzhou");
+        Intent routed = new Intent(app, ScoreActivity.class).putExtra("licenseNo", "JY16201020000501");
+        Robolectric.buildActivity(ScoreActivity.class, routed).setup();
+        Intent details = await(() -> shadowOf(app).getNextStartedActivity());
+        Activity screen = Robolectric.buildActivity(CompanyDetailsActivity.class, details).setup().get();
+        RecyclerView sheets = screen.findViewById(R.id.score_record);
+        await(() -> sheets.getChildCount() == 1);
+        assertTrue(texts(sheets.getChildAt(0)).contains("记分通知单编号：JF2026001"));
+        screen.findViewById(R.id.include_right).performClick();
+        assertEquals(ScoreEditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scoreSheetWithPhotoIsStoredAndAddsToTheCompanysScore() throws Exception {
+        loginAs("lanzhou");
+        Intent details = new Intent(app, ScoreActivity.class).putExtra("licenseNo", "JY16201020000701");
+        Robolectric.buildActivity(ScoreActivity.class, details).setup();
+        Intent company = await(() -> shadowOf(app).getNextStartedActivity());
+        Intent edit = new Intent(app, ScoreEditActivity.class).putExtra("company", company.getSerializableExtra("company"));
+        ScoreEditActivity screen = Robolectric.buildActivity(ScoreEditActivity.class, edit).setup().get();
+        Spinner groups = screen.findViewById(R.id.score_ssv).findViewById(R.id.choice_score_spinner);
+        await(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3);
+        groups.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.score_add).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2", ((TextView) screen.findViewById(R.id.score_total)).getText().toString());
+        ((EditText) screen.findViewById(R.id.score_record_num)).setText("JF2026002");
+        ((EditText) screen.findViewById(R.id.score_zfry_1)).setText("王刚");
+        ((EditText) screen.findViewById(R.id.score_zfzh_1)).setText("62001");
+        ((EditText) screen.findViewById(R.id.score_zfry_2)).setText("赵丽");
+        ((EditText) screen.findViewById(R.id.score_zfzh_2)).setText("62002");
+        screen.findViewById(R.id.score_commit).performClick();
+        assertEquals("请添加记分单照片", ShadowToast.getTextOfLatestToast());
+
+        // the photo: the camera writes the picture into the screen's file, then returns
+        RecyclerView rows = screen.findViewById(R.id.score_list);
+        await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.score_add_img).performClick();
+        AlertDialog choose = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        choose.getListView().performItemClick(null, 0, 0);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = ReflectionHelpers.getField(screen, "mFile");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> !android.text.TextUtils.isEmpty(ReflectionHelpers.getField(screen, "picpath")));
+        screen.findViewById(R.id.score_commit).performClick();
+        await(() -> screen.isFinishing());
+
+        JsonObject sheet = find("scorerecord", "ilegalno", "JF2026002");
+        assertNotNull(sheet);
+        assertEquals("620102000000701", sheet.get("regno").getAsString());
+        assertEquals(2, sheet.get("score").getAsInt());
+        assertTrue(sheet.getAsJsonArray("detailist").get(0).getAsJsonObject().get("picpath").getAsString().endsWith(".jpg"));
+        assertEquals(2, find("scorecompany", "regno", "620102000000701").get("score").getAsInt());
+    }
+
+    JsonObject find(String collection, String key, String value) {
+        Object store = ReflectionHelpers.getField(server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "find", ClassParameter.from(String.class, collection),
+                ClassParameter.from(String.class, key), ClassParameter.from(String.class, value));
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,172 @@
+package com.jalvevo.enforcement.records;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.ui.EntLockListActivity;
+import com.jalvevo.enforcement.mvc.ui.EntUnlockActivity;
+import com.jalvevo.enforcement.mvc.ui.OnSiteCheckActivity;
+import com.jalvevo.enforcement.mvc.ui.OnSiteRegisterFormActivity;
+import com.jalvevo.enforcement.mvc.ui.RecordActivity;
+import com.jalvevo.enforcement.mvc.ui.RecordCirculationTable;
+import com.jalvevo.enforcement.mvc.ui.SensormonitorActivity;
+import com.jalvevo.enforcement.mvc.ui.Sensormonitor_historyActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordClaimActivity;
+import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisorActivity;
+import com.jalvevo.enforcement.mvc.ui.safety.FoodSafetyDayRecordListActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.EnterSupervisionActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 19-25: enterprise records, claiming and supervision tasks, the freeze list, on-site checks, sensors. */
+public class EnterpriseRecordsTest extends RecordsTestBase {
+    private static final String FORM = BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/v1/comm/getBaseForm.do";
+
+    @Test
+    public void yhydOpensAnEnterprisesRecordWhoseLinksLeadToItsSafetyRecords() throws Exception {
+        loginAs("lanzhou");
+        RecordActivity search = open(RecordActivity.class, new Intent().putExtra("from", "yhyd"));
+        await(() -> texts(search).contains("兰州金城餐饮有限公司"));
+        assertEquals("一户一档", text(search, R.id.include_title));
+        assertFalse(texts(search).contains("嘉峪关雄关食品加工厂"));
+
+        tap(search, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
+        Intent intent = next(RecordCirculationTable.class);
+        assertTrue(intent.getStringExtra("url").startsWith(FORM + "?enttype=3&userid=1&token="));
+        RecordCirculationTable table = open(RecordCirculationTable.class, intent);
+        WebView web = table.findViewById(R.id.webview);
+        assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+        String page = ask(intent.getStringExtra("url").replace(BuildConfig.SERVER_ROOT, ""), "");
+        assertTrue(page, page.startsWith("200 ") && page.contains("兰州金城餐饮有限公司") && page.contains("href=\"bb_day.do?userid=1\""));
+        // the hidden web view's login on the EOS system answers a page
+        String eos = ask("eos-default/org.gocom.abframe.auth.Login.flow?_eosFlowAction=login&acOperator/userid=lanzhou&acOperator/password=123456", "");
+        assertTrue(eos, eos.startsWith("200 ") && eos.contains("李华 已登录"));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/v1/comm/bb_day.do?userid=1");
+        assertEquals("JY26201020000011", next(FoodSafetyDayRecordListActivity.class).getStringExtra("regno"));
+    }
+
+    @Test
+    public void scztOpensTheEnterprisesSupervisionFile() throws Exception {
+        loginAs("lanzhou");
+        RecordActivity search = open(RecordActivity.class, new Intent().putExtra("from", "zhjg"));
+        await(() -> texts(search).contains("兰州黄河冷链物流有限公司"));
+        assertEquals("综合监管", text(search, R.id.include_title));
+        tap(search, "兰州黄河冷链物流有限公司", R.id.item_recordlist_ll);
+        Intent file = next(EnterSupervisionActivity.class);
+        assertEquals("2", file.getStringExtra("userid"));
+        assertEquals("兰州黄河冷链物流有限公司", file.getStringExtra("name"));
+        assertEquals("2", file.getStringExtra("type"));
+    }
+
+    @Test
+    public void qyrlAndDdrwListTheAreasEnterprisesAndOpenTheirRecord() throws Exception {
+        loginAs("lanzhou");
+        RecordClaimActivity claim = open(RecordClaimActivity.class, new Intent().putExtra("from", "yhyd"));
+        await(() -> texts(claim).contains("兰州金城餐饮有限公司"));
+        assertEquals("企业认领", text(claim, R.id.include_title));
+        tap(claim, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
+        assertTrue(next(RecordCirculationTable.class).getStringExtra("url").startsWith(FORM + "?enttype=3&userid=1&token="));
+
+        TaskSupervisorActivity tasks = open(TaskSupervisorActivity.class, new Intent().putExtra("from", "yhyd"));
+        await(() -> texts(tasks).contains("钱伟"));
+        assertEquals("督导任务", text(tasks, R.id.include_title));
+        assertTrue(texts(tasks).contains("联系电话：0931-8800002"));
+        tap(tasks, "钱伟", R.id.item_recordlist_ll);
+        assertTrue(next(RecordCirculationTable.class).getStringExtra("url").startsWith(FORM + "?enttype=2&userid=2&token="));
+    }
+
+    @Test
+    public void shsdUnfreezesAMerchantWithTheChosenReason() throws Exception {
+        loginAs("lanzhou");
+        EntLockListActivity locks = open(EntLockListActivity.class);
+        await(() -> texts(locks).contains("兰州金城餐饮有限公司"));
+        assertTrue(texts(locks).contains("锁定原因:许可证过期未更新"));
+        assertFalse(texts(locks).contains("城关区第一实验小学食堂"));
+        assertFalse(texts(locks).contains("嘉峪关雄关食品加工厂"));
+
+        tap(locks, "兰州金城餐饮有限公司", R.id.ll_tiem);
+        EntUnlockActivity unlock = open(EntUnlockActivity.class, next(EntUnlockActivity.class));
+        assertEquals("许可证过期未更新", text(unlock, R.id.expired_evidence_sdyy_tv));
+        ((Spinner) unlock.findViewById(R.id.quality_inspection_shyj_spiner)).setSelection(3);
+        ShadowLooper.idleMainLooper();
+        assertEquals("已经整改", text(unlock, R.id.expired_evidence_shyj_edit));
+        unlock.findViewById(R.id.button1_btn).performClick();
+        await(unlock::isFinishing);
+        assertEquals("解锁成功", ShadowToast.getTextOfLatestToast());
+        String frozen = ask("billyexjg-gs-cy/api/v1/zf/lock/listjson", "orgcode=620100");
+        assertFalse(frozen.contains("兰州金城餐饮有限公司"));
+        assertTrue(frozen.contains("兰州黄河冷链物流有限公司"));
+    }
+
+    @Test
+    public void xchcRecordsTheOnSiteCheckOfALicenceApplication() throws Exception {
+        loginAs("lanzhou");
+        OnSiteCheckActivity list = open(OnSiteCheckActivity.class);
+        await(() -> texts(list).contains("兰州金城餐饮有限公司"));
+        assertTrue(texts(list).contains("法定代表人：赵强"));
+        assertFalse(texts(list).contains("城关区第一实验小学食堂"));
+
+        tap(list, "兰州金城餐饮有限公司", R.id.item_onsite_check_ll);
+        Intent intent = next(OnSiteRegisterFormActivity.class);
+        assertEquals("dna", intent.getStringExtra("chooseForm"));
+        OnSiteRegisterFormActivity form = open(OnSiteRegisterFormActivity.class, intent);
+        assertTrue(texts(form).contains("加工场所与申请材料一致"));
+        ((EditText) form.findViewById(R.id.form_hcksrq_edt)).setText("2020-06-10");
+        ((EditText) form.findViewById(R.id.form_hcjzrq_edt)).setText("2020-06-11");
+        ((Spinner) form.findViewById(R.id.form_hcjg_edt)).setSelection(1);
+        ((EditText) form.findViewById(R.id.form_hcjl_edt)).setText("场所与申请材料一致");
+        ((EditText) form.findViewById(R.id.form_on_site_checker_hcrq_edt)).setText("2020-06-11");
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.print).performClick();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
+        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(ucs2("小型餐饮现场核查记录表")));
+        form.findViewById(R.id.next).performClick();
+        await(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        String row = ask("billyexjg-xk/api/v1/localCheck/listPage.do", "ywzt=4&localdept=620102&mc=" + "兰州金城");
+        assertTrue(row, row.contains("\"hcjl\":\"场所与申请材料一致\"") && row.contains("\"hcjl01\":\"1\"") && row.contains("\"localCheckId\""));
+    }
+
+    @Test
+    public void wsdjcListsMonitoredEnterprisesAndTheirAbnormalReadings() throws Exception {
+        loginAs("lanzhou");
+        SensormonitorActivity monitor = open(SensormonitorActivity.class);
+        await(() -> texts(monitor).contains("兰州黄河冷链物流有限公司"));
+        assertTrue(texts(monitor).contains("每月预警次数: 2次"));
+        tap(monitor, "兰州黄河冷链物流有限公司", R.id.sensor_ll);
+        Intent intent = next(Sensormonitor_historyActivity.class);
+        assertEquals(2, intent.getIntExtra("userid", -1));
+        Sensormonitor_historyActivity history = open(Sensormonitor_historyActivity.class, intent);
+        await(() -> texts(history).contains("冷库2号"));
+        assertTrue(texts(history).contains("异常") && texts(history).contains("正常"));
+        history.findViewById(R.id.tv_abnormal).performClick();
+        await(() -> !texts(history).contains("冷库2号"));
+        assertTrue(texts(history).contains("冷库1号"));
+        assertFalse(texts(history).contains("正常"));
+    }
+
+    /** A text as the printed PDF holds it (UCS-2 hex). */
+    private static String ucs2(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
+        return hex.toString();
+    }
+}

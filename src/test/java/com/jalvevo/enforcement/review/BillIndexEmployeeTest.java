@@ -1,0 +1,128 @@
+package com.jalvevo.enforcement.review;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.ui.TicketAccountQueryActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.EnterSupervisionActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.Food_SafetyActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.Food_Safety_ItemActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.ParameterCheckActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.ParameterCheck_detailsActivity;
+import com.jalvevo.enforcement.mvp.ui.activity2.CertificateDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity2.EmployeeQueryActivity;
+import com.jalvevo.enforcement.mvp.ui.activity2.MoreRecordActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 39 (tile check), 40 (tile sazs), 41-42 (tile zgz) and 43 (the enterprise supervision profile). */
+public class BillIndexEmployeeTest extends ReviewTestBase {
+
+    @Test
+    public void checkFindsBillsOfABuyerAndOpensOne() throws Exception {
+        loginAs("lanzhou");
+        ParameterCheckActivity check = open(ParameterCheckActivity.class);
+        ((Spinner) check.findViewById(R.id.spinner_type)).setSelection(2);
+        settle();
+        ((EditText) check.findViewById(R.id.query_register_search_edt)).setText("JY36201020000011");
+        check.findViewById(R.id.search_btn).performClick();
+
+        await(() -> texts(check).contains("一票通: YPT20240301001"));
+        assertTrue(texts(check).contains("一票通: YPT20240303003"));
+        assertFalse(texts(check).contains("一票通: YPT20240302002"));
+        tapRow(check.findViewById(R.id.parameter_check_list_rv), "商品名称: 挂面", R.id.parameter_check_ll);
+        Intent bill = next();
+        assertEquals("YPT20240303003", bill.getStringExtra("billno"));
+        ParameterCheck_detailsActivity details = open(ParameterCheck_detailsActivity.class, bill);
+        String url = ((WebView) details.findViewById(R.id.parameter_check_details_webview)).getUrl();
+        assertTrue(url, url.endsWith("app/billDetail.html?billno=YPT20240303003"));
+        assertTrue(ask("app/billDetail.html?billno=YPT20240303003", "").contains("商品名称: 挂面"));
+    }
+
+    @Test
+    public void sazsListsTheAreasIndexAndOpensAScannedEnterprise() throws Exception {
+        loginAs("lanzhou");
+        Food_SafetyActivity index = open(Food_SafetyActivity.class);
+        await(() -> texts(index).contains("食安指数:  85分"));
+        assertTrue(texts(index).contains("兰州金城餐饮有限公司"));
+        assertFalse(texts(index).contains("嘉峪关雄关食品有限公司"));
+
+        index.findViewById(R.id.query_register_zxing_img).performClick();
+        shadowOf(index).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/ent?id=1"));
+        View rows = index.findViewById(R.id.pullLoadMoreRecyclerView);
+        await(() -> !texts(rows).contains("食安指数:  85分") && texts(rows).contains("兰州金城餐饮有限公司"));
+        tapRow(rows, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
+        Intent item = next();
+        assertEquals("f1a2b3c4", item.getStringExtra("uuid"));
+        Food_Safety_ItemActivity page = open(Food_Safety_ItemActivity.class, item);
+        assertTrue(((WebView) page.findViewById(R.id.food_safety_webview)).getUrl().endsWith("uuid=f1a2b3c4"));
+        assertTrue(ask("app/foodSafetyIndex.html?uuid=f1a2b3c4", "").contains("食安指数: 92分"));
+    }
+
+    @Test
+    public void zgzFindsAnEmployeeAndShowsTheCertificate() throws Exception {
+        loginAs("lanzhou");
+        EmployeeQueryActivity query = open(EmployeeQueryActivity.class);
+        await(() -> texts(query).contains("马超"));
+        assertFalse(texts(query).contains("杨帆"));
+        ((EditText) query.findViewById(R.id.query_register_search_edt)).setText("陈");
+        query.findViewById(R.id.search_btn).performClick();
+        await(() -> !texts(query).contains("马超"));
+
+        ((View) find(query.findViewById(R.id.query_list), "陈静").getParent()).performClick();
+        Intent detail = next();
+        assertEquals("620102199001011234", detail.getStringExtra("idcard"));
+        CertificateDetailActivity certificate = open(CertificateDetailActivity.class, detail);
+        await(() -> texts(certificate).contains("姓名：陈静"));
+        assertTrue(texts(certificate).containsAll(Arrays.asList("女", "合格", "城关区市场监督管理局", "考试编号：P2023001")));
+    }
+
+    @Test
+    public void certificateOpensAllTrainingRecords() throws Exception {
+        loginAs("lanzhou");
+        CertificateDetailActivity certificate = open(CertificateDetailActivity.class,
+                new Intent().putExtra("idcard", "620102199001011234").putExtra("more", "0"));
+        await(() -> texts(certificate).contains("姓名：陈静"));
+        certificate.findViewById(R.id.study_more).performClick();
+        Intent more = next();
+        assertEquals("study", more.getStringExtra("type"));
+        MoreRecordActivity records = open(MoreRecordActivity.class, more);
+        await(() -> texts(records).contains("培训时长：3小时"));
+        assertEquals(3, texts(records).stream().filter(t -> t.startsWith("培训时长")).count());
+    }
+
+    @Test
+    public void supervisionProfileShowsTheEnterpriseAndLeadsOn() throws Exception {
+        loginAs("lanzhou");
+        EnterSupervisionActivity profile = open(EnterSupervisionActivity.class,
+                new Intent().putExtra("userid", "1").putExtra("name", "兰州金城餐饮有限公司").putExtra("type", "3"));
+        await(() -> texts(profile).contains("JY36201020000011"));
+        assertTrue(texts(profile).containsAll(Arrays.asList("餐饮", "明厨亮灶", "赵强", "92.5")));
+
+        profile.findViewById(R.id.enter_supvi_qyzl).performClick();
+        assertEquals("f1a2b3c4", next().getStringExtra("uuid"));
+        profile.findViewById(R.id.enter_supvi_ypt).performClick();
+        Intent tickets = next();
+        assertEquals(TicketAccountQueryActivity.class.getName(), tickets.getComponent().getClassName());
+        assertEquals("1", tickets.getStringExtra("userid"));
+        profile.findViewById(R.id.enter_supvi_zgz).performClick();
+        shadowOf(profile).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/emp?idcard=620102199001011234"));
+        Intent employee = next();
+        assertEquals(CertificateDetailActivity.class.getName(), employee.getComponent().getClassName());
+        assertEquals("620102199001011234", employee.getStringExtra("idcard"));
+        profile.findViewById(R.id.phone_layout).performClick();
+        assertEquals("tel:0931-8800001", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+}

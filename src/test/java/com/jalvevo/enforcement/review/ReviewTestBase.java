@@ -1,0 +1,136 @@
+package com.jalvevo.enforcement.review;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.ServerTest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the review part's tests: screen texts, started screens and read-back from the server.
+ * A tall screen lets the lists lay out all their rows.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
+abstract class ReviewTestBase extends ServerTest {
+
+    /**
+     * Screens of one test stay registered on the default bus; each test starts with a fresh one. The
+     * looper runs what is posted, e.g. ButterKnife's re-enabling of clicks (a static flag).
+     */
+    @After
+    public void freshEventBus() {
+        settle();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The texts of the shown TextViews under root (list rows included). */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the row (the ancestor with id rowId) that shows text. */
+    static void tapRow(View root, String text, int rowId) {
+        View v = find(root, text);
+        while (v != null && v.getId() != rowId) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("no row showing " + text);
+        v.performClick();
+    }
+
+    /** The view with id childId in the row that shows text. */
+    static View inRow(View root, String text, int childId) {
+        View v = find(root, text);
+        while (v != null && v.findViewById(childId) == null) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("no row showing " + text);
+        return v.findViewById(childId);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets layout passes, posted clicks and short delays run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Runs what is due within ms (delayed finishes). */
+    static void shadowIdle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The next screen started from the app (skipping intents without a target). */
+    Intent next() throws Exception {
+        return await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            while (i != null && i.getComponent() == null) i = shadowOf(app).getNextStartedActivity();
+            return i;
+        });
+    }
+
+    /** Asks the server directly (form post) and answers its reply text: reads back what a screen stored. */
+    static String ask(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
+            return buf.toString("UTF-8");
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.jalvevo.enforcement.review;
+
+import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvp.ui.activity.LicenseActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoAuditListActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URL;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 31-33: three-small filings (tile sanxiao1). */
+public class SanxiaoTest extends ReviewTestBase {
+
+    private SanxiaoAuditListActivity openList() throws Exception {
+        loginAs("lanzhou");
+        SanxiaoAuditListActivity list = open(SanxiaoAuditListActivity.class);
+        await(() -> texts(list).contains("孙七"));
+        return list;
+    }
+
+    @Test
+    public void tabsListFilingsByStatusAndClearRemovesOne() throws Exception {
+        SanxiaoAuditListActivity list = openList();
+        View pending = list.findViewById(R.id.view_pager);
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("待审核", "审核不通过", "审核通过", "已发证", "张三", "王五", "赵六")));
+
+        ((View) find(pending, "李四").getParent()).findViewById(R.id.clear_tv).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("您确认要清除该条记录吗？"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> "清除记录成功".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertFalse(texts(list).contains("李四"));
+        assertFalse(ask("v1/sanxiao/auditList", "status=1").contains("李四"));
+    }
+
+    @Test
+    public void approvingAPendingFilingMovesItToApproved() throws Exception {
+        SanxiaoAuditListActivity list = openList();
+        ((View) find(list.findViewById(R.id.view_pager), "张三").getParent()).performClick();
+        Intent detailIntent = next();
+        assertEquals("1", detailIntent.getStringExtra("status"));
+        SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, detailIntent);
+        assertTrue(texts(detail).contains("620102198001010011"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_layout).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_layout2).getVisibility());
+
+        ((android.widget.EditText) detail.findViewById(R.id.shyj_et)).setText("材料齐全");
+        detail.findViewById(R.id.approve_btn).performClick();
+        await(() -> "审核成功，2秒后自动退出页面".equals(ShadowToast.getTextOfLatestToast()));
+        String approved = ask("v1/sanxiao/auditList", "status=3");
+        assertTrue(approved, approved.contains("张三") && approved.contains("\"reason\":\"材料齐全\""));
+        settle();
+        shadowIdle(2000);
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void generatedLicenceIsPreviewedAndIssued() throws Exception {
+        SanxiaoAuditListActivity list = openList();
+        ((View) find(list.findViewById(R.id.view_pager), "赵六").getParent()).performClick();
+        SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, next());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.generate_lic_btn).getVisibility());
+
+        detail.findViewById(R.id.generate_lic_btn).performClick();
+        assertEquals("证照生成成功", ShadowToast.getTextOfLatestToast());
+        Intent preview = next();
+        assertEquals(LicenseActivity.class.getName(), preview.getComponent().getClassName());
+        File licence = new File(preview.getStringExtra("url"));
+        assertTrue(licence.length() > 0);
+        open(LicenseActivity.class, preview);
+
+        detail.findViewById(R.id.send_lic_btn).performClick();
+        await(() -> "发证成功，2秒后自动退出页面".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(licence.exists());
+        String issued = ask("v1/sanxiao/auditList", "status=4");
+        assertTrue(issued, issued.contains("赵六"));
+        String pic = issued.replaceAll("(?s).*\"name\":\"赵六\".*?\"licensePic\":\"([^\"]*)\".*", "$1");
+        assertTrue(pic, new URL(pic).openConnection().getContentLength() > 0);
+    }
+}

@@ -1,0 +1,88 @@
+package com.jalvevo.enforcement.rural;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.ChushiActivity;
+import com.jalvevo.enforcement.mvc.ui.ChushiDengjiActivity;
+import com.jalvevo.enforcement.mvc.ui.JitiJucanActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.jalvevo.enforcement.rural.FoodSafetyTest.laidOut;
+import static com.jalvevo.enforcement.rural.LayeredTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Village cooks (tiles ncjc, ncjcba): the audit tab lists the submitted cook, agreeing archives them. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class CookTest extends ServerTest {
+
+    /** The cooks listed on the tab that JitiJucanActivity's button opens. */
+    private RecyclerView tab(int button, int type, int n) throws Exception {
+        JitiJucanActivity home = Robolectric.buildActivity(JitiJucanActivity.class, new Intent(app, JitiJucanActivity.class)).setup().get();
+        home.findViewById(button).performClick();
+        Intent audit = shadowOf(app).getNextStartedActivity();
+        assertEquals(type, audit.getIntExtra("type", 0));
+        ChushiActivity tabs = Robolectric.buildActivity(ChushiActivity.class, audit).setup().get();
+        return await(() -> {
+            for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n);
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void auditASubmittedCook() throws Exception {
+        loginAs("lanzhou");
+        RecyclerView cooks = tab(R.id.tv_csshenhe, 2, 1);
+        List<String> row = texts(cooks.getChildAt(0));
+        assertTrue(row.toString(), row.contains("姓名：马建国") && row.contains("处理状态：待审核"));
+        cooks.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertTrue(detail.getBooleanExtra("isShenhe", false));
+
+        ChushiDengjiActivity form = Robolectric.buildActivity(ChushiDengjiActivity.class, detail).setup().get();
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.btn_agree).performClick();
+        await(() -> form.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, storedStatus());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A returned cook goes back to the 申请 tab with the status 重新申请. */
+    @Test
+    public void returnedCookIsBackAmongApplications() throws Exception {
+        loginAs("lanzhou");
+        RecyclerView cooks = tab(R.id.tv_csshenhe, 2, 1);
+        cooks.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        ChushiDengjiActivity form = Robolectric.buildActivity(ChushiDengjiActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.btn_return).performClick();
+        await(() -> form.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(tab(R.id.tv_csshengqing, 1, 1).getChildAt(0)).contains("处理状态：重新申请"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private int storedStatus() {
+        return org.robolectric.util.ReflectionHelpers.<com.google.gson.JsonObject>callInstanceMethod(
+                org.robolectric.util.ReflectionHelpers.getField(server, "store"), "find",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "chef"),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "id"),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "1")).get("cssqsftg").getAsInt();
+    }
+}

@@ -1,0 +1,67 @@
+package com.jalvevo.enforcement.rural;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.safety.FoodSafetyDayCheckActivity;
+import com.jalvevo.enforcement.mvc.ui.safety.FoodSafetyDayRecordListActivity;
+import com.jalvevo.enforcement.mvc.ui.safety.FoodSafetyMainListActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import static com.jalvevo.enforcement.rural.LayeredTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Producers' responsibility records (tile ztaqzr): the area's bound enterprises, a day record and its form. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class FoodSafetyTest extends ServerTest {
+
+    static RecyclerView laidOut(RecyclerView list, int n) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        return list.getChildCount() == n ? list : null;
+    }
+
+    @Test
+    public void openADayRecordOfAnAreaEnterprise() throws Exception {
+        loginAs("lanzhou");
+        FoodSafetyMainListActivity screen = Robolectric.buildActivity(FoodSafetyMainListActivity.class,
+                new Intent(app, FoodSafetyMainListActivity.class)).setup().get();
+        RecyclerView ents = await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView(), 1);
+            }
+            return null;
+        });
+        List<String> row = texts(ents.getChildAt(0));
+        assertTrue(row.toString(), row.contains("兰州金城餐饮有限公司") && row.contains("包保干部姓名：李华 13900000001"));
+        ents.getChildAt(0).findViewById(R.id.btn_look).performClick();
+        Intent dayList = shadowOf(app).getNextStartedActivity();
+        assertEquals("916201020001", dayList.getStringExtra("regno"));
+
+        FoodSafetyDayRecordListActivity days = Robolectric.buildActivity(FoodSafetyDayRecordListActivity.class, dayList).setup().get();
+        RecyclerView records = await(() -> laidOut(((PullLoadMoreRecyclerView) days.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 1));
+        assertTrue(texts(records.getChildAt(0)).contains("检查场所：后厨"));
+        records.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        Intent check = shadowOf(app).getNextStartedActivity();
+        assertEquals(FoodSafetyDayCheckActivity.class.getName(), check.getComponent().getClassName());
+
+        FoodSafetyDayCheckActivity form = Robolectric.buildActivity(FoodSafetyDayCheckActivity.class, check).setup().get();
+        RecyclerView items = await(() -> laidOut(form.findViewById(R.id.recyclerView), 6));
+        assertEquals("陈静", ((TextView) form.findViewById(R.id.tvChecker)).getText().toString());
+        assertTrue(texts(items).containsAll(java.util.Arrays.asList("从业人员", "1、健康证明在有效期内", "冰柜温度偏高", "已调整温度")));
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,95 @@
+package com.jalvevo.enforcement.takeout;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gallerix.enforcement.patrolandscore.activity.ScoreActivity;
+import com.gallerix.mclz.takeout.activity.TakeoutCommentListActivity;
+import com.gallerix.mclz.takeout.activity.TakeoutDetailActivity;
+import com.gallerix.mclz.takeout.activity.TakeoutSupervisionActivity;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tile wmjg: take-out shops by status tab, a shop's detail with its platforms, its bad comments by keyword. */
+public class TakeoutTest extends ServerTest {
+
+    @After
+    public void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    @Test
+    public void firstTabListsTheShopsOfItsStatus() throws Exception {
+        loginAs("lanzhou");
+        Activity screen = Robolectric.buildActivity(TakeoutSupervisionActivity.class,
+                new Intent(app, TakeoutSupervisionActivity.class)).setup().get();
+        View page = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = page.findViewById(R.id.takeout_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertTrue(texts(list.getChildAt(0)).contains("黄河牛肉面馆"));
+        list.getChildAt(0).performClick();
+        await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i != null && TakeoutDetailActivity.class.getName().equals(i.getComponent().getClassName())
+                    && i.getIntExtra("shopId", 0) == 501;
+        });
+    }
+
+    @Test
+    public void detailShowsTheShopAndItsPlatformsAndLeadsToItsScore() throws Exception {
+        Intent intent = new Intent(app, TakeoutDetailActivity.class).putExtra("shopId", 501).putExtra("shopName", "黄河牛肉面馆");
+        Activity screen = Robolectric.buildActivity(TakeoutDetailActivity.class, intent).setup().get();
+        await(() -> ((TextView) screen.findViewById(R.id.takeout_actionbar_title)).getText().length() > 0
+                && screen.findViewById(R.id.takeout_detail_tabs).getVisibility() == View.VISIBLE
+                && texts(screen.getWindow().getDecorView()).contains("JY16201020000501"));
+        assertEquals(3, ((ViewPager) screen.findViewById(R.id.takeout_detail_pages)).getAdapter().getCount());
+        screen.findViewById(R.id.takeout_actionbar_right_btn).performClick();
+        Intent score = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
+        assertEquals("JY16201020000501", score.getStringExtra("licenseNo"));
+    }
+
+    @Test
+    public void commentsNarrowToTheSearchedBadWord() throws Exception {
+        Intent intent = new Intent(app, TakeoutCommentListActivity.class).putExtra("shopId", 501).putExtra("website", 0);
+        Activity screen = Robolectric.buildActivity(TakeoutCommentListActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(screen.findViewById(R.id.id_flowlayout)).contains("头发"));
+        EditText search = screen.findViewById(R.id.takeout_search_box);
+        search.setText("头发");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertTrue(texts(list.getChildAt(0)).contains("面里有头发，很不卫生"));
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

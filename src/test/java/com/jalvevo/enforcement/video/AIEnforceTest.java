@@ -1,0 +1,93 @@
+package com.jalvevo.enforcement.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforceActivity;
+import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforceFeedbackActivity;
+import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforeDetailActivity;
+import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforeDetailCheckActivity;
+import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.RemoteWarningDetailActivity;
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tiles znzp and znzpfk: enterprises under AI cameras of the user's area, their captures and clip, a rectification confirmed. */
+@Config(qualifiers = "h1200dp")
+public class AIEnforceTest extends ServerTest {
+
+    @Test
+    public void enterpriseCapturesPlayTheNewestClip() throws Exception {
+        loginAs("lanzhou");
+        RecyclerView list = open(AIEnforceActivity.class, new Intent(), R.id.recycler_view, 2);
+        String shown = texts(list);
+        assertTrue(shown.contains("兰州金城餐饮有限公司") && shown.contains("2020-06-03 11:40:00"));
+        assertFalse(shown.contains("嘉峪关"));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(AIEnforeDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        RecyclerView captures = open(AIEnforeDetailActivity.class, next, R.id.rv, 2);
+        Activity detail = (Activity) captures.getContext();
+        assertTrue(texts(captures.getChildAt(0)).contains("吸烟"));
+        assertEquals("未整改", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
+        assertEquals("JY26201020000011", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_regid)).getText().toString());
+        assertEquals(BuildConfig.SERVER_ROOT + "upload/ai/2.mp4",
+                ReflectionHelpers.getField(detail.findViewById(R.id.video_view), "url"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void rectificationIsConfirmedFromACapture() throws Exception {
+        loginAs("lanzhou");
+        RecyclerView list = open(AIEnforceFeedbackActivity.class, new Intent(), R.id.recycler_view, 2);
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(AIEnforeDetailCheckActivity.class.getName(), next.getComponent().getClassName());
+
+        RecyclerView captures = open(AIEnforeDetailCheckActivity.class, next, R.id.rv, 1);
+        Activity check = (Activity) captures.getContext();
+        assertEquals("城关区第一实验小学食堂", ((TextView) check.findViewById(R.id.module_ai_detail_qy_name)).getText().toString());
+        assertEquals("已整改", ((TextView) check.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
+        assertTrue(texts(captures).contains("未戴帽子"));
+        captures.getChildAt(0).performClick();
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals(RemoteWarningDetailActivity.class.getName(), warning.getComponent().getClassName());
+
+        Activity confirm = Robolectric.buildActivity(RemoteWarningDetailActivity.class, warning).setup().get();
+        confirm.findViewById(R.id.baojing_submit_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("已确认", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.isFinishing());
+    }
+
+    private RecyclerView open(Class<? extends Activity> screen, Intent intent, int listId, int rows) throws Exception {
+        Activity a = Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
+        RecyclerView list = a.findViewById(listId);
+        await(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}
