@@ -46,11 +46,11 @@ final class DailyCheck {
     }
 
     static void register() {
-        shared("Mobile/getEtnerListByRegOrEntname.do", DailyCheck::enterprises, "fsuser", "T", "listObject");
-        shared("pub/file/webuploader.do", Routes::upload, "file", "SU", "msg");
-        shared("v1/doc/wordToPdf.do", DailyCheck::wordToPdf, "file", "SU", "msg");
-        shared("v1/ftchecktask/querySpentviewList.do", DailyCheck::record, "entreview", "T", "listObject");
-        shared("v1/ftchecktask/queryLastLookBackDetail.do", DailyCheck::lastRecord, "entreview", "T", "listObject");
+        Routes.shared("Mobile/getEtnerListByRegOrEntname.do", DailyCheck::enterprises, "fsuser", "T", "listObject");
+        Routes.shared("pub/file/webuploader.do", Routes::upload, "file", "SU", "msg");
+        Routes.shared("v1/doc/wordToPdf.do", DailyCheck::wordToPdf, "file", "SU", "msg");
+        Routes.shared("v1/ftchecktask/querySpentviewList.do", DailyCheck::record, "entreview", "T", "listObject");
+        Routes.shared("v1/ftchecktask/queryLastLookBackDetail.do", DailyCheck::lastRecord, "entreview", "T", "listObject");
         Routes.add("v1/entreview/getDeviceList.do", Routes::list, "tzsbdevice", "G", "rows");
         Routes.add("v1/entreview/getReviewCount.do", DailyCheck::reviewCount, "entreview", "S", "");
         Routes.add("v1/entreview/getReviewNo.do", DailyCheck::reviewNo, "entreview", "S", "");
@@ -64,9 +64,6 @@ final class DailyCheck {
         Routes.seed("seed-dailycheck.json");
     }
 
-    private static void shared(String path, Routes.Op op, String coll, String family, String key) {
-        if (!Routes.TABLE.containsKey(path)) Routes.add(path, op, coll, family, key);
-    }
 
     // ---- enterprises ----
 

@@ -40,7 +40,7 @@ final class Records {
         Routes.add("v1/device/queryFsUserBySpdevice", Records::sensorEnterprises, "devicehistory", "T", "listObject");
         Routes.add("v1/device/queryDeviceHistory", Routes::list, "devicehistory", "T", "listObject");
         Routes.add("Mobile/getListBillno.do", Routes::list, "bill", "T", "listObject");
-        shared("Mobile/getFoodListByBillno.do", Records::billGoods, "bill", "T", "listObject");
+        Routes.shared("Mobile/getFoodListByBillno.do", Records::billGoods, "bill", "T", "listObject");
         Routes.add("v1/account/queryAccount", Records::ledger, "account", "T", "listObject");
         Routes.add("v1/account/getEnterInfo", Records::goodsPapers, "account", "T", "listObject");
         Routes.add("v1/query/queryBarcode.do", Records::barcodeHolders, "account", "T", "list");
@@ -53,9 +53,6 @@ final class Records {
         Routes.seed("seed-records.json");
     }
 
-    private static void shared(String path, Routes.Op op, String coll, String family, String key) {
-        if (!Routes.TABLE.containsKey(path)) Routes.add(path, op, coll, family, key);
-    }
 
     // ---- news ----
 

@@ -51,14 +51,11 @@ final class Review {
         // enterprise supervision profile
         Routes.add("v1/fsuser/detail", Routes::detail, "supervision", "T", "data");
         // shared with other parts: added only when no other part has registered them
-        shared("Mobile/foodbusinesslicense.do", Review::companyById, "fsuser", "T", "listObject");
-        shared("v1/comm/queryChildOrgcode", Review::childOrgs, "org", "T", "orgList");
+        Routes.shared("Mobile/foodbusinesslicense.do", Review::companyById, "fsuser", "T", "listObject");
+        Routes.shared("v1/comm/queryChildOrgcode", Review::childOrgs, "org", "T", "orgList");
         Routes.seed("seed-review.json");
     }
 
-    private static void shared(String path, Routes.Op op, String coll, String family, String key) {
-        if (!Routes.TABLE.containsKey(path)) Routes.add(path, op, coll, family, key);
-    }
 
     private static JsonObject byId(Request req, String coll, String id) {
         return req.server.store.find(coll, "id", id);

@@ -47,6 +47,11 @@ final class Routes {
         TABLE.put(path, new Route(path, op, coll, family, key));
     }
 
+    /** A path that several parts call: the first part that registers it serves it. */
+    static void shared(String path, Op op, String coll, String family, String key) {
+        if (!TABLE.containsKey(path)) add(path, op, coll, family, key);
+    }
+
     /** A part's own seed file (beside seed.json). */
     static void seed(String file) {
         SEEDS.add(file);
