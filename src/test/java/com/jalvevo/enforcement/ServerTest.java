@@ -35,7 +35,17 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
-        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        // the previous test JVM may still be letting the port go
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+            } catch (java.net.BindException e) {
+                if (tries == 50) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,

@@ -72,8 +72,8 @@ public class LayeredTest extends ServerTest {
         assertTrue(first.contains("分层分级：A"));
         assertTrue(first.contains("包保领导：李华"));
         assertTrue(texts(graded.getChildAt(1)).contains("异常原因：失联"));
-        List<String> all = texts(screen.getWindow().getDecorView());
-        assertTrue(all.toString(), all.contains("已分级（3）") && all.contains("未分级（1）"));
+        // the two tab counts come from two replies
+        await(() -> texts(screen.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("已分级（3）", "未分级（1）")));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_f)).getText().toString());
 
         RecyclerView ungraded = rows(screen, NotLayeredFragment.class, 1);
