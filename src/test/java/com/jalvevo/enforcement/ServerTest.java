@@ -1,12 +1,18 @@
 package com.jalvevo.enforcement;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -14,8 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServer;
@@ -57,6 +67,56 @@ public abstract class ServerTest {
         // ButterKnife re-arms its click debouncing on the main looper; without this a later test's taps are lost
         ShadowLooper.idleMainLooper();
         server.stop();
+    }
+
+    /** EventBus's default bus outlives the test's screens: the next test starts with a fresh one. */
+    @After
+    public void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        if (intent.getComponent() == null) intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Lets the main looper's clock run on 300 ms (posted and delayed work, ButterKnife's debounce). */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The trimmed texts of the shown TextViews under v (list rows included), in layout order. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The first TextView under v that shows exactly text, or null. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first record of a collection whose field key holds value, as the server stores it (null if none). */
+    protected com.google.gson.JsonObject stored(String collection, String key, String value) {
+        Object store = ReflectionHelpers.getField(server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "find", ReflectionHelpers.ClassParameter.from(String.class, collection),
+                ReflectionHelpers.ClassParameter.from(String.class, key), ReflectionHelpers.ClassParameter.from(String.class, value));
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads), at most 10 s. */

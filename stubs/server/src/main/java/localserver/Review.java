@@ -43,7 +43,8 @@ final class Review {
         Routes.add("v1/ce/saleact/querySaleactList", Review::billList, "saleact", "T", "listObject.rows");
         Routes.add("app/billDetail.html", Review::billPage, "saleact", "RAW", "");
         // food-safety index
-        Routes.add("v1/law/fsUserlist", Review::indexList, "fsindex", "Fb", "data");
+        // the same path lists the video scenes' enterprises (platetype): Video.fsUserlist serves both
+        Routes.add("v1/law/fsUserlist", Video::fsUserlist, "fsindex", "Fb", "data");
         Routes.add("app/foodSafetyIndex.html", Review::indexPage, "fsindex", "RAW", "");
         // employee qualifications
         Routes.add("v1/re/employee/qualificationList", Routes::list, "employee", "T", "rows");

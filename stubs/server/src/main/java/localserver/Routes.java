@@ -85,6 +85,12 @@ final class Routes {
         Exam.register();
         Video.register();
         Rural.register();
+        Monitor.register();
+        Dinner.register();
+        Safety.register();
+        Control.register();
+        Supervision.register();
+        FarmLot.register();
     }
 
     private Routes() {

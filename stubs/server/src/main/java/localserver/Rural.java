@@ -21,18 +21,18 @@ final class Rural {
         Routes.add("v1/layered/childOrgTree.do", Rural::orgTree, "org", "T", "listObject");
         Routes.add("v1/layered/orgTree.do", Rural::orgTree, "org", "T", "listObject");
         // producers' responsibility records (生产经营者主体责任): bound enterprises and day/week/month records
-        Routes.add("v1/bb/pclnsurancescadre/fclistJson", Routes::list, "bbcadre", "T", "listObject");
+        Routes.add("v1/bb/pclnsurancescadre/fclistJson", Control::cadres, "bbcadre", "T", "listObject");
         Routes.add("v1/bb/enter/enterCount", Rural::bbCount, "bbent", "T", "listObject");
         Routes.add("v1/bb/enter/findbbquery.do", Rural::bbEnterprises, "bbent", "T", "listObject");
-        Routes.add("bb/bbDailyControl/listJson.do", Routes::list, "bbday", "G", "rows");
+        Routes.add("bb/bbDailyControl/listJson.do", Safety::records, "bbday", "G", "rows");
         Routes.add("bb/bbDailyControl/view.do", Routes::detail, "bbday", "T", "listObject");
-        Routes.add("bb/bbWeekInspection/listJson.do", Routes::list, "bbweek", "G", "rows");
+        Routes.add("bb/bbWeekInspection/listJson.do", Safety::records, "bbweek", "G", "rows");
         Routes.add("bb/bbWeekInspection/view.do", Routes::detail, "bbweek", "T", "listObject");
-        Routes.add("bb/bbMonthSchedule/listJson.do", Routes::list, "bbmonth", "G", "rows");
+        Routes.add("bb/bbMonthSchedule/listJson.do", Safety::records, "bbmonth", "G", "rows");
         Routes.add("bb/bbMonthSchedule/view.do", Routes::detail, "bbmonth", "T", "listObject");
         // village cooks (厨师): a tab's list (cssqsftg 1 申请, 2 待审核, 3 归档) and the register/audit save
         Routes.add("v1/chef/list.do", Rural::cooks, "chef", "T", "listObject.list");
-        Routes.add("v1/chef/register.do", Rural::saveCook, "chef", "T", "listObject");
+        Routes.add("v1/chef/register.do", Rural::saveRecord, "chef", "T", "listObject");
         // the dinner platform's cook list (RuralDinnerFragment), served from the same cooks
         Routes.add("dpchefinfo/list", Routes::list, "chef", "T", "listObject.list");
         Routes.seed("seed-rural.json");
@@ -47,9 +47,13 @@ final class Rural {
     private static List<JsonObject> layered(Request req, String coll) {
         JsonObject p = req.params.deepCopy();
         p.remove("islevel");
+        p.remove("isbelongto");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : req.server.store.filter(coll, p)) {
             if (!req.get("islevel").isEmpty() && graded(row) != req.get("islevel").equals("1")) continue;
+            // isbelongto 1 / -1: only the enterprises bound / not bound to a cadre
+            String bound = req.get("isbelongto");
+            if (!bound.isEmpty() && Store.str(row, "belongto").isEmpty() == bound.equals("1")) continue;
             rows.add(row);
         }
         return rows;
@@ -80,8 +84,12 @@ final class Rural {
         JsonObject row = req.server.store.find(r.coll, "id", req.get("id"));
         if (row == null) return Routes.fail(r.family, "企业不存在");
         if (!req.get("level").matches("[1-4]")) return Routes.fail(r.family, "等级无效");
+        // oegcode: the enterprise moves to that supervising org
+        String org = req.get("oegcode");
+        if (!org.isEmpty() && req.server.store.find("org", "orgcode", org) == null) return Routes.fail(r.family, "机构不存在");
         synchronized (req.server.store) {
             row.addProperty("level", req.get("level"));
+            if (!org.isEmpty()) row.addProperty("orgcode", org);
         }
         JsonObject reply = Routes.ok(r, null, 1);
         reply.addProperty("errMessage", "分级成功");
@@ -119,25 +127,32 @@ final class Rural {
 
     /** Statuses of a tab: 申请 holds new and returned (1, 4), 待审核 the submitted (3), 归档 the approved (2). */
     static Object cooks(Request req, Routes.Route r) {
-        String tab = req.get("cssqsftg");
+        return byStage(req, r, "cssqsftg", "name", "name");
+    }
+
+    /** The rows whose status field is among the tab's statuses (the tab is sent in the same field); search matches nameField. */
+    static Object byStage(Request req, Routes.Route r, String statusKey, String search, String nameField) {
+        String tab = req.get(statusKey);
         String statuses = tab.equals("2") ? "3" : tab.equals("3") ? "2" : "1,4";
         JsonObject p = req.params.deepCopy();
-        p.remove("cssqsftg");
+        p.remove(statusKey);
         p.remove("orgid");
+        p.remove(search);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : req.server.store.filter(r.coll, p)) {
-            if (("," + statuses + ",").contains("," + Store.str(row, "cssqsftg") + ",")) rows.add(row);
+            if (!Store.str(row, nameField).contains(req.get(search))) continue;
+            if (("," + statuses + ",").contains("," + Store.str(row, statusKey) + ",")) rows.add(row);
         }
         return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
     }
 
-    /** Stores the cook (listobject, unfolded by Request) with the user's org; an id names the stored cook. */
-    static Object saveCook(Request req, Routes.Route r) {
-        JsonObject cook = req.params.deepCopy();
-        for (String k : Store.NOT_FILTERS) cook.remove(k);
-        if (Store.str(cook, "id").equals("0")) cook.remove("id");
-        if (!cook.has("creationtime")) cook.addProperty("creationtime", Store.now());
-        JsonObject saved = req.server.store.save(r.coll, cook);
+    /** Stores the posted record (listobject, unfolded by Request); an id names the stored one, "0" a new one. */
+    static Object saveRecord(Request req, Routes.Route r) {
+        JsonObject rec = req.params.deepCopy();
+        for (String k : Store.NOT_FILTERS) rec.remove(k);
+        if (Store.str(rec, "id").equals("0")) rec.remove("id");
+        if (!rec.has("creationtime")) rec.addProperty("creationtime", Store.now());
+        JsonObject saved = req.server.store.save(r.coll, rec);
         JsonObject reply = Routes.ok(r, saved, 1);
         reply.addProperty("message", "提交成功");
         return reply;

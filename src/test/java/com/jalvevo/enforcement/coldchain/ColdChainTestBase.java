@@ -2,19 +2,13 @@ package com.jalvevo.enforcement.coldchain;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.utils.Constant;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -25,49 +19,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the cold-chain and statistics tests: screens, their texts, started screens, the server's data. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class ColdChainTestBase extends ServerTest {
-
-    @After
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Taps the ancestor with id rowId (or the first clickable one when rowId is 0) of the view showing text. */
     static void tap(Activity a, String text, int rowId) {
@@ -76,10 +33,6 @@ abstract class ColdChainTestBase extends ServerTest {
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(a));
         v.performClick();
         settle();
-    }
-
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** The next screen started (intents without a target skipped). */
@@ -102,9 +55,7 @@ abstract class ColdChainTestBase extends ServerTest {
 
     /** A stored record as the server holds it. */
     JsonObject stored(String collection, String id) {
-        Object store = ReflectionHelpers.getField(server, "store");
-        return ReflectionHelpers.callInstanceMethod(store, "find", ClassParameter.from(String.class, collection),
-                ClassParameter.from(String.class, "id"), ClassParameter.from(String.class, id));
+        return stored(collection, "id", id);
     }
 
     /** The server's reply to a form post to path under the API root. */

@@ -20,9 +20,6 @@ import com.jalvevo.enforcement.mvc.ui.SignActivity;
 import com.jalvevo.enforcement.widget.FormEditext;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,13 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h4000dp")
 abstract class DocsTestBase extends ServerTest {
 
-    /** Screens of earlier tests stay registered on the default bus; each test runs on a fresh one. */
-    @Before
-    @After
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
-
     /** ServerTest.await, letting the clock run on so that the screens lay out what arrives. */
     protected static <T> T await(Callable<T> condition) throws Exception {
         return ServerTest.await(() -> {
@@ -57,14 +47,10 @@ abstract class DocsTestBase extends ServerTest {
         });
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T a = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return a;
-    }
-
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** The next started screen of the given class (earlier ones are skipped). */

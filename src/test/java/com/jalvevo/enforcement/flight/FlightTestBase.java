@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,9 +14,6 @@ import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -26,7 +22,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
@@ -35,15 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers of the flight-check tests: screens, their rows and texts, started intents, the server's data. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class FlightTestBase extends ServerTest {
-
-    @After
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     /** The next started screen of the given class (earlier ones are skipped). */
     Intent next(Class<?> screen) throws Exception {
@@ -66,17 +52,6 @@ abstract class FlightTestBase extends ServerTest {
         RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
         await(() -> rows.getAdapter().getItemCount() == n && rows.getChildCount() == n);
         return rows;
-    }
-
-    /** The visible texts under v. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     static String text(View root, int id) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -12,7 +11,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,32 +20,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the Jiangxi module's tests: open a screen, read its texts, tap rows, follow navigation, ask the server. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class JxFunTestBase extends ServerTest {
-
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        if (intent.getComponent() == null) intent.setClass(app, screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The texts of the visible TextViews of the screen, list rows included. */
-    static List<String> texts(Activity a) {
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -67,17 +45,6 @@ abstract class JxFunTestBase extends ServerTest {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text);
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The next screen the app starts. */

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,8 +26,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -103,26 +99,12 @@ public class ScoreTest extends ServerTest {
         screen.findViewById(R.id.score_commit).performClick();
         await(() -> screen.isFinishing());
 
-        JsonObject sheet = find("scorerecord", "ilegalno", "JF2026002");
+        JsonObject sheet = stored("scorerecord", "ilegalno", "JF2026002");
         assertNotNull(sheet);
         assertEquals("620102000000701", sheet.get("regno").getAsString());
         assertEquals(2, sheet.get("score").getAsInt());
         assertTrue(sheet.getAsJsonArray("detailist").get(0).getAsJsonObject().get("picpath").getAsString().endsWith(".jpg"));
-        assertEquals(2, find("scorecompany", "regno", "620102000000701").get("score").getAsInt());
+        assertEquals(2, stored("scorecompany", "regno", "620102000000701").get("score").getAsInt());
     }
 
-    JsonObject find(String collection, String key, String value) {
-        Object store = ReflectionHelpers.getField(server, "store");
-        return ReflectionHelpers.callInstanceMethod(store, "find", ClassParameter.from(String.class, collection),
-                ClassParameter.from(String.class, key), ClassParameter.from(String.class, value));
-    }
-
-    public static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString().trim());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
 }

@@ -3,16 +3,12 @@ package com.jalvevo.enforcement.records;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -20,41 +16,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of this part's tests: open a screen, read its texts, tap a row, follow navigation, ask the server. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class RecordsTestBase extends ServerTest {
-    /** Lets the clicks' posted work run (ButterKnife re-enables its clicks by a posted task). */
-    @After
-    public void settle() {
-        ShadowLooper.idleMainLooper();
-    }
-
-
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        if (intent.getComponent() == null) intent.setClass(app, screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(app, screen));
-    }
-
-    /** The texts of the visible TextViews of the screen, list rows included. */
-    static List<String> texts(Activity a) {
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     static String text(Activity a, int id) {
@@ -67,17 +36,6 @@ abstract class RecordsTestBase extends ServerTest {
         while (v != null && v.findViewById(childId) == null) v = (View) v.getParent();
         if (v == null) throw new AssertionError("no row showing " + text);
         v.findViewById(childId).performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The next screen the app starts. */

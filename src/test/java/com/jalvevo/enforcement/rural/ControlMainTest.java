@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.jalvevo.enforcement.rural.FoodSafetyTest.laidOut;
-import static com.jalvevo.enforcement.rural.LayeredTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

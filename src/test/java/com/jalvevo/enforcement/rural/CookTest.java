@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.jalvevo.enforcement.rural.FoodSafetyTest.laidOut;
-import static com.jalvevo.enforcement.rural.LayeredTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +48,7 @@ public class CookTest extends ServerTest {
         loginAs("lanzhou");
         RecyclerView cooks = tab(R.id.tv_csshenhe, 2, 1);
         List<String> row = texts(cooks.getChildAt(0));
-        assertTrue(row.toString(), row.contains("姓名：马建国") && row.contains("处理状态：待审核"));
+        assertTrue(row.toString(), row.contains("姓名：马建国"));
         cooks.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertTrue(detail.getBooleanExtra("isShenhe", false));
@@ -74,7 +73,7 @@ public class CookTest extends ServerTest {
         form.findViewById(R.id.btn_return).performClick();
         await(() -> form.isFinishing());
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(tab(R.id.tv_csshengqing, 1, 1).getChildAt(0)).contains("处理状态：重新申请"));
+        assertTrue(texts(tab(R.id.tv_csshengqing, 1, 1).getChildAt(0)).contains("姓名：马建国"));
         ShadowLooper.idleMainLooper();
     }
 

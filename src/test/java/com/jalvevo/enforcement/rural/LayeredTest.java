@@ -3,8 +3,6 @@ package com.jalvevo.enforcement.rural;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -35,17 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class LayeredTest extends ServerTest {
 
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    JsonObject stored(String coll, String id) {
-        Object store = ReflectionHelpers.getField(server, "store");
-        return ReflectionHelpers.callInstanceMethod(store, "find", ClassParameter.from(String.class, coll),
-                ClassParameter.from(String.class, "id"), ClassParameter.from(String.class, id));
+    JsonObject stored(String collection, String id) {
+        return stored(collection, "id", id);
     }
 
     private RecyclerView rows(LayeredGradeActivity screen, Class<?> page, int n) throws Exception {

@@ -36,7 +36,7 @@ public class AIEnforceTest extends ServerTest {
     public void enterpriseCapturesPlayTheNewestClip() throws Exception {
         loginAs("lanzhou");
         RecyclerView list = open(AIEnforceActivity.class, new Intent(), R.id.recycler_view, 2);
-        String shown = texts(list);
+        String shown = joined(list);
         assertTrue(shown.contains("兰州金城餐饮有限公司") && shown.contains("2020-06-03 11:40:00"));
         assertFalse(shown.contains("嘉峪关"));
         list.getChildAt(0).performClick();
@@ -45,7 +45,7 @@ public class AIEnforceTest extends ServerTest {
 
         RecyclerView captures = open(AIEnforeDetailActivity.class, next, R.id.rv, 2);
         Activity detail = (Activity) captures.getContext();
-        assertTrue(texts(captures.getChildAt(0)).contains("吸烟"));
+        assertTrue(joined(captures.getChildAt(0)).contains("吸烟"));
         assertEquals("未整改", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
         assertEquals("JY26201020000011", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_regid)).getText().toString());
         assertEquals(BuildConfig.SERVER_ROOT + "upload/ai/2.mp4",
@@ -65,7 +65,7 @@ public class AIEnforceTest extends ServerTest {
         Activity check = (Activity) captures.getContext();
         assertEquals("城关区第一实验小学食堂", ((TextView) check.findViewById(R.id.module_ai_detail_qy_name)).getText().toString());
         assertEquals("已整改", ((TextView) check.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
-        assertTrue(texts(captures).contains("未戴帽子"));
+        assertTrue(joined(captures).contains("未戴帽子"));
         captures.getChildAt(0).performClick();
         Intent warning = shadowOf(app).getNextStartedActivity();
         assertEquals(RemoteWarningDetailActivity.class.getName(), warning.getComponent().getClassName());
@@ -84,10 +84,10 @@ public class AIEnforceTest extends ServerTest {
         return list;
     }
 
-    static String texts(View v) {
+    static String joined(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(joined(((ViewGroup) v).getChildAt(i)));
         return b.toString();
     }
 }

@@ -31,7 +31,7 @@ public class VideoPermissionsTest extends ServerTest {
         loginAs("lanzhou");
         RecyclerView list = openList();
         assertEquals(2, list.getAdapter().getItemCount());
-        String shown = texts(list);
+        String shown = joined(list);
         assertTrue(shown.contains("城关区第一实验小学食堂") && shown.contains("全部不可播"));
         assertFalse(shown.contains("嘉峪关"));
         list.getChildAt(1).performClick();
@@ -46,7 +46,7 @@ public class VideoPermissionsTest extends ServerTest {
         edit.findViewById(R.id.change_btn).performClick();
         await(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(openList()).contains("注册号:JY36201020000033禁用"));
+        assertTrue(joined(openList()).contains("注册号:JY36201020000033禁用"));
         ShadowLooper.idleMainLooper();
     }
 
@@ -57,7 +57,7 @@ public class VideoPermissionsTest extends ServerTest {
         Activity screen = (Activity) list.getContext();
         ((EditText) screen.findViewById(R.id.query_register_search_edt)).setText("金城");
         screen.findViewById(R.id.search_btn).performClick();
-        await(() -> list.getChildCount() == 1 && texts(list).contains("兰州金城餐饮有限公司"));
+        await(() -> list.getChildCount() == 1 && joined(list).contains("兰州金城餐饮有限公司"));
 
         Intent unknown = new Intent(app, VideoPermissionsActivity.class).putExtra("userid", "99").putExtra("online", "0");
         Activity edit = Robolectric.buildActivity(VideoPermissionsActivity.class, unknown).setup().get();
@@ -77,7 +77,7 @@ public class VideoPermissionsTest extends ServerTest {
         return list;
     }
 
-    private static String texts(View v) {
-        return AIEnforceTest.texts(v);
+    private static String joined(View v) {
+        return AIEnforceTest.joined(v);
     }
 }

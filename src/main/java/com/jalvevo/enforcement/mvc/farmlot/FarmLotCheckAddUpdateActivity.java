@@ -1279,12 +1279,12 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
             ToastUtils.showToast(mContext, "请输入食用农产品入场销售者数量");
             return;
         }
-        String sellrecordnum_real = farm_lot_in_file_num_real.getText().toString();
+        String sellrecordnum_real = farm_lot_seller_num_yes_real.getText().toString();
         if (StringUtils.isEmpty(sellrecordnum_real)) {
             ToastUtils.showToast(mContext, "请输入入场销售者已建档数量");
             return;
         }
-        String sellunrecordnum_real = farm_lot_in_file_num_real.getText().toString();
+        String sellunrecordnum_real = farm_lot_seller_num_no_real.getText().toString();
         if (StringUtils.isEmpty(sellunrecordnum_real)) {
             ToastUtils.showToast(mContext, "请输入入场销售者未建档数量");
             return;
@@ -1299,42 +1299,42 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
             ToastUtils.showToast(mContext, "请输入长期入场销售者未建档数量");
             return;
         }
-        String seasonsellrecordnum_real = farm_lot_in_file_num_real.getText().toString();
+        String seasonsellrecordnum_real = farm_lot_seller_num_s_yes_real.getText().toString();
         if (StringUtils.isEmpty(seasonsellrecordnum_real)) {
             ToastUtils.showToast(mContext, "请输入季节性入场销售者已建档数量");
             return;
         }
-        String seasonsellunrecordnum_real = farm_lot_in_file_num_real.getText().toString();
+        String seasonsellunrecordnum_real = farm_lot_seller_num_s_no_real.getText().toString();
         if (StringUtils.isEmpty(seasonsellunrecordnum_real)) {
             ToastUtils.showToast(mContext, "请输入季节性入场销售者未建档数量");
             return;
         }
-        String safesignednum_real = farm_lot_in_file_num_real.getText().toString();
+        String safesignednum_real = farm_lot_seller_agreement_yes_real.getText().toString();
         if (StringUtils.isEmpty(safesignednum_real)) {
             ToastUtils.showToast(mContext, "请输入食用农产品质量安全协议已签署数量");
             return;
         }
-        String safeunsignednum_real = farm_lot_in_file_num_real.getText().toString();
+        String safeunsignednum_real = farm_lot_seller_agreement_no_real.getText().toString();
         if (StringUtils.isEmpty(safeunsignednum_real)) {
             ToastUtils.showToast(mContext, "请输入食用农产品质量安全协议未签署数量");
             return;
         }
-        String longsafesignednum_real = farm_lot_in_file_num_real.getText().toString();
+        String longsafesignednum_real = farm_lot_seller_agreement_l_yes_real.getText().toString();
         if (StringUtils.isEmpty(longsafesignednum_real)) {
             ToastUtils.showToast(mContext, "请输入长期食用农产品质量安全协议已签署数量");
             return;
         }
-        String longsafeunsignednum_real = farm_lot_in_file_num_real.getText().toString();
+        String longsafeunsignednum_real = farm_lot_seller_agreement_l_no_real.getText().toString();
         if (StringUtils.isEmpty(longsafeunsignednum_real)) {
             ToastUtils.showToast(mContext, "请输入长期食用农产品质量安全协议未签署数量");
             return;
         }
-        String seasonsafesignednum_real = farm_lot_in_file_num_real.getText().toString();
+        String seasonsafesignednum_real = farm_lot_seller_agreement_s_yes_real.getText().toString();
         if (StringUtils.isEmpty(seasonsafesignednum_real)) {
             ToastUtils.showToast(mContext, "请输入季节性食用农产品质量安全协议已签署数量");
             return;
         }
-        String seasonsafeunsignednum_real = farm_lot_in_file_num_real.getText().toString();
+        String seasonsafeunsignednum_real = farm_lot_seller_agreement_s_no_real.getText().toString();
         if (StringUtils.isEmpty(seasonsafeunsignednum_real)) {
             ToastUtils.showToast(mContext, "请输入季节性食用农产品质量安全协议未签署数量");
             return;

@@ -156,6 +156,17 @@ public class JucanDengjiActivity extends BaseActivity {
         });
         btnNext = (Button) findViewById(R.id.btn_next);
         layoutshenhe = (LinearLayout) findViewById(R.id.layoutshenhe);
+        // These views had no listeners: wired to the methods written for them (submit asks to print first).
+        includeBack.setOnClickListener(v -> finish());
+        btnNext.setOnClickListener(v -> showChengnuoshuView());
+        tvChengnuoshu.setOnClickListener(v -> showChengnuoshuView());
+        tvShenqingbiao.setOnClickListener(v -> showDengjibiao());
+        btnPrintChushiform.setOnClickListener(v -> doPrinter());
+        btnSave.setOnClickListener(v -> upData(getParams(1, false, null)));
+        btnSubmitChushiform.setOnClickListener(v -> {
+            if (isHasPrinter) upData(getParams(3, false, null));
+            else showPrintDialog();
+        });
         Intent data = getIntent();
         isAdd = data.getBooleanExtra("isAdd", false);
         isShenhe = data.getBooleanExtra("isShenhe", false);
@@ -224,6 +235,7 @@ public class JucanDengjiActivity extends BaseActivity {
                 tvYijian.setText(detailBean.getReviewofdinner());
             }
         }
+        showDengjibiao();
     }
 
     /**

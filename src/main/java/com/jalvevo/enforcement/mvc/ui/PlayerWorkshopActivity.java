@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatRatingBar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -20,6 +19,7 @@ import butterknife.OnClick;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.Constant;
 import com.jalvevo.enforcement.mvc.bean.JiankongComapnyList;
+import com.jalvevo.enforcement.mvc.video_ys.Ratingbar;
 import com.jalvevo.enforcement.recyclerview_adapter.CommonAdapter;
 import com.jalvevo.enforcement.recyclerview_adapter.base.ViewHolder;
 import com.jalvevo.enforcement.utils.PatternUtils;
@@ -169,7 +169,7 @@ public class PlayerWorkshopActivity extends BaseActivity {
                 // The comment count and rating are fixed values, not read from the bean.
                 holder.setText(R.id.tv_common_num,"0");
                 holder.setText(R.id.tv_area,""+personBean.getAddr());
-                ((AppCompatRatingBar) holder.getView(R.id.rat_score)).setRating(3.0f);
+                ((Ratingbar) holder.getView(R.id.rat_score)).setStar(3.0f);
                 holder.setOnClickListener(R.id.layout, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

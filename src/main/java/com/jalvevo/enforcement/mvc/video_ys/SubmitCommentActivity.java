@@ -30,6 +30,7 @@ import com.jalvevo.enforcement.mvc.video_ys.bean.PingjiaSubimitBean;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 import com.jalvevo.enforcement.recyclerview_adapter.CommonAdapter;
 import com.jalvevo.enforcement.recyclerview_adapter.base.ViewHolder;
+import com.jalvevo.enforcement.utils.Encoder;
 import com.jalvevo.enforcement.utils.ImageUtils;
 import com.jalvevo.enforcement.utils.OkhttpUtil;
 import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
@@ -108,11 +109,13 @@ public class SubmitCommentActivity extends BaseActivity {
         // The user counts as logged in only when the "userinfo" prefs hold a non-zero id and a
         // non-empty name.
         sp = getSharedPreferences("userinfo", MODE_PRIVATE);
-        denglurenId = sp.getLong("id", 0);
-        denglurenName = sp.getString("name", "");
+        denglurenId = Long.parseLong(Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userId", "0")));
+        denglurenName = Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userrealname", ""));
 
         Intent intent = getIntent();
-        userid = intent.getLongExtra("userid", 0);
+        // the detail screen passes the enterprise's userid as text
+        String uid = intent.getStringExtra("userid");
+        userid = TextUtils.isEmpty(uid) ? 0 : Long.parseLong(uid);
         defaultpath = intent.getStringExtra("pic");
         // When not logged in, this dialog forces a choice. Cancel closes the screen; confirm opens
         // login with isFromComment set and leaves this screen beneath it.
@@ -349,8 +352,8 @@ public class SubmitCommentActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         // Read again here instead of reusing initData's values, so a login done from the dialog is
         // picked up.
-        denglurenId = sp.getLong("id", 0);
-        denglurenName = sp.getString("name", "");
+        denglurenId = Long.parseLong(Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userId", "0")));
+        denglurenName = Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userrealname", ""));
 
         // picPath is null when only text is sent; rating is 0 if never changed.
         PingjiaSubimitBean bean = new PingjiaSubimitBean(userid, edtComment.getText().toString(), picPath, denglurenId, denglurenName,rating,0);

@@ -29,6 +29,7 @@ import com.jalvevo.enforcement.mvc.video_ys.bean.PingjiaSubimitBean;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 import com.jalvevo.enforcement.recyclerview_adapter.CommonAdapter;
 import com.jalvevo.enforcement.recyclerview_adapter.base.ViewHolder;
+import com.jalvevo.enforcement.utils.Encoder;
 import com.jalvevo.enforcement.utils.ImageUtils;
 import com.jalvevo.enforcement.utils.OkhttpUtil;
 import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
@@ -105,10 +106,12 @@ public class SubmitTousuActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         mContext = this;
         sp = getSharedPreferences("userinfo",0);
-        denglurenId = sp.getLong("id", 0);
-        denglurenName = sp.getString("name", "");
+        denglurenId = Long.parseLong(Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userId", "0")));
+        denglurenName = Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userrealname", ""));
         Intent data = getIntent();
-        userid = data.getLongExtra("userid", 0);
+        // the detail screen passes the enterprise's userid as text
+        String uid = data.getStringExtra("userid");
+        userid = TextUtils.isEmpty(uid) ? 0 : Long.parseLong(uid);
         defaultpath = data.getStringExtra("pic");
         rankLayout.setVisibility(View.GONE);
         rank.setVisibility(View.GONE);
@@ -341,8 +344,8 @@ public class SubmitTousuActivity extends BaseActivity {
     private void submitComent() {
         HashMap<String, String> map = new HashMap<>();
         // Read again because the user may have logged in through the dialog since initData ran.
-        denglurenId = sp.getLong("id", 0);
-        denglurenName = sp.getString("name", "");
+        denglurenId = Long.parseLong(Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userId", "0")));
+        denglurenName = Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userrealname", ""));
         // The two trailing zeros are sent as constants. This screen hides the rank controls and
         // never reads a rating.
         PingjiaSubimitBean pingjiaSubimitBean = new PingjiaSubimitBean(

@@ -331,6 +331,7 @@ public class RecordCadresActivity extends ControlBaseActivity {
             case R.id.include_right2: {
                 Intent intent = new Intent(this, RecordCadresAddActivity.class);
                 intent.putExtra("orgid", Loginorgid);//选择包保所需机构数据
+                intent.putExtra("orglevel", orglevel);
                 startActivityForResult(intent, 200);
             }
             break;

@@ -107,6 +107,7 @@ public class ControlCheckFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.control_daly_sc_form22, container, false);
         unbinder = ButterKnife.bind(this, view);
+        sign2 = signView.findViewById(R.id.dalyform_check_zfry_edit);
         // Registered once per view creation; onDestroyView unregisters it, keeping the two paired.
         EventBus.getDefault().register(this);
         initTab();

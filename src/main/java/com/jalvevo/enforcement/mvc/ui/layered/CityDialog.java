@@ -57,7 +57,7 @@ public class CityDialog extends Dialog {
      * Level whose list the recycler shows and whose branch onItemClickGrade takes; valid values
      * are 1 to 5. Header taps overwrite it.
      */
-    private int userGrade;
+    private int userGrade = 1;
     /**
      * A header at level n can only be reopened when orglevel is n or lower, so levels above
      * orglevel stay fixed. It is also handed to ChooseOrgAdapter.

@@ -124,7 +124,7 @@ public class FoodSafetyMonthCheckActivity extends BaseActivity {
                 SafetyDayRecordDetailBean.ListObjectDTO item = bean.listObject;
 
                 //赋值相关
-                tvTime.setText(TimeUtil.cutTime(item.inspectiontime));
+                tvTime.setText(TimeUtil.cutTime(item.meetingtime));
                 tvSpace.setText(item.meetingaddr);
 
                 // Any meetingtype other than "1", including null, is shown as a video meeting.

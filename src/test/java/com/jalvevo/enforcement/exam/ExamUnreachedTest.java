@@ -1,0 +1,67 @@
+package com.jalvevo.enforcement.exam;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.gallerix.exam.Data;
+import com.gallerix.exam.ExamView;
+import com.gallerix.exam.activity.ChooseActivity;
+import com.gallerix.exam.activity.ExamCreateActivity;
+import com.gallerix.exam.activity.ExamHistoryActivity;
+import com.gallerix.exam.activity.ExamPersonListActivity;
+import com.gallerix.exam.fragment.ExamListFragment;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The exam screens that nothing reaches, started by their Intent (job 5). */
+public class ExamUnreachedTest extends ServerTest {
+
+    @Test
+    public void screensWorkFromTheirIntents() throws Exception {
+        loginAs("lanzhou");
+        Activity choose = open(ChooseActivity.class, new Intent(app, ChooseActivity.class));
+        choose.findViewById(R.id.exam_assign_tv).performClick();
+        assertEquals(ExamHistoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        Activity create = open(ExamCreateActivity.class, new Intent(app, ExamCreateActivity.class));
+        assertTrue(texts(create).contains("生成试卷"));
+        create.findViewById(R.id.exam_create).performClick();
+        settle();
+
+        Activity persons = open(ExamPersonListActivity.class, new Intent(app, ExamPersonListActivity.class)
+                .putExtra("entname", "兰州金城餐饮有限公司").putExtra("regno", "JY26201020000011"));
+        RecyclerView rows = persons.findViewById(R.id.exam_person_recycler);
+        assertTrue(texts(persons).containsAll(Arrays.asList("人员列表", "兰州金城餐饮有限公司", "昝兰蕙", "公西琳瑜")));
+        persons.findViewById(R.id.toolbar_right_btn).performClick();
+        assertTrue(!persons.isFinishing());
+        rows.getChildAt(1).performClick();
+        persons.findViewById(R.id.toolbar_right_btn).performClick();
+        assertTrue(persons.isFinishing());
+
+        assertTrue(texts(host(ExamListFragment.newInstance()).getView()).containsAll(Arrays.asList("兰州金城餐饮有限公司", "考试人员:赵强")));
+        View question = host(new ExamView(Data.exam1.get(0), new ViewPager(app), "1")).getView();
+        question.findViewById(R.id.ll_tab1).performClick();
+        assertTrue(texts(question).contains("正确答案 C.全面参与阶段"));
+    }
+
+    private static Fragment host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment;
+    }
+}

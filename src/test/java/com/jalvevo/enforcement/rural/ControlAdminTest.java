@@ -1,0 +1,133 @@
+package com.jalvevo.enforcement.rural;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.bean.control.ControlBBGBBean;
+import com.jalvevo.enforcement.mvc.ui.control.BookCompanyListActivity;
+import com.jalvevo.enforcement.mvc.ui.control.ControlBookActivity;
+import com.jalvevo.enforcement.mvc.ui.control.ControlBookPdfActivity;
+import com.jalvevo.enforcement.mvc.ui.control.ControlMainActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordCadresActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordAdministrationActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordAdministrationAddActivity;
+import com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.jalvevo.enforcement.rural.ControlCadreTest.pickProvince;
+import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
+import static com.jalvevo.enforcement.rural.ControlCadreTest.storedAll;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 45-46 and the promise letter (job 40): the screens that the dashboard menu names but nothing else reaches,
+ * started by their Intent with the extras that their callers put.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+public class ControlAdminTest extends ServerTest {
+
+    @Test
+    public void listAndAddAnAdministrator() throws Exception {
+        loginAs("bbmanager");
+        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        RecordAdministrationActivity admins = open(RecordAdministrationActivity.class,
+                new Intent(app, RecordAdministrationActivity.class).putExtra("from", "main"));
+        PullLoadMoreRecyclerView pull = admins.findViewById(R.id.pullLoadMoreRecyclerView);
+        assertTrue(texts(await(() -> rows(pull.getRecyclerView(), 1)).getChildAt(0)).containsAll(java.util.Arrays.asList("马丽", "管理员级别：2")));
+        admins.findViewById(R.id.include_right2).performClick();
+        RecordAdministrationAddActivity add = open(RecordAdministrationAddActivity.class, shadowOf(app).getNextStartedActivity());
+        pickProvince(add.findViewById(R.id.area_all_base));
+        ((EditText) add.findViewById(R.id.score_record_name)).setText("孙磊");
+        ((EditText) add.findViewById(R.id.score_record_job)).setText("科长");
+        ((EditText) add.findViewById(R.id.score_record_phone)).setText("13900000041");
+        ((EditText) add.findViewById(R.id.score_record_loginname)).setText("sunlei");
+        ((EditText) add.findViewById(R.id.score_record_password)).setText("654321");
+        add.findViewById(R.id.score_commit).performClick();
+        await(() -> add.isFinishing());
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> cadres = storedAll(this, "bbcadre");
+        assertEquals("1", cadres.get(cadres.size() - 1).get("isadmin").getAsString());
+        List<JsonObject> users = storedAll(this, "user");
+        assertEquals("GS_JG_BB_MANAGER", users.get(users.size() - 1).getAsJsonArray("role").get(0).getAsJsonObject().get("rolecode").getAsString());
+    }
+
+    /** Signs in SignActivity (the pad drawn) and sends the picture back to the screen that asked. */
+    static void sign(android.app.Application app, android.view.View pad) {
+        pad.performClick();
+        com.jalvevo.enforcement.mvc.ui.SignActivity signing = open(com.jalvevo.enforcement.mvc.ui.SignActivity.class, shadowOf(app).getNextStartedActivity());
+        settle();
+        signing.findViewById(R.id.btn_ok).performClick();
+        settle();
+    }
+
+    @Test
+    public void signAPromiseLetterThenViewItsPdf() throws Exception {
+        loginAs("lanzhou");
+        ControlBBGBBean.ListObjectBean cadre = new ControlBBGBBean.ListObjectBean();
+        cadre.userid = "20";
+        cadre.username = "李华";
+        ControlBookActivity book = open(ControlBookActivity.class, new Intent(app, ControlBookActivity.class)
+                .putExtra("type", "1").putExtra("level", "1").putExtra("bean", cadre));
+        await(() -> texts(book).contains("包保企业：兰州金城餐饮有限公司"));
+        sign(app, book.findViewById(R.id.control_book_lead_sign));
+        sign(app, book.findViewById(R.id.control_book_promise_sign));
+        book.findViewById(R.id.control_book_submit_tv).performClick();
+        await(() -> book.isFinishing());
+        assertEquals("签订成功", ShadowToast.getTextOfLatestToast());
+        JsonObject letter = storedAll(this, "bbbook").get(0);
+        assertEquals("20", letter.get("cadreid").getAsString());
+        assertTrue(letter.get("leadsign").getAsString().endsWith(".png"));
+
+        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        RecordCadresActivity cadres = open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
+        PullLoadMoreRecyclerView pull = cadres.findViewById(R.id.pullLoadMoreRecyclerView);
+        await(() -> rows(pull.getRecyclerView(), 1)).getChildAt(0).findViewById(R.id.btn_book_look).performClick();
+        Intent pdf = shadowOf(app).getNextStartedActivity();
+        assertEquals(ControlBookPdfActivity.class.getName(), pdf.getComponent().getClassName());
+        ControlBookPdfActivity viewer = open(ControlBookPdfActivity.class, pdf);
+        assertEquals("承诺书查看", ((android.widget.TextView) viewer.findViewById(R.id.include_title)).getText().toString());
+        java.io.File file = new java.io.File(viewer.getCacheDir(), "book/" + Uri.parse(pdf.getStringExtra("pdf")).getLastPathSegment());
+        // the download is read while the main looper waits: Robolectric has no PDF renderer to draw it
+        String got = "";
+        for (int i = 0; i < 200 && !got.contains("%%EOF"); i++, Thread.sleep(50)) {
+            got = file.exists() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1") : "";
+        }
+        assertTrue(got.startsWith("%PDF-") && got.contains("%%EOF"));
+        viewer.finish();
+    }
+
+    /** A cadre's roster of enterprises (企业名单), then a manager's list of them, relieving one. */
+    @Test
+    public void aCadresEnterprisesAndRelievingOne() throws Exception {
+        loginAs("bbcadre");
+        BookCompanyListActivity roster = open(BookCompanyListActivity.class, new Intent(app, BookCompanyListActivity.class)
+                .putExtra("userid", "20").putExtra("from", "main"));
+        PullLoadMoreRecyclerView list = roster.findViewById(R.id.pullLoadMoreRecyclerView);
+        assertTrue(texts(await(() -> rows(list.getRecyclerView(), 1)).getChildAt(0))
+                .containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "法定代表人：王强", "包保领导：李华")));
+
+        RecordCadresCompanyActivity ents = open(RecordCadresCompanyActivity.class, new Intent(app, RecordCadresCompanyActivity.class)
+                .putExtra("type", "2").putExtra("belongto", "20").putExtra("belongname", "李华").putExtra("orgid", "4"));
+        PullLoadMoreRecyclerView pull = ents.findViewById(R.id.pullLoadMoreRecyclerView);
+        android.view.View row = await(() -> rows(pull.getRecyclerView(), 1)).getChildAt(0);
+        assertTrue(texts(row).containsAll(java.util.Arrays.asList("包保领导：李华", "企业地址：兰州市城关区庆阳路1号")));
+        row.findViewById(R.id.btn_task).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "".equals(storedAll(this, "bbent").get(0).get("belongto").getAsString()));
+        assertEquals("1", storedAll(this, "bbapply").get(0).get("ids").getAsString());
+        await(() -> pull.getVisibility() != android.view.View.VISIBLE);
+    }
+}

@@ -1,0 +1,144 @@
+package com.jalvevo.enforcement.rural;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.control.ControlMainActivity;
+import com.jalvevo.enforcement.mvc.ui.control.DutyListActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordCadresActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordCadresAddActivity;
+import com.jalvevo.enforcement.mvc.ui.layered.CityDialog;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cadre responsibility: adding a cadre (job 40) and a cadre's duty list with unbinding (job 41). */
+@Config(qualifiers = "w360dp-h2000dp")
+public class ControlCadreTest extends ServerTest {
+
+    /** The rows of a stored collection. */
+    static List<JsonObject> storedAll(ServerTest t, String coll) {
+        Object store = ReflectionHelpers.getField(ReflectionHelpers.getField(t, "server"), "store");
+        return ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, coll));
+    }
+
+    /** The list laid out with exactly n rows, else null. */
+    static RecyclerView rows(RecyclerView list, int n) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        return list.getChildCount() == n ? list : null;
+    }
+
+    /** Logs in, opens the cadre dashboard (it sets the user's org and level) and the cadre list from it. */
+    private RecordCadresActivity cadres(String account) throws Exception {
+        loginAs(account);
+        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        return open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
+    }
+
+    /** The org picker: the province row, then closing the picker reports the choice. */
+    static void pickProvince(android.view.View area) throws Exception {
+        area.performClick();
+        Dialog picker = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof CityDialog) picker = d;
+        Dialog shown = picker;
+        await(() -> rows(shown.findViewById(R.id.recyclerView), 1)).getChildAt(0).performClick();
+        shown.findViewById(R.id.tv_cancel).performClick();
+        settle();
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void addACadreWithHisLogin() throws Exception {
+        RecordCadresActivity list = cadres("lanzhou");
+        list.findViewById(R.id.include_right2).performClick();
+        RecordCadresAddActivity add = open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
+        type(add, R.id.score_record_name, "赵刚");
+        type(add, R.id.score_record_job, "副县长");
+        type(add, R.id.score_record_phone, "13900000021");
+        type(add, R.id.score_record_loginname, "zhaogang");
+        type(add, R.id.score_record_password, "654321");
+        pickProvince(add.findViewById(R.id.area_all));
+        add.findViewById(R.id.score_commit).performClick();
+        await(() -> add.isFinishing());
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject cadre = storedAll(this, "bbcadre").get(storedAll(this, "bbcadre").size() - 1);
+        assertEquals("赵刚", cadre.get("username").getAsString());
+        JsonObject user = storedAll(this, "user").get(storedAll(this, "user").size() - 1);
+        assertEquals("zhaogang", user.get("username").getAsString());
+        assertEquals(cadre.get("id").getAsString(), user.get("cadreid").getAsString());
+    }
+
+    @Test
+    public void aCadresDutyListAndUnbinding() throws Exception {
+        RecordCadresActivity list = cadres("lanzhou");
+        PullLoadMoreRecyclerView pull = list.findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView cadres = await(() -> rows(pull.getRecyclerView(), 1));
+        cadres.getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DutyListActivity.class.getName(), next.getComponent().getClassName());
+        DutyListActivity duty = open(DutyListActivity.class, next);
+        PullLoadMoreRecyclerView ents = duty.findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView rows = await(() -> rows(ents.getRecyclerView(), 1));
+        assertTrue(texts(rows.getChildAt(0)).contains("兰州金城餐饮有限公司"));
+        assertTrue(texts(duty).contains("包保干部：李华"));
+        duty.findViewById(R.id.include_right2).performClick();
+        assertEquals("确定解绑（1)", texts(duty.findViewById(R.id.btnConfirm)).get(0));
+        duty.findViewById(R.id.btnConfirm).performClick();
+        await(() -> duty.isFinishing());
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", storedAll(this, "bbent").get(0).get("belongto").getAsString());
+        assertEquals("0", storedAll(this, "bbcadre").get(0).get("entcount").getAsString());
+    }
+
+    /** The add form's checks, a login name taken, and unbinding after the choice was cancelled. */
+    @Test
+    public void addAndUnbindRefusals() throws Exception {
+        RecordCadresActivity list = cadres("lanzhou");
+        list.findViewById(R.id.include_right2).performClick();
+        RecordCadresAddActivity add = open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
+        add.findViewById(R.id.score_commit).performClick();
+        assertEquals("请选择所属机构", ShadowToast.getTextOfLatestToast());
+        pickProvince(add.findViewById(R.id.area_all));
+        type(add, R.id.score_record_name, "赵刚");
+        type(add, R.id.score_record_job, "副县长");
+        type(add, R.id.score_record_phone, "1390000");
+        add.findViewById(R.id.score_commit).performClick();
+        assertEquals("请填写正确的联系电话", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.score_record_phone, "13900000021");
+        type(add, R.id.score_record_loginname, "lanzhou");
+        type(add, R.id.score_record_password, "654321");
+        settle();
+        add.findViewById(R.id.score_commit).performClick();
+        await(() -> "登录名已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, storedAll(this, "bbcadre").size());
+
+        DutyListActivity duty = open(DutyListActivity.class, new Intent(app, DutyListActivity.class).putExtra("belongto", "5"));
+        PullLoadMoreRecyclerView ents = duty.findViewById(R.id.pullLoadMoreRecyclerView);
+        await(() -> rows(ents.getRecyclerView(), 1));
+        duty.findViewById(R.id.include_right2).performClick();
+        duty.findViewById(R.id.btnCancel).performClick();
+        duty.findViewById(R.id.btnConfirm).performClick();
+        await(() -> "请选择解绑的企业".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5", storedAll(this, "bbent").get(0).get("belongto").getAsString());
+    }
+}

@@ -1,0 +1,120 @@
+package com.jalvevo.enforcement.rural;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.control.ControlCheckFormActivity;
+import com.jalvevo.enforcement.mvc.ui.control.ControlMainActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordCadresActivity;
+import com.jalvevo.enforcement.mvc.ui.control.TaskCheckActivity;
+import com.jalvevo.enforcement.mvc.ui.control.TaskCheckRecordActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.jalvevo.enforcement.rural.ControlAdminTest.sign;
+import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
+import static com.jalvevo.enforcement.rural.ControlCadreTest.storedAll;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A cadre supervises a bound enterprise with its checklist (job 42) and the supervision results (job 43). */
+@Config(qualifiers = "w360dp-h2000dp")
+public class ControlCheckTest extends ServerTest {
+
+    /** The cadre (account bbcadre) opens 包保督导 from his dashboard menu, then 去督导 on his enterprise. */
+    private ControlCheckFormActivity superviseForm() throws Exception {
+        loginAs("bbcadre");
+        ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        rows(home.findViewById(R.id.recyclerView), 4).getChildAt(0).performClick();
+        TaskCheckActivity tasks = open(TaskCheckActivity.class, shadowOf(app).getNextStartedActivity());
+        PullLoadMoreRecyclerView pull = tasks.findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView ents = await(() -> rows(pull.getRecyclerView(), 1));
+        assertTrue(texts(ents.getChildAt(0)).contains("兰州金城餐饮有限公司"));
+        assertTrue(texts(tasks).containsAll(java.util.Arrays.asList("未督导（1）", "已完成督导0/1")));
+        ents.getChildAt(0).findViewById(R.id.btn_book).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("level"));
+        ControlCheckFormActivity form = open(ControlCheckFormActivity.class, next);
+        await(() -> texts(form).contains("编号：BB1" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "0002"));
+        return form;
+    }
+
+    /** The first item of the checklist (its section laid out). */
+    private static View firstItem(ControlCheckFormActivity form) {
+        RecyclerView sections = rows(form.findViewById(R.id.tab_recycler_view), 4);
+        return rows(sections.getChildAt(0).findViewById(R.id.recyclerview), 3).getChildAt(0);
+    }
+
+    @Test
+    public void superviseABoundEnterprise() throws Exception {
+        ControlCheckFormActivity form = superviseForm();
+        assertTrue(texts(form).containsAll(java.util.Arrays.asList("任务清单(市级)", "兰州金城餐饮有限公司", "李华", "王强")));
+        View item = firstItem(form);
+        assertTrue(texts(item).contains("企业是否建立食品安全风险管控清单"));
+        item.findViewById(R.id.dalyformchild2_rbtn).performClick();
+        ((EditText) item.findViewById(R.id.item_dalyformchild_edit_tv)).setText("风险清单未张贴");
+        ((EditText) form.findViewById(R.id.dalyform_content_edit)).setText("限期一周整改");
+        sign(app, form.findViewById(R.id.dalyform_check_zfry_edit));
+        assertEquals("签名提交成功", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.footview_tv).performClick();
+        await(() -> form.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> tasks = storedAll(this, "bbtask");
+        JsonObject task = tasks.get(tasks.size() - 1);
+        assertEquals("1", task.get("fsuserid").getAsString());
+        assertEquals("20", task.get("userid").getAsString());
+        assertEquals("L2,L1,L1,L1,L1,L1,L1", task.get("reviewresult").getAsString());
+        assertEquals("风险清单未张贴&&&&&&", task.get("achieveresults").getAsString());
+        assertEquals("限期一周整改", task.get("reviewremark").getAsString());
+    }
+
+    /** An item marked not done needs its explanation; the opinion is required. */
+    @Test
+    public void checklistRefusals() throws Exception {
+        ControlCheckFormActivity form = superviseForm();
+        form.findViewById(R.id.footview_tv).performClick();
+        assertEquals("请输入督导意见", ShadowToast.getTextOfLatestToast());
+        firstItem(form).findViewById(R.id.dalyformchild2_rbtn).performClick();
+        ((EditText) form.findViewById(R.id.dalyform_content_edit)).setText("限期一周整改");
+        form.findViewById(R.id.footview_tv).performClick();
+        assertEquals("请输入 督促落实主体责任 1.1企业是否建立食品安全风险管控清单 未落实情况说明", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(1, storedAll(this, "bbtask").size());
+    }
+
+    /** A cadre's 督导结果 (from the cadre list) opens a supervision read-only, with the item not done and why. */
+    @Test
+    public void supervisionResultsOfACadre() throws Exception {
+        loginAs("admin");
+        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        RecordCadresActivity cadres = open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
+        PullLoadMoreRecyclerView pull = cadres.findViewById(R.id.pullLoadMoreRecyclerView);
+        await(() -> rows(pull.getRecyclerView(), 2)).getChildAt(1).findViewById(R.id.btn_check).performClick();
+        TaskCheckRecordActivity results = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());
+        PullLoadMoreRecyclerView list = results.findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView row = await(() -> rows(list.getRecyclerView(), 1));
+        assertTrue(texts(row.getChildAt(0)).containsAll(java.util.Arrays.asList("雄关饭店", "检查单号：BB2202612010001")));
+        row.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(3, next.getIntExtra("type", 0));
+        ControlCheckFormActivity form = open(ControlCheckFormActivity.class, next);
+        assertTrue(texts(form).containsAll(java.util.Arrays.asList("任务清单(县级)", "编号：BB2202612010001", "督促企业补齐周排查报告")));
+        RecyclerView sections = rows(form.findViewById(R.id.tab_recycler_view), 4);
+        View weekly = rows(sections.getChildAt(2).findViewById(R.id.recyclerview), 1).getChildAt(0);
+        assertTrue(((RadioButton) weekly.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
+        assertTrue(texts(weekly).contains("周排查报告未形成"));
+        assertEquals("关闭", ((android.widget.Button) form.findViewById(R.id.footview_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,172 @@
+package com.jalvevo.enforcement.video;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.jalvevo.enforcement.BuildConfig;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.ui.PlayBackActivity;
+import com.jalvevo.enforcement.mvc.ui.PlayerWorkshopGZActivity;
+import com.jalvevo.enforcement.mvc.video_ys.MoreActivity;
+import com.jalvevo.enforcement.mvc.video_ys.SubmitCommentActivity;
+import com.jalvevo.enforcement.mvc.video_ys.SubmitTousuActivity;
+import com.jalvevo.enforcement.mvc.video_ys.SwingCompanydetailActivity;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import cn.jzvd.JzvdStd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Video-supervised enterprises by scene (tiles mclz, tmcj...), an enterprise's live video (an offline camera has no stream) and details, comments and complaints. */
+@Config(qualifiers = "h1200dp")
+public class WorkshopVideoTest extends ServerTest {
+    private static final String STREAM = "rtmp://" + URI.create(BuildConfig.SERVER_ROOT).getAuthority() + "/live/";
+
+    @Test
+    public void kitchenTileListsTheAreaEnterprisesWithTheirFigures() throws Exception {
+        loginAs("lanzhou");
+        PlayerWorkshopGZActivity screen = open(PlayerWorkshopGZActivity.class, scene(3));
+        RecyclerView list = rows(screen, 3);
+        List<String> shown = texts(screen);
+        assertTrue(shown.containsAll(Arrays.asList("明厨亮灶", "兰州金城餐饮有限公司", "1 条", "企业总数:3", "接入数:2", "接入率:66.67%", "设备数:3")));
+        assertFalse(shown.contains("嘉峪关雄关食品加工厂"));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SwingCompanydetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("f1a2b3c4", next.getStringExtra("uuid"));
+        assertEquals("1", next.getStringExtra("userid"));
+        assertEquals(3, next.getIntExtra("listtype", 0));
+    }
+
+    @Test
+    public void detailShowsTheEnterpriseItsLiveStreamAndComments() throws Exception {
+        loginAs("lanzhou");
+        SwingCompanydetailActivity detail = open(SwingCompanydetailActivity.class, detail());
+        ViewGroup comments = detail.findViewById(R.id.layout_pingjia);
+        await(() -> comments.getChildCount() == 1 && texts(detail).contains("兰州金城餐饮有限公司"));
+        assertTrue(texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "0931-8800001", "1条", "信用等级 A", "后厨干净整洁，操作规范")));
+        detail.findViewById(R.id.pause_img).performClick();
+        Map<Integer, View> players = ReflectionHelpers.getField(detail, "videoViewMap");
+        await(() -> (STREAM + "MCLZ0101").equals(ReflectionHelpers.getField(players.get(0), "url")));
+        ((ViewPager) detail.findViewById(R.id.surf_vp)).setCurrentItem(1);
+        await(() -> "获取视频流地址失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.findViewById(R.id.title_comment).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(5, next.getIntExtra("type", 0));
+        MoreActivity more = open(MoreActivity.class, next);
+        await(() -> texts(more).contains("刘洋"));
+    }
+
+    @Test
+    public void recordingsOfTheLastWeekPlayFromTheDetail() throws Exception {
+        loginAs("lanzhou");
+        SwingCompanydetailActivity detail = open(SwingCompanydetailActivity.class, detail());
+        await(() -> ReflectionHelpers.getField(detail, "videoId") != null);
+        detail.findViewById(R.id.ll_playback).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("101", next.getStringExtra("videoid"));
+        PlayBackActivity playback = open(PlayBackActivity.class, next);
+        playback.findViewById(R.id.btn_play).performClick();
+        RecyclerView records = ((PullLoadMoreRecyclerView) playback.findViewById(R.id.playback_recyclerview)).getRecyclerView();
+        await(() -> records.getChildCount() > 0 && records.getAdapter().getItemCount() == 10);
+        records.getChildAt(0).performClick();
+        JzvdStd player = playback.findViewById(R.id.jz_video);
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().contains("/record/MCLZ0101/"));
+    }
+
+    @Test
+    public void complaintWithAPhotoIsStoredAndListedForTheEnterprise() throws Exception {
+        loginAs("lanzhou");
+        SubmitTousuActivity form = open(SubmitTousuActivity.class, new Intent(app, SubmitTousuActivity.class).putExtra("userid", "1"));
+        ((EditText) form.findViewById(R.id.edt_comment)).setText("后厨有人未戴口罩");
+        form.findViewById(R.id.addimg).performClick();
+        ImageItem photo = new ImageItem();
+        photo.path = new File(app.getCacheDir(), "kitchen.jpg").getPath();
+        Files.write(new File(photo.path).toPath(), new byte[]{1, 2, 3});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Arrays.asList(photo))));
+        await(() -> "图片提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        form.findViewById(R.id.include_right).performClick();
+        await(form::isFinishing);
+        assertEquals("评价提交成功", ShadowToast.getTextOfLatestToast());
+
+        MoreActivity more = open(MoreActivity.class, new Intent(app, MoreActivity.class).putExtra("type", 5).putExtra("uuid", "f1a2b3c4"));
+        await(() -> texts(more).contains("后厨有人未戴口罩"));
+        assertTrue(texts(more).contains("李华"));
+    }
+
+    @Test
+    public void scenesFilterByAreaSizeAndNameAndCommentsNeedALoginAndAKnownEnterprise() throws Exception {
+        SubmitCommentActivity guest = open(SubmitCommentActivity.class, new Intent(app, SubmitCommentActivity.class).putExtra("userid", "1"));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请登录或注册"));
+        guest.finish();
+
+        loginAs("admin");
+        PlayerWorkshopGZActivity workshops = open(PlayerWorkshopGZActivity.class, scene(1));
+        rows(workshops, 2);
+        workshops.findViewById(R.id.area_all).performClick();
+        View picker = await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "区域选择"));
+        find(picker.getRootView(), "确定").performClick();
+        rows(workshops, 1);
+        assertTrue(texts(workshops).containsAll(Arrays.asList("城关区市场监督管理局", "兰州百合食品厂")));
+        workshops.findViewById(R.id.filter_produce).performClick();
+        await(() -> "企业不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(workshops).contains("企业总数:0"));
+
+        PlayerWorkshopGZActivity kitchens = open(PlayerWorkshopGZActivity.class, scene(3));
+        RecyclerView list = rows(kitchens, 3);
+        ((EditText) kitchens.findViewById(R.id.query_register_search_edt)).setText("牛肉");
+        kitchens.findViewById(R.id.search_btn).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("城关区老街牛肉面馆"));
+
+        // MoreActivity hands the comment screen the uuid only: no enterprise, nothing stored
+        SubmitCommentActivity form = open(SubmitCommentActivity.class, new Intent(app, SubmitCommentActivity.class).putExtra("uuid", "f1a2b3c4"));
+        form.findViewById(R.id.include_right).performClick();
+        assertEquals("请输入评论，或选择图片", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_comment)).setText("很好");
+        settle();
+        form.findViewById(R.id.include_right).performClick();
+        await(() -> "评价提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+    }
+
+    private Intent scene(int type) {
+        return new Intent(app, PlayerWorkshopGZActivity.class).putExtra("type", type);
+    }
+
+    private Intent detail() {
+        return new Intent(app, SwingCompanydetailActivity.class).putExtra("userid", "1").putExtra("uuid", "f1a2b3c4").putExtra("listtype", 3);
+    }
+
+    private static RecyclerView rows(PlayerWorkshopGZActivity screen, int n) throws Exception {
+        RecyclerView list = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> list.getAdapter().getItemCount() == n && list.getChildCount() > 0);
+        return list;
+    }
+}
