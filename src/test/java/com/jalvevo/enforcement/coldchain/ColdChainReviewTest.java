@@ -30,7 +30,7 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     private ColdChainListActivity openList() throws Exception {
         loginAs("lanzhou");
         ColdChainListActivity list = open(ColdChainListActivity.class, new Intent());
-        shows(list, "待审核", "锁定", "解锁审核", "完成", "冷冻牛肉", "冷冻鸡翅");
+        shows(list, "待审核", "锁定", "解锁审核", "完成", "冷冻牛肉", "冷冻带鱼", "冷冻虾仁", "冷冻鸡翅");
         return list;
     }
 

@@ -43,7 +43,7 @@ public class ReviewRulesTest extends ReviewTestBase {
 
         review.findViewById(R.id.query_register_zxing_img).performClick();
         shadowOf(review).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/ent?id=99"));
-        await(() -> "查询企业信息失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("查询企业信息失败"));
 
         EmployeeQueryActivity employees = open(EmployeeQueryActivity.class);
         employees.findViewById(R.id.query_register_zxing_img).performClick();

@@ -58,7 +58,6 @@ public class OKHttp3Task {
     private OkParam mParam;
     private FormBody formBody;
     private Boolean paramtell = false;
-    private static OKHttp3Task obj = null;
 
     public static SSLSocketFactory sslSocketFactory() throws NoSuchAlgorithmException, KeyManagementException {
         //使用系统默认的证书校验
@@ -90,12 +89,9 @@ public class OKHttp3Task {
      */
     public static OKHttp3Task newInstance(final Map<String, String> splayMap,
                                           final Looper mainLooper) {
-        if (obj == null) {
-            obj = new OKHttp3Task();
-        }
-        if (mainLooper != null) {
-            obj.mMainLooper = mainLooper;
-        }
+        // a new task each call: one shared task let concurrent callers send each other's parameters
+        final OKHttp3Task obj = new OKHttp3Task();
+        obj.mMainLooper = mainLooper != null ? mainLooper : Looper.getMainLooper();
 
         obj.mParam = new OkParam() {
             @Override
@@ -118,12 +114,9 @@ public class OKHttp3Task {
     }
     public static OKHttp3Task newMultipartInstance(final HashMap<String, Object> splayMultipartMap,
                                           final Looper mainLooper) {
-        if (obj == null) {
-            obj = new OKHttp3Task();
-        }
-        if (mainLooper != null) {
-            obj.mMainLooper = mainLooper;
-        }
+        // a new task each call: one shared task let concurrent callers send each other's parameters
+        final OKHttp3Task obj = new OKHttp3Task();
+        obj.mMainLooper = mainLooper != null ? mainLooper : Looper.getMainLooper();
 
         obj.mParam = new OkParam() {
 
