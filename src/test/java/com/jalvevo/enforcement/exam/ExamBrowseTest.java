@@ -44,8 +44,7 @@ public class ExamBrowseTest extends ServerTest {
 
         rows.getChildAt(0).findViewById(R.id.item_exam_history_ll).performClick();
         Activity paper = open(SpexampaperDetailActivity.class, shadowOf(app).getNextStartedActivity());
-        await(() -> texts(paper).contains("2026年第四季度食品安全抽查考试"));
-        assertTrue(texts(paper).containsAll(Arrays.asList("抽查考试", "赵强", "兰州市市场监督管理局", "李华", "王芳")));
+        await(() -> texts(paper).contains("2026年第四季度食品安全抽查考试") && texts(paper).containsAll(Arrays.asList("抽查考试", "赵强", "兰州市市场监督管理局", "李华", "王芳")));
         paper.findViewById(R.id.btn_exam_result).performClick();
         Activity result = open(ExamResultActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> text(result, R.id.all_topic_tv).equals("5"));

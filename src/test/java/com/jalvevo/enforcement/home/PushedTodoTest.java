@@ -21,8 +21,7 @@ public class PushedTodoTest extends HomeTestBase {
     public void tappedToDoIsReadOnTheServerAndOpensItsJob() throws Exception {
         loginAs("admin");
         PushTaskListActivity list = open(PushTaskListActivity.class, new Intent(app, PushTaskListActivity.class));
-        await(() -> texts(list).contains("证照过期预警"));
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList("双随机检查任务", "飞行检查任务", "双随机", "飞行检查", "预警信息")));
+        await(() -> texts(list).contains("证照过期预警") && texts(list).containsAll(java.util.Arrays.asList("双随机检查任务", "飞行检查任务", "双随机", "飞行检查", "预警信息")));
 
         tap(list.getWindow().getDecorView(), "飞行检查任务", R.id.item_task_item);
         assertEquals(FlightCheckActivity.class.getName(), screen(next()));

@@ -85,8 +85,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         Intent detail = next();
         assertEquals("620102199001011234", detail.getStringExtra("idcard"));
         CertificateDetailActivity certificate = open(CertificateDetailActivity.class, detail);
-        await(() -> texts(certificate).contains("姓名：陈静"));
-        assertTrue(texts(certificate).containsAll(Arrays.asList("女", "合格", "城关区市场监督管理局", "考试编号：P2023001")));
+        await(() -> texts(certificate).contains("姓名：陈静") && texts(certificate).containsAll(Arrays.asList("女", "合格", "城关区市场监督管理局", "考试编号：P2023001")));
     }
 
     @Test
@@ -108,8 +107,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         loginAs("lanzhou");
         EnterSupervisionActivity profile = open(EnterSupervisionActivity.class,
                 new Intent().putExtra("userid", "1").putExtra("name", "兰州金城餐饮有限公司").putExtra("type", "3"));
-        await(() -> texts(profile).contains("JY36201020000011"));
-        assertTrue(texts(profile).containsAll(Arrays.asList("餐饮", "明厨亮灶", "赵强", "92.5")));
+        await(() -> texts(profile).contains("JY36201020000011") && texts(profile).containsAll(Arrays.asList("餐饮", "明厨亮灶", "赵强", "92.5")));
 
         profile.findViewById(R.id.enter_supvi_qyzl).performClick();
         assertEquals("f1a2b3c4", next().getStringExtra("uuid"));

@@ -50,8 +50,7 @@ public class MonitorVideoTest extends ServerTest {
         assertEquals("JY26201020000011", next.getStringExtra("regno"));
 
         MonitorInfoActivity2 detail = open(MonitorInfoActivity2.class, next);
-        await(() -> texts(detail).contains("经营场所:"));
-        assertTrue(texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "赵强", "陈静", "A", "后厨操作间")));
+        await(() -> texts(detail).contains("经营场所:") && texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "赵强", "陈静", "A", "后厨操作间")));
         row(detail, "洗消间").performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(YnVideoPlayActivity.class.getName(), play.getComponent().getClassName());
