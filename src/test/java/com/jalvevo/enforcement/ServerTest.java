@@ -146,6 +146,11 @@ public abstract class ServerTest {
     /** Logs in as the stored user and returns the intent of the screen that the login opened. */
     protected Intent loginAs(String account) throws Exception {
         login(account, "123456");
+        return next();
+    }
+
+    /** The next screen the app starts (intents without a target skipped). */
+    protected Intent next() throws Exception {
         return await(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {

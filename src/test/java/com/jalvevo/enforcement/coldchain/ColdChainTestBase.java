@@ -35,15 +35,6 @@ abstract class ColdChainTestBase extends ServerTest {
         settle();
     }
 
-    /** The next screen started (intents without a target skipped). */
-    Intent next() throws Exception {
-        return await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            while (i != null && i.getComponent() == null) i = shadowOf(app).getNextStartedActivity();
-            return i;
-        });
-    }
-
     /** Waits until the screen shows all the texts. */
     static void shows(Activity a, String... wanted) throws Exception {
         try {

@@ -38,15 +38,6 @@ abstract class HomeTestBase extends ServerTest {
         v.performClick();
     }
 
-    /** The next screen started (intents without a target skipped). */
-    Intent next() throws Exception {
-        return await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            while (i != null && i.getComponent() == null) i = shadowOf(app).getNextStartedActivity();
-            return i;
-        });
-    }
-
     static String screen(Intent intent) {
         return intent.getComponent().getClassName();
     }

@@ -40,11 +40,7 @@ abstract class RecordsTestBase extends ServerTest {
 
     /** The next screen the app starts. */
     Intent next(Class<?> expected) throws Exception {
-        Intent i = await(() -> {
-            Intent n = shadowOf(app).getNextStartedActivity();
-            while (n != null && n.getComponent() == null) n = shadowOf(app).getNextStartedActivity();
-            return n;
-        });
+        Intent i = next();
         if (!i.getComponent().getClassName().equals(expected.getName())) throw new AssertionError("started " + i.getComponent());
         return i;
     }

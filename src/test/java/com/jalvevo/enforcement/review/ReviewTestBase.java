@@ -66,15 +66,6 @@ abstract class ReviewTestBase extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** The next screen started from the app (skipping intents without a target). */
-    Intent next() throws Exception {
-        return await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            while (i != null && i.getComponent() == null) i = shadowOf(app).getNextStartedActivity();
-            return i;
-        });
-    }
-
     /** Asks the server directly (form post) and answers its reply text: reads back what a screen stored. */
     static String ask(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openConnection();
