@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * The map tab: the enterprises (shared "fsuser" rows with lat/lon) nearest a point, optionally within
- * an area or by name, and the bright-kitchen access figures of an org and its child orgs.
- * queryChildOrgcode is Review's. Data in seed-map.json.
+ * an area or by name, the bright-kitchen access figures of an org and its child orgs, and the centre and
+ * boundary of a stored area (for the map SDK's district search stand-in).
+ * queryChildOrgcode is Review's. Data in seed-map.json; the areas' centres and boundaries are the org rows'.
  */
 final class MapTab {
     private MapTab() {
@@ -18,6 +19,7 @@ final class MapTab {
     static void register() {
         Routes.add("v1/fsuser/getfsuserall", MapTab::firms, "fsuser", "Fb", "data");
         Routes.add("v1/org/orgData.do", MapTab::orgData, "org", "T", "listObject");
+        Routes.add("amap/district", MapTab::district, "org", "RAW", "");
         Routes.seed("seed-map.json");
     }
 
@@ -65,6 +67,25 @@ final class MapTab {
         JsonObject payload = new JsonObject();
         payload.add("data", data);
         return Routes.ok(r, payload, data.size());
+    }
+
+    /**
+     * The org whose area is named keywords, as the district search reads it: its centre ("lng,lat") and boundary
+     * rings ("lng,lat;lng,lat;..."), with the map SDK's success code 1000; 1901 and no district for an unknown name.
+     */
+    static Object district(Request req, Routes.Route r) {
+        JsonObject area = req.server.store.find(r.coll, "areaname", req.get("keywords"));
+        JsonArray districts = new JsonArray();
+        if (area != null) {
+            JsonObject d = new JsonObject();
+            d.addProperty("center", Store.str(area, "center"));
+            d.add("boundary", area.get("boundary"));
+            districts.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", area == null ? 1901 : 1000);
+        o.add("districts", districts);
+        return o;
     }
 
     private static JsonObject figures(Store st, JsonObject org) {

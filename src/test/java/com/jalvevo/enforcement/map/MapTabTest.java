@@ -95,8 +95,8 @@ public class MapTabTest extends ServerTest {
     }
 
     @Test
-    public void searchByNameListsMatchesAndAreaPickerShowsTheProvincesCities() throws Exception {
-        openMap();
+    public void searchByNameListsMatchesAndPickingAnAreaListsItsEnterprises() throws Exception {
+        MyMapFragment map = openMap();
         EditText search = main.findViewById(R.id.query_register_search_edt);
         search.setText("冷链");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -107,7 +107,6 @@ public class MapTabTest extends ServerTest {
         assertEquals("兰州黄河冷链物流有限公司", search.getText().toString());
         assertEquals(View.GONE, results.getVisibility());
 
-        // the pick itself starts AMap's DistrictSearch, a web service call: not exercised here
         main.findViewById(R.id.tv_area).performClick();
         NumberPicker areas = await(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -116,6 +115,15 @@ public class MapTabTest extends ServerTest {
             return null;
         });
         assertTrue(Arrays.asList(areas.getDisplayedValues()).containsAll(Arrays.asList("兰州市市场监督管理局", "嘉峪关市市场监督管理局")));
+
+        // 兰州市 → 城关区: the map goes to the district's stored centre and lists the firms of 620102 nearest it
+        assertEquals("兰州市市场监督管理局", areas.getDisplayedValues()[areas.getValue()]);
+        find(areas.getRootView(), "确定").performClick();
+        JsonArray inArea = ask("v1/fsuser/getfsuserall?orgcode=620102&lat=36.049&lang=103.841&rows=20").getAsJsonArray("data");
+        JsonObject nearest = inArea.get(0).getAsJsonObject();
+        await(() -> texts(main.findViewById(R.id.xbanner)).containsAll(Arrays.asList(nearest.get("entname").getAsString(),
+                nearest.get("distance").getAsString() + "km")));
+        assertEquals(inArea.size(), ((List<?>) ReflectionHelpers.getField(map, "markers")).size());
     }
 
     @Test

@@ -1021,7 +1021,7 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
             }
         } else {
             if (districtResult!=null && districtResult.getAMapException() != null) {
-                ToastUtils.showToast(getActivity(), districtResult.getAMapException().getErrorCode());
+                ToastUtils.showToast(getActivity(), String.valueOf(districtResult.getAMapException().getErrorCode()));
             }
         }
     }
