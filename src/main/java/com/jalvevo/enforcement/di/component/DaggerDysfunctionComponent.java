@@ -1,33 +1,63 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.DysfunctionModule;
+import com.jalvevo.enforcement.di.module.DysfunctionModule_ProvideDysfunctionModelFactory;
+import com.jalvevo.enforcement.di.module.DysfunctionModule_ProvideDysfunctionViewFactory;
+import com.jalvevo.enforcement.di.module.DysfunctionModule_ProvideLayoutManagerFactory;
+import com.jalvevo.enforcement.mvp.contract.DysfunctionContract;
+import com.jalvevo.enforcement.mvp.model.DysfunctionModel;
+import com.jalvevo.enforcement.mvp.model.DysfunctionModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.DysfunctionPresenter;
+import com.jalvevo.enforcement.mvp.presenter.DysfunctionPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.DysfunctionActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.DysfunctionActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for DysfunctionActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for DysfunctionActivity, written in the shape that dagger-compiler 2.13 gives it
+ * (the project keeps Dagger's generated factories and members injectors checked in, so the compiler
+ * is not run).
  */
 public final class DaggerDysfunctionComponent implements DysfunctionComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.DysfunctionModel> dysfunctionModelProvider;
+  private Provider<DysfunctionModel> dysfunctionModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.DysfunctionContract.Model> provideDysfunctionModelProvider;
+  private Provider<DysfunctionContract.Model> provideDysfunctionModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.DysfunctionContract.View> provideDysfunctionViewProvider;
+  private Provider<DysfunctionContract.View> provideDysfunctionViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.DysfunctionPresenter> dysfunctionPresenterProvider;
+  private Provider<DysfunctionPresenter> dysfunctionPresenterProvider;
 
-  private javax.inject.Provider<android.support.v7.widget.RecyclerView.LayoutManager> provideLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.DysfunctionActivity> dysfunctionActivityMembersInjector;
+  private MembersInjector<DysfunctionActivity> dysfunctionActivityMembersInjector;
 
   private DaggerDysfunctionComponent(Builder builder) {
     initialize(builder);
@@ -39,134 +69,171 @@ public final class DaggerDysfunctionComponent implements DysfunctionComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.dysfunctionModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.DysfunctionModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.DysfunctionModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideDysfunctionModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.DysfunctionModule_ProvideDysfunctionModelFactory.create(builder.dysfunctionModule, dysfunctionModelProvider));
-    this.provideDysfunctionViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.DysfunctionModule_ProvideDysfunctionViewFactory.create(builder.dysfunctionModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.dysfunctionPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.DysfunctionPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.DysfunctionPresenter>noOp(), provideDysfunctionModelProvider, provideDysfunctionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideLayoutManagerProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.DysfunctionModule_ProvideLayoutManagerFactory.create(builder.dysfunctionModule));
-    this.dysfunctionActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.DysfunctionActivity_MembersInjector.create(dysfunctionPresenterProvider, provideLayoutManagerProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.dysfunctionModelProvider =
+        DoubleCheck.provider(
+            DysfunctionModel_Factory.create(
+                MembersInjectors.<DysfunctionModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideDysfunctionModelProvider =
+        DoubleCheck.provider(
+            DysfunctionModule_ProvideDysfunctionModelFactory.create(
+                builder.dysfunctionModule, dysfunctionModelProvider));
+    this.provideDysfunctionViewProvider =
+        DoubleCheck.provider(
+            DysfunctionModule_ProvideDysfunctionViewFactory.create(builder.dysfunctionModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.dysfunctionPresenterProvider =
+        DoubleCheck.provider(
+            DysfunctionPresenter_Factory.create(
+                MembersInjectors.<DysfunctionPresenter>noOp(),
+                provideDysfunctionModelProvider,
+                provideDysfunctionViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.provideLayoutManagerProvider =
+        DoubleCheck.provider(
+            DysfunctionModule_ProvideLayoutManagerFactory.create(builder.dysfunctionModule));
+    this.dysfunctionActivityMembersInjector =
+        DysfunctionActivity_MembersInjector.create(
+            dysfunctionPresenterProvider, provideLayoutManagerProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.DysfunctionActivity instance) {
+  public void inject(DysfunctionActivity instance) {
     dysfunctionActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.DysfunctionModule dysfunctionModule;
+    private DysfunctionModule dysfunctionModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public DysfunctionComponent build() {
       if (dysfunctionModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.DysfunctionModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            DysfunctionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDysfunctionComponent(this);
     }
 
-    public Builder dysfunctionModule(com.jalvevo.enforcement.di.module.DysfunctionModule dysfunctionModule) {
-      this.dysfunctionModule = dagger.internal.Preconditions.checkNotNull(dysfunctionModule);
+    public Builder dysfunctionModule(DysfunctionModule dysfunctionModule) {
+      this.dysfunctionModule = Preconditions.checkNotNull(dysfunctionModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,64 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule;
+import com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule_ProvideExpiredEvidenceLicenseActivityModelFactory;
+import com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule_ProvideExpiredEvidenceLicenseActivityViewFactory;
+import com.jalvevo.enforcement.mvp.contract.ExpiredEvidenceLicenseActivityContract;
+import com.jalvevo.enforcement.mvp.model.ExpiredEvidenceLicenseActivityModel;
+import com.jalvevo.enforcement.mvp.model.ExpiredEvidenceLicenseActivityModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.ExpiredEvidenceLicenseActivityPresenter;
+import com.jalvevo.enforcement.mvp.presenter.ExpiredEvidenceLicenseActivityPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.ExpiredEvidenceLicenseActivityActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.ExpiredEvidenceLicenseActivityActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for ExpiredEvidenceLicenseActivityActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for ExpiredEvidenceLicenseActivityActivity, written in the shape that
+ * dagger-compiler 2.13 gives it (the project keeps Dagger's generated factories and members
+ * injectors checked in, so the compiler is not run).
  */
-public final class DaggerExpiredEvidenceLicenseActivityComponent implements ExpiredEvidenceLicenseActivityComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+public final class DaggerExpiredEvidenceLicenseActivityComponent
+    implements ExpiredEvidenceLicenseActivityComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.ExpiredEvidenceLicenseActivityModel> expiredEvidenceLicenseActivityModelProvider;
+  private Provider<ExpiredEvidenceLicenseActivityModel> expiredEvidenceLicenseActivityModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.ExpiredEvidenceLicenseActivityContract.Model> provideExpiredEvidenceLicenseActivityModelProvider;
+  private Provider<ExpiredEvidenceLicenseActivityContract.Model>
+      provideExpiredEvidenceLicenseActivityModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.ExpiredEvidenceLicenseActivityContract.View> provideExpiredEvidenceLicenseActivityViewProvider;
+  private Provider<ExpiredEvidenceLicenseActivityContract.View>
+      provideExpiredEvidenceLicenseActivityViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.ExpiredEvidenceLicenseActivityPresenter> expiredEvidenceLicenseActivityPresenterProvider;
+  private Provider<ExpiredEvidenceLicenseActivityPresenter>
+      expiredEvidenceLicenseActivityPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.ExpiredEvidenceLicenseActivityActivity> expiredEvidenceLicenseActivityActivityMembersInjector;
+  private MembersInjector<ExpiredEvidenceLicenseActivityActivity>
+      expiredEvidenceLicenseActivityActivityMembersInjector;
 
   private DaggerExpiredEvidenceLicenseActivityComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +70,173 @@ public final class DaggerExpiredEvidenceLicenseActivityComponent implements Expi
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.expiredEvidenceLicenseActivityModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.ExpiredEvidenceLicenseActivityModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.ExpiredEvidenceLicenseActivityModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideExpiredEvidenceLicenseActivityModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule_ProvideExpiredEvidenceLicenseActivityModelFactory.create(builder.expiredEvidenceLicenseActivityModule, expiredEvidenceLicenseActivityModelProvider));
-    this.provideExpiredEvidenceLicenseActivityViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule_ProvideExpiredEvidenceLicenseActivityViewFactory.create(builder.expiredEvidenceLicenseActivityModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.expiredEvidenceLicenseActivityPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.ExpiredEvidenceLicenseActivityPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.ExpiredEvidenceLicenseActivityPresenter>noOp(), provideExpiredEvidenceLicenseActivityModelProvider, provideExpiredEvidenceLicenseActivityViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.expiredEvidenceLicenseActivityActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.ExpiredEvidenceLicenseActivityActivity_MembersInjector.create(expiredEvidenceLicenseActivityPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.expiredEvidenceLicenseActivityModelProvider =
+        DoubleCheck.provider(
+            ExpiredEvidenceLicenseActivityModel_Factory.create(
+                MembersInjectors.<ExpiredEvidenceLicenseActivityModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideExpiredEvidenceLicenseActivityModelProvider =
+        DoubleCheck.provider(
+            ExpiredEvidenceLicenseActivityModule_ProvideExpiredEvidenceLicenseActivityModelFactory
+                .create(
+                    builder.expiredEvidenceLicenseActivityModule,
+                    expiredEvidenceLicenseActivityModelProvider));
+    this.provideExpiredEvidenceLicenseActivityViewProvider =
+        DoubleCheck.provider(
+            ExpiredEvidenceLicenseActivityModule_ProvideExpiredEvidenceLicenseActivityViewFactory
+                .create(builder.expiredEvidenceLicenseActivityModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.expiredEvidenceLicenseActivityPresenterProvider =
+        DoubleCheck.provider(
+            ExpiredEvidenceLicenseActivityPresenter_Factory.create(
+                MembersInjectors.<ExpiredEvidenceLicenseActivityPresenter>noOp(),
+                provideExpiredEvidenceLicenseActivityModelProvider,
+                provideExpiredEvidenceLicenseActivityViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.expiredEvidenceLicenseActivityActivityMembersInjector =
+        ExpiredEvidenceLicenseActivityActivity_MembersInjector.create(
+            expiredEvidenceLicenseActivityPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.ExpiredEvidenceLicenseActivityActivity instance) {
+  public void inject(ExpiredEvidenceLicenseActivityActivity instance) {
     expiredEvidenceLicenseActivityActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule expiredEvidenceLicenseActivityModule;
+    private ExpiredEvidenceLicenseActivityModule expiredEvidenceLicenseActivityModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public ExpiredEvidenceLicenseActivityComponent build() {
       if (expiredEvidenceLicenseActivityModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            ExpiredEvidenceLicenseActivityModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerExpiredEvidenceLicenseActivityComponent(this);
     }
 
-    public Builder expiredEvidenceLicenseActivityModule(com.jalvevo.enforcement.di.module.ExpiredEvidenceLicenseActivityModule expiredEvidenceLicenseActivityModule) {
-      this.expiredEvidenceLicenseActivityModule = dagger.internal.Preconditions.checkNotNull(expiredEvidenceLicenseActivityModule);
+    public Builder expiredEvidenceLicenseActivityModule(
+        ExpiredEvidenceLicenseActivityModule expiredEvidenceLicenseActivityModule) {
+      this.expiredEvidenceLicenseActivityModule =
+          Preconditions.checkNotNull(expiredEvidenceLicenseActivityModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,59 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.FeedbackPostDModule;
+import com.jalvevo.enforcement.di.module.FeedbackPostDModule_ProvideFeedbackPostDModelFactory;
+import com.jalvevo.enforcement.di.module.FeedbackPostDModule_ProvideFeedbackPostDViewFactory;
+import com.jalvevo.enforcement.mvp.contract.FeedbackPostDContract;
+import com.jalvevo.enforcement.mvp.model.FeedbackPostDModel;
+import com.jalvevo.enforcement.mvp.model.FeedbackPostDModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.FeedbackPostDPresenter;
+import com.jalvevo.enforcement.mvp.presenter.FeedbackPostDPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for FeedbackPostDActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for FeedbackPostDActivity, written in the shape that dagger-compiler 2.13 gives
+ * it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerFeedbackPostDComponent implements FeedbackPostDComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.FeedbackPostDModel> feedbackPostDModelProvider;
+  private Provider<FeedbackPostDModel> feedbackPostDModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.FeedbackPostDContract.Model> provideFeedbackPostDModelProvider;
+  private Provider<FeedbackPostDContract.Model> provideFeedbackPostDModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.FeedbackPostDContract.View> provideFeedbackPostDViewProvider;
+  private Provider<FeedbackPostDContract.View> provideFeedbackPostDViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.FeedbackPostDPresenter> feedbackPostDPresenterProvider;
+  private Provider<FeedbackPostDPresenter> feedbackPostDPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity> feedbackPostDActivityMembersInjector;
+  private MembersInjector<FeedbackPostDActivity> feedbackPostDActivityMembersInjector;
 
   private DaggerFeedbackPostDComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,168 @@ public final class DaggerFeedbackPostDComponent implements FeedbackPostDComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.feedbackPostDModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.FeedbackPostDModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.FeedbackPostDModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideFeedbackPostDModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.FeedbackPostDModule_ProvideFeedbackPostDModelFactory.create(builder.feedbackPostDModule, feedbackPostDModelProvider));
-    this.provideFeedbackPostDViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.FeedbackPostDModule_ProvideFeedbackPostDViewFactory.create(builder.feedbackPostDModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.feedbackPostDPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.FeedbackPostDPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.FeedbackPostDPresenter>noOp(), provideFeedbackPostDModelProvider, provideFeedbackPostDViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.feedbackPostDActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity_MembersInjector.create(feedbackPostDPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.feedbackPostDModelProvider =
+        DoubleCheck.provider(
+            FeedbackPostDModel_Factory.create(
+                MembersInjectors.<FeedbackPostDModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideFeedbackPostDModelProvider =
+        DoubleCheck.provider(
+            FeedbackPostDModule_ProvideFeedbackPostDModelFactory.create(
+                builder.feedbackPostDModule, feedbackPostDModelProvider));
+    this.provideFeedbackPostDViewProvider =
+        DoubleCheck.provider(
+            FeedbackPostDModule_ProvideFeedbackPostDViewFactory.create(
+                builder.feedbackPostDModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.feedbackPostDPresenterProvider =
+        DoubleCheck.provider(
+            FeedbackPostDPresenter_Factory.create(
+                MembersInjectors.<FeedbackPostDPresenter>noOp(),
+                provideFeedbackPostDModelProvider,
+                provideFeedbackPostDViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.feedbackPostDActivityMembersInjector =
+        FeedbackPostDActivity_MembersInjector.create(feedbackPostDPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity instance) {
+  public void inject(FeedbackPostDActivity instance) {
     feedbackPostDActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.FeedbackPostDModule feedbackPostDModule;
+    private FeedbackPostDModule feedbackPostDModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public FeedbackPostDComponent build() {
       if (feedbackPostDModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.FeedbackPostDModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            FeedbackPostDModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFeedbackPostDComponent(this);
     }
 
-    public Builder feedbackPostDModule(com.jalvevo.enforcement.di.module.FeedbackPostDModule feedbackPostDModule) {
-      this.feedbackPostDModule = dagger.internal.Preconditions.checkNotNull(feedbackPostDModule);
+    public Builder feedbackPostDModule(FeedbackPostDModule feedbackPostDModule) {
+      this.feedbackPostDModule = Preconditions.checkNotNull(feedbackPostDModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,59 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.FlightCompanyListModule;
+import com.jalvevo.enforcement.di.module.FlightCompanyListModule_ProvideFlightCompanyListModelFactory;
+import com.jalvevo.enforcement.di.module.FlightCompanyListModule_ProvideFlightCompanyListViewFactory;
+import com.jalvevo.enforcement.mvp.contract.FlightCompanyListContract;
+import com.jalvevo.enforcement.mvp.model.FlightCompanyListModel;
+import com.jalvevo.enforcement.mvp.model.FlightCompanyListModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.FlightCompanyListPresenter;
+import com.jalvevo.enforcement.mvp.presenter.FlightCompanyListPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.fragment.FlightCompanyListFragment;
+import com.jalvevo.enforcement.mvp.ui.fragment.FlightCompanyListFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for FlightCompanyListFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for FlightCompanyListFragment, written in the shape that dagger-compiler 2.13
+ * gives it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerFlightCompanyListComponent implements FlightCompanyListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.FlightCompanyListModel> flightCompanyListModelProvider;
+  private Provider<FlightCompanyListModel> flightCompanyListModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.FlightCompanyListContract.Model> provideFlightCompanyListModelProvider;
+  private Provider<FlightCompanyListContract.Model> provideFlightCompanyListModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.FlightCompanyListContract.View> provideFlightCompanyListViewProvider;
+  private Provider<FlightCompanyListContract.View> provideFlightCompanyListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.FlightCompanyListPresenter> flightCompanyListPresenterProvider;
+  private Provider<FlightCompanyListPresenter> flightCompanyListPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.fragment.FlightCompanyListFragment> flightCompanyListFragmentMembersInjector;
+  private MembersInjector<FlightCompanyListFragment> flightCompanyListFragmentMembersInjector;
 
   private DaggerFlightCompanyListComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,168 @@ public final class DaggerFlightCompanyListComponent implements FlightCompanyList
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.flightCompanyListModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.FlightCompanyListModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.FlightCompanyListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideFlightCompanyListModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.FlightCompanyListModule_ProvideFlightCompanyListModelFactory.create(builder.flightCompanyListModule, flightCompanyListModelProvider));
-    this.provideFlightCompanyListViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.FlightCompanyListModule_ProvideFlightCompanyListViewFactory.create(builder.flightCompanyListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.flightCompanyListPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.FlightCompanyListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.FlightCompanyListPresenter>noOp(), provideFlightCompanyListModelProvider, provideFlightCompanyListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.flightCompanyListFragmentMembersInjector = com.jalvevo.enforcement.mvp.ui.fragment.FlightCompanyListFragment_MembersInjector.create(flightCompanyListPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.flightCompanyListModelProvider =
+        DoubleCheck.provider(
+            FlightCompanyListModel_Factory.create(
+                MembersInjectors.<FlightCompanyListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideFlightCompanyListModelProvider =
+        DoubleCheck.provider(
+            FlightCompanyListModule_ProvideFlightCompanyListModelFactory.create(
+                builder.flightCompanyListModule, flightCompanyListModelProvider));
+    this.provideFlightCompanyListViewProvider =
+        DoubleCheck.provider(
+            FlightCompanyListModule_ProvideFlightCompanyListViewFactory.create(
+                builder.flightCompanyListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.flightCompanyListPresenterProvider =
+        DoubleCheck.provider(
+            FlightCompanyListPresenter_Factory.create(
+                MembersInjectors.<FlightCompanyListPresenter>noOp(),
+                provideFlightCompanyListModelProvider,
+                provideFlightCompanyListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.flightCompanyListFragmentMembersInjector =
+        FlightCompanyListFragment_MembersInjector.create(flightCompanyListPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.fragment.FlightCompanyListFragment instance) {
+  public void inject(FlightCompanyListFragment instance) {
     flightCompanyListFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.FlightCompanyListModule flightCompanyListModule;
+    private FlightCompanyListModule flightCompanyListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public FlightCompanyListComponent build() {
       if (flightCompanyListModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.FlightCompanyListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            FlightCompanyListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFlightCompanyListComponent(this);
     }
 
-    public Builder flightCompanyListModule(com.jalvevo.enforcement.di.module.FlightCompanyListModule flightCompanyListModule) {
-      this.flightCompanyListModule = dagger.internal.Preconditions.checkNotNull(flightCompanyListModule);
+    public Builder flightCompanyListModule(FlightCompanyListModule flightCompanyListModule) {
+      this.flightCompanyListModule = Preconditions.checkNotNull(flightCompanyListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

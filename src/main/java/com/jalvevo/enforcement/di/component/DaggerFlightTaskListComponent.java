@@ -1,31 +1,59 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.FlightTaskListModule;
+import com.jalvevo.enforcement.di.module.FlightTaskListModule_ProvideFlightTaskListModelFactory;
+import com.jalvevo.enforcement.di.module.FlightTaskListModule_ProvideFlightTaskListViewFactory;
+import com.jalvevo.enforcement.mvp.contract.FlightTaskListContract;
+import com.jalvevo.enforcement.mvp.model.FlightTaskListModel;
+import com.jalvevo.enforcement.mvp.model.FlightTaskListModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.FlightTaskListPresenter;
+import com.jalvevo.enforcement.mvp.presenter.FlightTaskListPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for FlightTaskListActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for FlightTaskListActivity, written in the shape that dagger-compiler 2.13 gives
+ * it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerFlightTaskListComponent implements FlightTaskListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.FlightTaskListModel> flightTaskListModelProvider;
+  private Provider<FlightTaskListModel> flightTaskListModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.FlightTaskListContract.Model> provideFlightTaskListModelProvider;
+  private Provider<FlightTaskListContract.Model> provideFlightTaskListModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.FlightTaskListContract.View> provideFlightTaskListViewProvider;
+  private Provider<FlightTaskListContract.View> provideFlightTaskListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.FlightTaskListPresenter> flightTaskListPresenterProvider;
+  private Provider<FlightTaskListPresenter> flightTaskListPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity> flightTaskListActivityMembersInjector;
+  private MembersInjector<FlightTaskListActivity> flightTaskListActivityMembersInjector;
 
   private DaggerFlightTaskListComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,168 @@ public final class DaggerFlightTaskListComponent implements FlightTaskListCompon
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.flightTaskListModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.FlightTaskListModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.FlightTaskListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideFlightTaskListModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.FlightTaskListModule_ProvideFlightTaskListModelFactory.create(builder.flightTaskListModule, flightTaskListModelProvider));
-    this.provideFlightTaskListViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.FlightTaskListModule_ProvideFlightTaskListViewFactory.create(builder.flightTaskListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.flightTaskListPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.FlightTaskListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.FlightTaskListPresenter>noOp(), provideFlightTaskListModelProvider, provideFlightTaskListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.flightTaskListActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity_MembersInjector.create(flightTaskListPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.flightTaskListModelProvider =
+        DoubleCheck.provider(
+            FlightTaskListModel_Factory.create(
+                MembersInjectors.<FlightTaskListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideFlightTaskListModelProvider =
+        DoubleCheck.provider(
+            FlightTaskListModule_ProvideFlightTaskListModelFactory.create(
+                builder.flightTaskListModule, flightTaskListModelProvider));
+    this.provideFlightTaskListViewProvider =
+        DoubleCheck.provider(
+            FlightTaskListModule_ProvideFlightTaskListViewFactory.create(
+                builder.flightTaskListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.flightTaskListPresenterProvider =
+        DoubleCheck.provider(
+            FlightTaskListPresenter_Factory.create(
+                MembersInjectors.<FlightTaskListPresenter>noOp(),
+                provideFlightTaskListModelProvider,
+                provideFlightTaskListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.flightTaskListActivityMembersInjector =
+        FlightTaskListActivity_MembersInjector.create(flightTaskListPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity instance) {
+  public void inject(FlightTaskListActivity instance) {
     flightTaskListActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.FlightTaskListModule flightTaskListModule;
+    private FlightTaskListModule flightTaskListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public FlightTaskListComponent build() {
       if (flightTaskListModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.FlightTaskListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            FlightTaskListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFlightTaskListComponent(this);
     }
 
-    public Builder flightTaskListModule(com.jalvevo.enforcement.di.module.FlightTaskListModule flightTaskListModule) {
-      this.flightTaskListModule = dagger.internal.Preconditions.checkNotNull(flightTaskListModule);
+    public Builder flightTaskListModule(FlightTaskListModule flightTaskListModule) {
+      this.flightTaskListModule = Preconditions.checkNotNull(flightTaskListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

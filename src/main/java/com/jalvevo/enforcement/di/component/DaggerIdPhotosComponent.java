@@ -1,31 +1,59 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.IdPhotosModule;
+import com.jalvevo.enforcement.di.module.IdPhotosModule_ProvideIdPhotosModelFactory;
+import com.jalvevo.enforcement.di.module.IdPhotosModule_ProvideIdPhotosViewFactory;
+import com.jalvevo.enforcement.mvp.contract.IdPhotosContract;
+import com.jalvevo.enforcement.mvp.model.IdPhotosModel;
+import com.jalvevo.enforcement.mvp.model.IdPhotosModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.IdPhotosPresenter;
+import com.jalvevo.enforcement.mvp.presenter.IdPhotosPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for IdPhotosActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for IdPhotosActivity, written in the shape that dagger-compiler 2.13 gives it
+ * (the project keeps Dagger's generated factories and members injectors checked in, so the compiler
+ * is not run).
  */
 public final class DaggerIdPhotosComponent implements IdPhotosComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.IdPhotosModel> idPhotosModelProvider;
+  private Provider<IdPhotosModel> idPhotosModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.IdPhotosContract.Model> provideIdPhotosModelProvider;
+  private Provider<IdPhotosContract.Model> provideIdPhotosModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.IdPhotosContract.View> provideIdPhotosViewProvider;
+  private Provider<IdPhotosContract.View> provideIdPhotosViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.IdPhotosPresenter> idPhotosPresenterProvider;
+  private Provider<IdPhotosPresenter> idPhotosPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity> idPhotosActivityMembersInjector;
+  private MembersInjector<IdPhotosActivity> idPhotosActivityMembersInjector;
 
   private DaggerIdPhotosComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,166 @@ public final class DaggerIdPhotosComponent implements IdPhotosComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.idPhotosModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.IdPhotosModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.IdPhotosModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideIdPhotosModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.IdPhotosModule_ProvideIdPhotosModelFactory.create(builder.idPhotosModule, idPhotosModelProvider));
-    this.provideIdPhotosViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.IdPhotosModule_ProvideIdPhotosViewFactory.create(builder.idPhotosModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.idPhotosPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.IdPhotosPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.IdPhotosPresenter>noOp(), provideIdPhotosModelProvider, provideIdPhotosViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.idPhotosActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity_MembersInjector.create(idPhotosPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.idPhotosModelProvider =
+        DoubleCheck.provider(
+            IdPhotosModel_Factory.create(
+                MembersInjectors.<IdPhotosModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideIdPhotosModelProvider =
+        DoubleCheck.provider(
+            IdPhotosModule_ProvideIdPhotosModelFactory.create(
+                builder.idPhotosModule, idPhotosModelProvider));
+    this.provideIdPhotosViewProvider =
+        DoubleCheck.provider(
+            IdPhotosModule_ProvideIdPhotosViewFactory.create(builder.idPhotosModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.idPhotosPresenterProvider =
+        DoubleCheck.provider(
+            IdPhotosPresenter_Factory.create(
+                MembersInjectors.<IdPhotosPresenter>noOp(),
+                provideIdPhotosModelProvider,
+                provideIdPhotosViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.idPhotosActivityMembersInjector =
+        IdPhotosActivity_MembersInjector.create(idPhotosPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity instance) {
+  public void inject(IdPhotosActivity instance) {
     idPhotosActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.IdPhotosModule idPhotosModule;
+    private IdPhotosModule idPhotosModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public IdPhotosComponent build() {
       if (idPhotosModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.IdPhotosModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(IdPhotosModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerIdPhotosComponent(this);
     }
 
-    public Builder idPhotosModule(com.jalvevo.enforcement.di.module.IdPhotosModule idPhotosModule) {
-      this.idPhotosModule = dagger.internal.Preconditions.checkNotNull(idPhotosModule);
+    public Builder idPhotosModule(IdPhotosModule idPhotosModule) {
+      this.idPhotosModule = Preconditions.checkNotNull(idPhotosModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

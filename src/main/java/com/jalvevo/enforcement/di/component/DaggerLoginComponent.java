@@ -1,33 +1,63 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.LoginModule;
+import com.jalvevo.enforcement.di.module.LoginModule_ProvideLoginModelFactory;
+import com.jalvevo.enforcement.di.module.LoginModule_ProvideLoginViewFactory;
+import com.jalvevo.enforcement.di.module.LoginModule_ProvideRxPermissionsFactory;
+import com.jalvevo.enforcement.mvp.contract.LoginContract;
+import com.jalvevo.enforcement.mvp.model.LoginModel;
+import com.jalvevo.enforcement.mvp.model.LoginModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.LoginPresenter;
+import com.jalvevo.enforcement.mvp.presenter.LoginPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
  * Dagger component for LoginActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * project keeps Dagger's generated factories and members injectors checked in, so the compiler is
+ * not run).
  */
 public final class DaggerLoginComponent implements LoginComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.LoginModel> loginModelProvider;
+  private Provider<LoginModel> loginModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.LoginContract.Model> provideLoginModelProvider;
+  private Provider<LoginContract.Model> provideLoginModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.LoginContract.View> provideLoginViewProvider;
+  private Provider<LoginContract.View> provideLoginViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.LoginPresenter> loginPresenterProvider;
+  private Provider<LoginPresenter> loginPresenterProvider;
 
-  private javax.inject.Provider<com.tbruyelle.rxpermissions2.RxPermissions> provideRxPermissionsProvider;
+  private Provider<RxPermissions> provideRxPermissionsProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.LoginActivity> loginActivityMembersInjector;
+  private MembersInjector<LoginActivity> loginActivityMembersInjector;
 
   private DaggerLoginComponent(Builder builder) {
     initialize(builder);
@@ -39,134 +69,166 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.loginModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.LoginModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.LoginModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideLoginModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.LoginModule_ProvideLoginModelFactory.create(builder.loginModule, loginModelProvider));
-    this.provideLoginViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.LoginModule_ProvideLoginViewFactory.create(builder.loginModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.loginPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.LoginPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.LoginPresenter>noOp(), provideLoginModelProvider, provideLoginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideRxPermissionsProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.LoginModule_ProvideRxPermissionsFactory.create(builder.loginModule));
-    this.loginActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.LoginActivity_MembersInjector.create(loginPresenterProvider, provideRxPermissionsProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.loginModelProvider =
+        DoubleCheck.provider(
+            LoginModel_Factory.create(
+                MembersInjectors.<LoginModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideLoginModelProvider =
+        DoubleCheck.provider(
+            LoginModule_ProvideLoginModelFactory.create(builder.loginModule, loginModelProvider));
+    this.provideLoginViewProvider =
+        DoubleCheck.provider(LoginModule_ProvideLoginViewFactory.create(builder.loginModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.loginPresenterProvider =
+        DoubleCheck.provider(
+            LoginPresenter_Factory.create(
+                MembersInjectors.<LoginPresenter>noOp(),
+                provideLoginModelProvider,
+                provideLoginViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.provideRxPermissionsProvider =
+        DoubleCheck.provider(LoginModule_ProvideRxPermissionsFactory.create(builder.loginModule));
+    this.loginActivityMembersInjector =
+        LoginActivity_MembersInjector.create(loginPresenterProvider, provideRxPermissionsProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.LoginActivity instance) {
+  public void inject(LoginActivity instance) {
     loginActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.LoginModule loginModule;
+    private LoginModule loginModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public LoginComponent build() {
       if (loginModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.LoginModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerLoginComponent(this);
     }
 
-    public Builder loginModule(com.jalvevo.enforcement.di.module.LoginModule loginModule) {
-      this.loginModule = dagger.internal.Preconditions.checkNotNull(loginModule);
+    public Builder loginModule(LoginModule loginModule) {
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,59 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.OrderSearchModule;
+import com.jalvevo.enforcement.di.module.OrderSearchModule_ProvideOrderSearchModelFactory;
+import com.jalvevo.enforcement.di.module.OrderSearchModule_ProvideOrderSearchViewFactory;
+import com.jalvevo.enforcement.mvp.contract.OrderSearchContract;
+import com.jalvevo.enforcement.mvp.model.OrderSearchModel;
+import com.jalvevo.enforcement.mvp.model.OrderSearchModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.OrderSearchPresenter;
+import com.jalvevo.enforcement.mvp.presenter.OrderSearchPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.OrderSearchActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.OrderSearchActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for OrderSearchActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for OrderSearchActivity, written in the shape that dagger-compiler 2.13 gives it
+ * (the project keeps Dagger's generated factories and members injectors checked in, so the compiler
+ * is not run).
  */
 public final class DaggerOrderSearchComponent implements OrderSearchComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.OrderSearchModel> orderSearchModelProvider;
+  private Provider<OrderSearchModel> orderSearchModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.OrderSearchContract.Model> provideOrderSearchModelProvider;
+  private Provider<OrderSearchContract.Model> provideOrderSearchModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.OrderSearchContract.View> provideOrderSearchViewProvider;
+  private Provider<OrderSearchContract.View> provideOrderSearchViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.OrderSearchPresenter> orderSearchPresenterProvider;
+  private Provider<OrderSearchPresenter> orderSearchPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.OrderSearchActivity> orderSearchActivityMembersInjector;
+  private MembersInjector<OrderSearchActivity> orderSearchActivityMembersInjector;
 
   private DaggerOrderSearchComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,167 @@ public final class DaggerOrderSearchComponent implements OrderSearchComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.orderSearchModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.OrderSearchModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.OrderSearchModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideOrderSearchModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.OrderSearchModule_ProvideOrderSearchModelFactory.create(builder.orderSearchModule, orderSearchModelProvider));
-    this.provideOrderSearchViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.OrderSearchModule_ProvideOrderSearchViewFactory.create(builder.orderSearchModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.orderSearchPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.OrderSearchPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.OrderSearchPresenter>noOp(), provideOrderSearchModelProvider, provideOrderSearchViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.orderSearchActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.OrderSearchActivity_MembersInjector.create(orderSearchPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.orderSearchModelProvider =
+        DoubleCheck.provider(
+            OrderSearchModel_Factory.create(
+                MembersInjectors.<OrderSearchModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideOrderSearchModelProvider =
+        DoubleCheck.provider(
+            OrderSearchModule_ProvideOrderSearchModelFactory.create(
+                builder.orderSearchModule, orderSearchModelProvider));
+    this.provideOrderSearchViewProvider =
+        DoubleCheck.provider(
+            OrderSearchModule_ProvideOrderSearchViewFactory.create(builder.orderSearchModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.orderSearchPresenterProvider =
+        DoubleCheck.provider(
+            OrderSearchPresenter_Factory.create(
+                MembersInjectors.<OrderSearchPresenter>noOp(),
+                provideOrderSearchModelProvider,
+                provideOrderSearchViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.orderSearchActivityMembersInjector =
+        OrderSearchActivity_MembersInjector.create(orderSearchPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.OrderSearchActivity instance) {
+  public void inject(OrderSearchActivity instance) {
     orderSearchActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.OrderSearchModule orderSearchModule;
+    private OrderSearchModule orderSearchModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public OrderSearchComponent build() {
       if (orderSearchModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.OrderSearchModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            OrderSearchModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerOrderSearchComponent(this);
     }
 
-    public Builder orderSearchModule(com.jalvevo.enforcement.di.module.OrderSearchModule orderSearchModule) {
-      this.orderSearchModule = dagger.internal.Preconditions.checkNotNull(orderSearchModule);
+    public Builder orderSearchModule(OrderSearchModule orderSearchModule) {
+      this.orderSearchModule = Preconditions.checkNotNull(orderSearchModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,33 +1,63 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.PushTaskListModule;
+import com.jalvevo.enforcement.di.module.PushTaskListModule_ProvideLayoutManagerFactory;
+import com.jalvevo.enforcement.di.module.PushTaskListModule_ProvidePushTaskListModelFactory;
+import com.jalvevo.enforcement.di.module.PushTaskListModule_ProvidePushTaskListViewFactory;
+import com.jalvevo.enforcement.mvp.contract.PushTaskListContract;
+import com.jalvevo.enforcement.mvp.model.PushTaskListModel;
+import com.jalvevo.enforcement.mvp.model.PushTaskListModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.PushTaskListPresenter;
+import com.jalvevo.enforcement.mvp.presenter.PushTaskListPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.fragment.PushTaskListFragment;
+import com.jalvevo.enforcement.mvp.ui.fragment.PushTaskListFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for PushTaskListFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for PushTaskListFragment, written in the shape that dagger-compiler 2.13 gives
+ * it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerPushTaskListComponent implements PushTaskListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.PushTaskListModel> pushTaskListModelProvider;
+  private Provider<PushTaskListModel> pushTaskListModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.PushTaskListContract.Model> providePushTaskListModelProvider;
+  private Provider<PushTaskListContract.Model> providePushTaskListModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.PushTaskListContract.View> providePushTaskListViewProvider;
+  private Provider<PushTaskListContract.View> providePushTaskListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.PushTaskListPresenter> pushTaskListPresenterProvider;
+  private Provider<PushTaskListPresenter> pushTaskListPresenterProvider;
 
-  private javax.inject.Provider<android.support.v7.widget.RecyclerView.LayoutManager> provideLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.fragment.PushTaskListFragment> pushTaskListFragmentMembersInjector;
+  private MembersInjector<PushTaskListFragment> pushTaskListFragmentMembersInjector;
 
   private DaggerPushTaskListComponent(Builder builder) {
     initialize(builder);
@@ -39,134 +69,171 @@ public final class DaggerPushTaskListComponent implements PushTaskListComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.pushTaskListModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.PushTaskListModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.PushTaskListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.providePushTaskListModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.PushTaskListModule_ProvidePushTaskListModelFactory.create(builder.pushTaskListModule, pushTaskListModelProvider));
-    this.providePushTaskListViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.PushTaskListModule_ProvidePushTaskListViewFactory.create(builder.pushTaskListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.pushTaskListPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.PushTaskListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.PushTaskListPresenter>noOp(), providePushTaskListModelProvider, providePushTaskListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideLayoutManagerProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.PushTaskListModule_ProvideLayoutManagerFactory.create(builder.pushTaskListModule));
-    this.pushTaskListFragmentMembersInjector = com.jalvevo.enforcement.mvp.ui.fragment.PushTaskListFragment_MembersInjector.create(pushTaskListPresenterProvider, provideLayoutManagerProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.pushTaskListModelProvider =
+        DoubleCheck.provider(
+            PushTaskListModel_Factory.create(
+                MembersInjectors.<PushTaskListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.providePushTaskListModelProvider =
+        DoubleCheck.provider(
+            PushTaskListModule_ProvidePushTaskListModelFactory.create(
+                builder.pushTaskListModule, pushTaskListModelProvider));
+    this.providePushTaskListViewProvider =
+        DoubleCheck.provider(
+            PushTaskListModule_ProvidePushTaskListViewFactory.create(builder.pushTaskListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.pushTaskListPresenterProvider =
+        DoubleCheck.provider(
+            PushTaskListPresenter_Factory.create(
+                MembersInjectors.<PushTaskListPresenter>noOp(),
+                providePushTaskListModelProvider,
+                providePushTaskListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.provideLayoutManagerProvider =
+        DoubleCheck.provider(
+            PushTaskListModule_ProvideLayoutManagerFactory.create(builder.pushTaskListModule));
+    this.pushTaskListFragmentMembersInjector =
+        PushTaskListFragment_MembersInjector.create(
+            pushTaskListPresenterProvider, provideLayoutManagerProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.fragment.PushTaskListFragment instance) {
+  public void inject(PushTaskListFragment instance) {
     pushTaskListFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.PushTaskListModule pushTaskListModule;
+    private PushTaskListModule pushTaskListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public PushTaskListComponent build() {
       if (pushTaskListModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.PushTaskListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            PushTaskListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPushTaskListComponent(this);
     }
 
-    public Builder pushTaskListModule(com.jalvevo.enforcement.di.module.PushTaskListModule pushTaskListModule) {
-      this.pushTaskListModule = dagger.internal.Preconditions.checkNotNull(pushTaskListModule);
+    public Builder pushTaskListModule(PushTaskListModule pushTaskListModule) {
+      this.pushTaskListModule = Preconditions.checkNotNull(pushTaskListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

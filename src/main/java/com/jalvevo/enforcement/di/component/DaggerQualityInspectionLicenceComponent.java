@@ -1,31 +1,63 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule;
+import com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule_ProvideQualityInspectionLicenceModelFactory;
+import com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule_ProvideQualityInspectionLicenceViewFactory;
+import com.jalvevo.enforcement.mvp.contract.QualityInspectionLicenceContract;
+import com.jalvevo.enforcement.mvp.model.QualityInspectionLicenceModel;
+import com.jalvevo.enforcement.mvp.model.QualityInspectionLicenceModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.QualityInspectionLicencePresenter;
+import com.jalvevo.enforcement.mvp.presenter.QualityInspectionLicencePresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionLicenceActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionLicenceActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for QualityInspectionLicenceActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for QualityInspectionLicenceActivity, written in the shape that dagger-compiler
+ * 2.13 gives it (the project keeps Dagger's generated factories and members injectors checked in,
+ * so the compiler is not run).
  */
-public final class DaggerQualityInspectionLicenceComponent implements QualityInspectionLicenceComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+public final class DaggerQualityInspectionLicenceComponent
+    implements QualityInspectionLicenceComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.QualityInspectionLicenceModel> qualityInspectionLicenceModelProvider;
+  private Provider<QualityInspectionLicenceModel> qualityInspectionLicenceModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.QualityInspectionLicenceContract.Model> provideQualityInspectionLicenceModelProvider;
+  private Provider<QualityInspectionLicenceContract.Model>
+      provideQualityInspectionLicenceModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.QualityInspectionLicenceContract.View> provideQualityInspectionLicenceViewProvider;
+  private Provider<QualityInspectionLicenceContract.View>
+      provideQualityInspectionLicenceViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.QualityInspectionLicencePresenter> qualityInspectionLicencePresenterProvider;
+  private Provider<QualityInspectionLicencePresenter> qualityInspectionLicencePresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionLicenceActivity> qualityInspectionLicenceActivityMembersInjector;
+  private MembersInjector<QualityInspectionLicenceActivity>
+      qualityInspectionLicenceActivityMembersInjector;
 
   private DaggerQualityInspectionLicenceComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +69,171 @@ public final class DaggerQualityInspectionLicenceComponent implements QualityIns
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.qualityInspectionLicenceModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.QualityInspectionLicenceModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.QualityInspectionLicenceModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideQualityInspectionLicenceModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule_ProvideQualityInspectionLicenceModelFactory.create(builder.qualityInspectionLicenceModule, qualityInspectionLicenceModelProvider));
-    this.provideQualityInspectionLicenceViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule_ProvideQualityInspectionLicenceViewFactory.create(builder.qualityInspectionLicenceModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.qualityInspectionLicencePresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.QualityInspectionLicencePresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.QualityInspectionLicencePresenter>noOp(), provideQualityInspectionLicenceModelProvider, provideQualityInspectionLicenceViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.qualityInspectionLicenceActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionLicenceActivity_MembersInjector.create(qualityInspectionLicencePresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.qualityInspectionLicenceModelProvider =
+        DoubleCheck.provider(
+            QualityInspectionLicenceModel_Factory.create(
+                MembersInjectors.<QualityInspectionLicenceModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideQualityInspectionLicenceModelProvider =
+        DoubleCheck.provider(
+            QualityInspectionLicenceModule_ProvideQualityInspectionLicenceModelFactory.create(
+                builder.qualityInspectionLicenceModule, qualityInspectionLicenceModelProvider));
+    this.provideQualityInspectionLicenceViewProvider =
+        DoubleCheck.provider(
+            QualityInspectionLicenceModule_ProvideQualityInspectionLicenceViewFactory.create(
+                builder.qualityInspectionLicenceModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.qualityInspectionLicencePresenterProvider =
+        DoubleCheck.provider(
+            QualityInspectionLicencePresenter_Factory.create(
+                MembersInjectors.<QualityInspectionLicencePresenter>noOp(),
+                provideQualityInspectionLicenceModelProvider,
+                provideQualityInspectionLicenceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.qualityInspectionLicenceActivityMembersInjector =
+        QualityInspectionLicenceActivity_MembersInjector.create(
+            qualityInspectionLicencePresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionLicenceActivity instance) {
+  public void inject(QualityInspectionLicenceActivity instance) {
     qualityInspectionLicenceActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule qualityInspectionLicenceModule;
+    private QualityInspectionLicenceModule qualityInspectionLicenceModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public QualityInspectionLicenceComponent build() {
       if (qualityInspectionLicenceModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            QualityInspectionLicenceModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerQualityInspectionLicenceComponent(this);
     }
 
-    public Builder qualityInspectionLicenceModule(com.jalvevo.enforcement.di.module.QualityInspectionLicenceModule qualityInspectionLicenceModule) {
-      this.qualityInspectionLicenceModule = dagger.internal.Preconditions.checkNotNull(qualityInspectionLicenceModule);
+    public Builder qualityInspectionLicenceModule(
+        QualityInspectionLicenceModule qualityInspectionLicenceModule) {
+      this.qualityInspectionLicenceModule =
+          Preconditions.checkNotNull(qualityInspectionLicenceModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

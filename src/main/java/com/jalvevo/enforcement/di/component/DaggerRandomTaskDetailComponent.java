@@ -1,35 +1,66 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.RandomTaskDetailModule;
+import com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvideEntLayoutManagerFactory;
+import com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvidePerLayoutManagerFactory;
+import com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvideRandomTaskDetailModelFactory;
+import com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvideRandomTaskDetailViewFactory;
+import com.jalvevo.enforcement.mvp.contract.RandomTaskDetailContract;
+import com.jalvevo.enforcement.mvp.model.RandomTaskDetailModel;
+import com.jalvevo.enforcement.mvp.model.RandomTaskDetailModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.RandomTaskDetailPresenter;
+import com.jalvevo.enforcement.mvp.presenter.RandomTaskDetailPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for RandomTaskDetailActivity, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for RandomTaskDetailActivity, written in the shape that dagger-compiler 2.13
+ * gives it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerRandomTaskDetailComponent implements RandomTaskDetailComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.RandomTaskDetailModel> randomTaskDetailModelProvider;
+  private Provider<RandomTaskDetailModel> randomTaskDetailModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.RandomTaskDetailContract.Model> provideRandomTaskDetailModelProvider;
+  private Provider<RandomTaskDetailContract.Model> provideRandomTaskDetailModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.RandomTaskDetailContract.View> provideRandomTaskDetailViewProvider;
+  private Provider<RandomTaskDetailContract.View> provideRandomTaskDetailViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.RandomTaskDetailPresenter> randomTaskDetailPresenterProvider;
+  private Provider<RandomTaskDetailPresenter> randomTaskDetailPresenterProvider;
 
-  private javax.inject.Provider<android.support.v7.widget.RecyclerView.LayoutManager> providePerLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> providePerLayoutManagerProvider;
 
-  private javax.inject.Provider<android.support.v7.widget.RecyclerView.LayoutManager> provideEntLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> provideEntLayoutManagerProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity> randomTaskDetailActivityMembersInjector;
+  private MembersInjector<RandomTaskDetailActivity> randomTaskDetailActivityMembersInjector;
 
   private DaggerRandomTaskDetailComponent(Builder builder) {
     initialize(builder);
@@ -41,135 +72,179 @@ public final class DaggerRandomTaskDetailComponent implements RandomTaskDetailCo
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.randomTaskDetailModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.RandomTaskDetailModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.RandomTaskDetailModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideRandomTaskDetailModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvideRandomTaskDetailModelFactory.create(builder.randomTaskDetailModule, randomTaskDetailModelProvider));
-    this.provideRandomTaskDetailViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvideRandomTaskDetailViewFactory.create(builder.randomTaskDetailModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.randomTaskDetailPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.RandomTaskDetailPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.RandomTaskDetailPresenter>noOp(), provideRandomTaskDetailModelProvider, provideRandomTaskDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.providePerLayoutManagerProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvidePerLayoutManagerFactory.create(builder.randomTaskDetailModule));
-    this.provideEntLayoutManagerProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.RandomTaskDetailModule_ProvideEntLayoutManagerFactory.create(builder.randomTaskDetailModule));
-    this.randomTaskDetailActivityMembersInjector = com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity_MembersInjector.create(randomTaskDetailPresenterProvider, providePerLayoutManagerProvider, provideEntLayoutManagerProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.randomTaskDetailModelProvider =
+        DoubleCheck.provider(
+            RandomTaskDetailModel_Factory.create(
+                MembersInjectors.<RandomTaskDetailModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideRandomTaskDetailModelProvider =
+        DoubleCheck.provider(
+            RandomTaskDetailModule_ProvideRandomTaskDetailModelFactory.create(
+                builder.randomTaskDetailModule, randomTaskDetailModelProvider));
+    this.provideRandomTaskDetailViewProvider =
+        DoubleCheck.provider(
+            RandomTaskDetailModule_ProvideRandomTaskDetailViewFactory.create(
+                builder.randomTaskDetailModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.randomTaskDetailPresenterProvider =
+        DoubleCheck.provider(
+            RandomTaskDetailPresenter_Factory.create(
+                MembersInjectors.<RandomTaskDetailPresenter>noOp(),
+                provideRandomTaskDetailModelProvider,
+                provideRandomTaskDetailViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.providePerLayoutManagerProvider =
+        DoubleCheck.provider(
+            RandomTaskDetailModule_ProvidePerLayoutManagerFactory.create(
+                builder.randomTaskDetailModule));
+    this.provideEntLayoutManagerProvider =
+        DoubleCheck.provider(
+            RandomTaskDetailModule_ProvideEntLayoutManagerFactory.create(
+                builder.randomTaskDetailModule));
+    this.randomTaskDetailActivityMembersInjector =
+        RandomTaskDetailActivity_MembersInjector.create(
+            randomTaskDetailPresenterProvider,
+            providePerLayoutManagerProvider,
+            provideEntLayoutManagerProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity instance) {
+  public void inject(RandomTaskDetailActivity instance) {
     randomTaskDetailActivityMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.RandomTaskDetailModule randomTaskDetailModule;
+    private RandomTaskDetailModule randomTaskDetailModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public RandomTaskDetailComponent build() {
       if (randomTaskDetailModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.RandomTaskDetailModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            RandomTaskDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRandomTaskDetailComponent(this);
     }
 
-    public Builder randomTaskDetailModule(com.jalvevo.enforcement.di.module.RandomTaskDetailModule randomTaskDetailModule) {
-      this.randomTaskDetailModule = dagger.internal.Preconditions.checkNotNull(randomTaskDetailModule);
+    public Builder randomTaskDetailModule(RandomTaskDetailModule randomTaskDetailModule) {
+      this.randomTaskDetailModule = Preconditions.checkNotNull(randomTaskDetailModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,33 +1,63 @@
 package com.jalvevo.enforcement.di.component;
 
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalvevo.enforcement.di.module.TasksContentModule;
+import com.jalvevo.enforcement.di.module.TasksContentModule_ProvideLayoutManagerFactory;
+import com.jalvevo.enforcement.di.module.TasksContentModule_ProvideTasksContentModelFactory;
+import com.jalvevo.enforcement.di.module.TasksContentModule_ProvideTasksContentViewFactory;
+import com.jalvevo.enforcement.mvp.contract.TasksContentContract;
+import com.jalvevo.enforcement.mvp.model.TasksContentModel;
+import com.jalvevo.enforcement.mvp.model.TasksContentModel_Factory;
+import com.jalvevo.enforcement.mvp.presenter.TasksContentPresenter;
+import com.jalvevo.enforcement.mvp.presenter.TasksContentPresenter_Factory;
+import com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment;
+import com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for TasksContentFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for TasksContentFragment, written in the shape that dagger-compiler 2.13 gives
+ * it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerTasksContentComponent implements TasksContentComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.model.TasksContentModel> tasksContentModelProvider;
+  private Provider<TasksContentModel> tasksContentModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.TasksContentContract.Model> provideTasksContentModelProvider;
+  private Provider<TasksContentContract.Model> provideTasksContentModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.contract.TasksContentContract.View> provideTasksContentViewProvider;
+  private Provider<TasksContentContract.View> provideTasksContentViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvp.presenter.TasksContentPresenter> tasksContentPresenterProvider;
+  private Provider<TasksContentPresenter> tasksContentPresenterProvider;
 
-  private javax.inject.Provider<android.support.v7.widget.RecyclerView.LayoutManager> provideLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment> tasksContentFragmentMembersInjector;
+  private MembersInjector<TasksContentFragment> tasksContentFragmentMembersInjector;
 
   private DaggerTasksContentComponent(Builder builder) {
     initialize(builder);
@@ -39,134 +69,171 @@ public final class DaggerTasksContentComponent implements TasksContentComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.tasksContentModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.model.TasksContentModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.model.TasksContentModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideTasksContentModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.TasksContentModule_ProvideTasksContentModelFactory.create(builder.tasksContentModule, tasksContentModelProvider));
-    this.provideTasksContentViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.TasksContentModule_ProvideTasksContentViewFactory.create(builder.tasksContentModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.tasksContentPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvp.presenter.TasksContentPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvp.presenter.TasksContentPresenter>noOp(), provideTasksContentModelProvider, provideTasksContentViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideLayoutManagerProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.di.module.TasksContentModule_ProvideLayoutManagerFactory.create(builder.tasksContentModule));
-    this.tasksContentFragmentMembersInjector = com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment_MembersInjector.create(tasksContentPresenterProvider, provideLayoutManagerProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.tasksContentModelProvider =
+        DoubleCheck.provider(
+            TasksContentModel_Factory.create(
+                MembersInjectors.<TasksContentModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideTasksContentModelProvider =
+        DoubleCheck.provider(
+            TasksContentModule_ProvideTasksContentModelFactory.create(
+                builder.tasksContentModule, tasksContentModelProvider));
+    this.provideTasksContentViewProvider =
+        DoubleCheck.provider(
+            TasksContentModule_ProvideTasksContentViewFactory.create(builder.tasksContentModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.tasksContentPresenterProvider =
+        DoubleCheck.provider(
+            TasksContentPresenter_Factory.create(
+                MembersInjectors.<TasksContentPresenter>noOp(),
+                provideTasksContentModelProvider,
+                provideTasksContentViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.provideLayoutManagerProvider =
+        DoubleCheck.provider(
+            TasksContentModule_ProvideLayoutManagerFactory.create(builder.tasksContentModule));
+    this.tasksContentFragmentMembersInjector =
+        TasksContentFragment_MembersInjector.create(
+            tasksContentPresenterProvider, provideLayoutManagerProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment instance) {
+  public void inject(TasksContentFragment instance) {
     tasksContentFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.di.module.TasksContentModule tasksContentModule;
+    private TasksContentModule tasksContentModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public TasksContentComponent build() {
       if (tasksContentModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.di.module.TasksContentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            TasksContentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerTasksContentComponent(this);
     }
 
-    public Builder tasksContentModule(com.jalvevo.enforcement.di.module.TasksContentModule tasksContentModule) {
-      this.tasksContentModule = dagger.internal.Preconditions.checkNotNull(tasksContentModule);
+    public Builder tasksContentModule(TasksContentModule tasksContentModule) {
+      this.tasksContentModule = Preconditions.checkNotNull(tasksContentModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

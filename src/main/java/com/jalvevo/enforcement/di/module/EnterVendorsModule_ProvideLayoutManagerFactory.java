@@ -1,21 +1,29 @@
 package com.jalvevo.enforcement.di.module;
 
-/** Factory for {@link EnterVendorsModule#provideLayoutManager}, in the shape that dagger-compiler 2.13 gives it. */
-public final class EnterVendorsModule_ProvideLayoutManagerFactory implements dagger.internal.Factory<android.support.v7.widget.RecyclerView.LayoutManager> {
-  private final EnterVendorsModule module;
+import android.support.v7.widget.RecyclerView;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for {@link EnterVendorsModule#provideLayoutManager}, in the shape that dagger-compiler
+ * 2.13 gives it.
+ */
+public final class EnterVendorsModule_ProvideLayoutManagerFactory
+    implements Factory<RecyclerView.LayoutManager> {
+  private final EnterVendorsModule module;
 
   public EnterVendorsModule_ProvideLayoutManagerFactory(EnterVendorsModule module) {
     this.module = module;
   }
 
   @Override
-  public android.support.v7.widget.RecyclerView.LayoutManager get() {
-    return dagger.internal.Preconditions.checkNotNull(
+  public RecyclerView.LayoutManager get() {
+    return Preconditions.checkNotNull(
         module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<android.support.v7.widget.RecyclerView.LayoutManager> create(EnterVendorsModule module) {
+  public static Factory<RecyclerView.LayoutManager> create(EnterVendorsModule module) {
     return new EnterVendorsModule_ProvideLayoutManagerFactory(module);
   }
 }

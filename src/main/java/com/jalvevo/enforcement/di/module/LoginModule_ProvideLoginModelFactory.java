@@ -1,23 +1,37 @@
 package com.jalvevo.enforcement.di.module;
 
-/** Factory for {@link LoginModule#provideLoginModel}, in the shape that dagger-compiler 2.13 gives it. */
-public final class LoginModule_ProvideLoginModelFactory implements dagger.internal.Factory<com.jalvevo.enforcement.mvp.contract.LoginContract.Model> {
+import com.jalvevo.enforcement.mvp.contract.LoginContract;
+import com.jalvevo.enforcement.mvp.model.LoginModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link LoginModule#provideLoginModel}, in the shape that dagger-compiler 2.13 gives
+ * it.
+ */
+public final class LoginModule_ProvideLoginModelFactory implements Factory<LoginContract.Model> {
   private final LoginModule module;
 
-  private final javax.inject.Provider<com.jalvevo.enforcement.mvp.model.LoginModel> modelProvider;
+  private final Provider<LoginModel> modelProvider;
 
-  public LoginModule_ProvideLoginModelFactory(LoginModule module, javax.inject.Provider<com.jalvevo.enforcement.mvp.model.LoginModel> modelProvider) {
+  public LoginModule_ProvideLoginModelFactory(
+      LoginModule module, Provider<LoginModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public com.jalvevo.enforcement.mvp.contract.LoginContract.Model get() {
-    return dagger.internal.Preconditions.checkNotNull(
-        module.provideLoginModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public LoginContract.Model get() {
+    return Preconditions.checkNotNull(
+        module.provideLoginModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<com.jalvevo.enforcement.mvp.contract.LoginContract.Model> create(LoginModule module, javax.inject.Provider<com.jalvevo.enforcement.mvp.model.LoginModel> modelProvider) {
+  public static Factory<LoginContract.Model> create(
+      LoginModule module, Provider<LoginModel> modelProvider) {
     return new LoginModule_ProvideLoginModelFactory(module, modelProvider);
   }
 }

@@ -1,21 +1,28 @@
 package com.jalvevo.enforcement.di.module;
 
-/** Factory for {@link LoginModule#provideRxPermissions}, in the shape that dagger-compiler 2.13 gives it. */
-public final class LoginModule_ProvideRxPermissionsFactory implements dagger.internal.Factory<com.tbruyelle.rxpermissions2.RxPermissions> {
-  private final LoginModule module;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for {@link LoginModule#provideRxPermissions}, in the shape that dagger-compiler 2.13
+ * gives it.
+ */
+public final class LoginModule_ProvideRxPermissionsFactory implements Factory<RxPermissions> {
+  private final LoginModule module;
 
   public LoginModule_ProvideRxPermissionsFactory(LoginModule module) {
     this.module = module;
   }
 
   @Override
-  public com.tbruyelle.rxpermissions2.RxPermissions get() {
-    return dagger.internal.Preconditions.checkNotNull(
+  public RxPermissions get() {
+    return Preconditions.checkNotNull(
         module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<com.tbruyelle.rxpermissions2.RxPermissions> create(LoginModule module) {
+  public static Factory<RxPermissions> create(LoginModule module) {
     return new LoginModule_ProvideRxPermissionsFactory(module);
   }
 }

@@ -1,21 +1,29 @@
 package com.jalvevo.enforcement.di.module;
 
-/** Factory for {@link TasksContentModule#provideLayoutManager}, in the shape that dagger-compiler 2.13 gives it. */
-public final class TasksContentModule_ProvideLayoutManagerFactory implements dagger.internal.Factory<android.support.v7.widget.RecyclerView.LayoutManager> {
-  private final TasksContentModule module;
+import android.support.v7.widget.RecyclerView;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for {@link TasksContentModule#provideLayoutManager}, in the shape that dagger-compiler
+ * 2.13 gives it.
+ */
+public final class TasksContentModule_ProvideLayoutManagerFactory
+    implements Factory<RecyclerView.LayoutManager> {
+  private final TasksContentModule module;
 
   public TasksContentModule_ProvideLayoutManagerFactory(TasksContentModule module) {
     this.module = module;
   }
 
   @Override
-  public android.support.v7.widget.RecyclerView.LayoutManager get() {
-    return dagger.internal.Preconditions.checkNotNull(
+  public RecyclerView.LayoutManager get() {
+    return Preconditions.checkNotNull(
         module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<android.support.v7.widget.RecyclerView.LayoutManager> create(TasksContentModule module) {
+  public static Factory<RecyclerView.LayoutManager> create(TasksContentModule module) {
     return new TasksContentModule_ProvideLayoutManagerFactory(module);
   }
 }

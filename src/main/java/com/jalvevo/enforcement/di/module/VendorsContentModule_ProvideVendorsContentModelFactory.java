@@ -1,23 +1,38 @@
 package com.jalvevo.enforcement.di.module;
 
-/** Factory for {@link VendorsContentModule#provideVendorsContentModel}, in the shape that dagger-compiler 2.13 gives it. */
-public final class VendorsContentModule_ProvideVendorsContentModelFactory implements dagger.internal.Factory<com.jalvevo.enforcement.mvp.contract.VendorsContentContract.Model> {
+import com.jalvevo.enforcement.mvp.contract.VendorsContentContract;
+import com.jalvevo.enforcement.mvp.model.VendorsContentModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link VendorsContentModule#provideVendorsContentModel}, in the shape that
+ * dagger-compiler 2.13 gives it.
+ */
+public final class VendorsContentModule_ProvideVendorsContentModelFactory
+    implements Factory<VendorsContentContract.Model> {
   private final VendorsContentModule module;
 
-  private final javax.inject.Provider<com.jalvevo.enforcement.mvp.model.VendorsContentModel> modelProvider;
+  private final Provider<VendorsContentModel> modelProvider;
 
-  public VendorsContentModule_ProvideVendorsContentModelFactory(VendorsContentModule module, javax.inject.Provider<com.jalvevo.enforcement.mvp.model.VendorsContentModel> modelProvider) {
+  public VendorsContentModule_ProvideVendorsContentModelFactory(
+      VendorsContentModule module, Provider<VendorsContentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public com.jalvevo.enforcement.mvp.contract.VendorsContentContract.Model get() {
-    return dagger.internal.Preconditions.checkNotNull(
-        module.provideVendorsContentModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public VendorsContentContract.Model get() {
+    return Preconditions.checkNotNull(
+        module.provideVendorsContentModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<com.jalvevo.enforcement.mvp.contract.VendorsContentContract.Model> create(VendorsContentModule module, javax.inject.Provider<com.jalvevo.enforcement.mvp.model.VendorsContentModel> modelProvider) {
+  public static Factory<VendorsContentContract.Model> create(
+      VendorsContentModule module, Provider<VendorsContentModel> modelProvider) {
     return new VendorsContentModule_ProvideVendorsContentModelFactory(module, modelProvider);
   }
 }

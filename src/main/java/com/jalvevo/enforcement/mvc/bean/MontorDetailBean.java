@@ -142,22 +142,8 @@ public class MontorDetailBean implements Serializable {
         }
     }
 
-    public static class FzrBean implements Serializable {
-        private String xm;
-        private String fzjg;
-        private String picpath;
-
-        public String getXm() {
-            return xm;
-        }
-
-        public String getFzjg() {
-            return fzjg;
-        }
-
-        public String getPicpath() {
-            return picpath;
-        }
+    /** A person in charge, in the shape of a safety officer: {xm, fzjg, picpath}. */
+    public static class FzrBean extends SafeBean {
     }
 
     public static class SpvideolistBean implements Serializable {

@@ -21,16 +21,29 @@ import com.jalvevo.enforcement.R;
  * signatures, submit, print, share) to the fragment's onClick.
  */
 public class Fragment44_ViewBinding implements Unbinder {
-    private static final int[] CLICKS = {R.id.dalyform_check_date_tv, R.id.dalyform_check_bjcsj_tv, R.id.share_tv,
-            R.id.post_tv, R.id.print_tv, R.id.img_zfrysign, R.id.dalyform_check_zfrysj_tv, R.id.img_frsign};
-
     private Fragment44 target;
-    private View source;
+
+    private View imgFrsignView;
+
+    private View imgZfrysignView;
+
+    private View dalyformCheckDateTvView;
+
+    private View dalyformCheckBjcsjTvView;
+
+    private View dalyformCheckZfrysjTvView;
+
+    private View postTvView;
+
+    private View printTvView;
+
+    private View shareTvView;
 
     @UiThread
     public Fragment44_ViewBinding(final Fragment44 target, View source) {
         this.target = target;
-        this.source = source;
+
+        View view;
         target.resultTitle = Utils.findRequiredViewAsType(source, R.id.result_title, "field 'resultTitle'", TextView.class);
         target.titleMc = Utils.findRequiredViewAsType(source, R.id.title_mc, "field 'titleMc'", EditText.class);
         target.titleDz = Utils.findRequiredViewAsType(source, R.id.title_dz, "field 'titleDz'", EditText.class);
@@ -55,30 +68,87 @@ public class Fragment44_ViewBinding implements Unbinder {
         target.dalyformCheckJcjg12radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg1_2radio, "field 'dalyformCheckJcjg12radio'", RadioButton.class);
         target.dalyformCheckJcjg13radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg1_3radio, "field 'dalyformCheckJcjg13radio'", RadioButton.class);
         target.dalyformCheckJcjg1Group = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg1_group, "field 'dalyformCheckJcjg1Group'", RadioGroup.class);
-        target.dalyformCheckJcjg21radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_1radio, "field 'dalyformCheckJcjg21radio'", RadioButton.class);
-        target.dalyformCheckJcjg22radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_2radio, "field 'dalyformCheckJcjg22radio'", RadioButton.class);
-        target.dalyformCheckJcjg23radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_3radio, "field 'dalyformCheckJcjg23radio'", RadioButton.class);
-        target.dalyformCheckJcjg2Group = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_group, "field 'dalyformCheckJcjg2Group'", RadioGroup.class);
         target.dalyformSmEdit = Utils.findRequiredViewAsType(source, R.id.dalyform_sm_edit, "field 'dalyformSmEdit'", EditText.class);
         target.dalyformCheckFrfzrEdit = Utils.findRequiredViewAsType(source, R.id.dalyform_check_frfzr_edit, "field 'dalyformCheckFrfzrEdit'", EditText.class);
-        target.imgFrsign = Utils.findRequiredViewAsType(source, R.id.img_frsign, "field 'imgFrsign'", ImageView.class);
-        target.dalyformCheckBjcdwEdit = Utils.findRequiredViewAsType(source, R.id.dalyform_check_bjcdw_edit, "field 'dalyformCheckBjcdwEdit'", EditText.class);
-        target.dalyformCheckZfryEdit = Utils.findRequiredViewAsType(source, R.id.dalyform_check_zfry_edit, "field 'dalyformCheckZfryEdit'", EditText.class);
-        target.imgZfrysign = Utils.findRequiredViewAsType(source, R.id.img_zfrysign, "field 'imgZfrysign'", ImageView.class);
-        target.dalyformCheckDateTv = Utils.findRequiredViewAsType(source, R.id.dalyform_check_date_tv, "field 'dalyformCheckDateTv'", TextView.class);
-        target.dalyformCheckBjcsjTv = Utils.findRequiredViewAsType(source, R.id.dalyform_check_bjcsj_tv, "field 'dalyformCheckBjcsjTv'", TextView.class);
-        target.dalyformCheckZfrysjTv = Utils.findRequiredViewAsType(source, R.id.dalyform_check_zfrysj_tv, "field 'dalyformCheckZfrysjTv'", TextView.class);
-        target.postTv = Utils.findRequiredViewAsType(source, R.id.post_tv, "field 'postTv'", Button.class);
-        target.printTv = Utils.findRequiredViewAsType(source, R.id.print_tv, "field 'printTv'", Button.class);
-        target.shareTv = Utils.findRequiredViewAsType(source, R.id.share_tv, "field 'shareTv'", Button.class);
-        target.ed_zfry = Utils.findRequiredViewAsType(source, R.id.ed_zfry, "field 'ed_zfry'", EditText.class);
-        DebouncingOnClickListener click = new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.img_frsign, "field 'imgFrsign' and method 'onClick'");
+        target.imgFrsign = Utils.castView(view, R.id.img_frsign, "field 'imgFrsign'", ImageView.class);
+        imgFrsignView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
-        };
-        for (int id : CLICKS) Utils.findRequiredView(source, id, "method 'onClick'").setOnClickListener(click);
+        });
+        target.dalyformCheckBjcdwEdit = Utils.findRequiredViewAsType(source, R.id.dalyform_check_bjcdw_edit, "field 'dalyformCheckBjcdwEdit'", EditText.class);
+        target.dalyformCheckZfryEdit = Utils.findRequiredViewAsType(source, R.id.dalyform_check_zfry_edit, "field 'dalyformCheckZfryEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.img_zfrysign, "field 'imgZfrysign' and method 'onClick'");
+        target.imgZfrysign = Utils.castView(view, R.id.img_zfrysign, "field 'imgZfrysign'", ImageView.class);
+        imgZfrysignView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.dalyform_check_date_tv, "field 'dalyformCheckDateTv' and method 'onClick'");
+        target.dalyformCheckDateTv = Utils.castView(view, R.id.dalyform_check_date_tv, "field 'dalyformCheckDateTv'", TextView.class);
+        dalyformCheckDateTvView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.dalyform_check_bjcsj_tv, "field 'dalyformCheckBjcsjTv' and method 'onClick'");
+        target.dalyformCheckBjcsjTv = Utils.castView(view, R.id.dalyform_check_bjcsj_tv, "field 'dalyformCheckBjcsjTv'", TextView.class);
+        dalyformCheckBjcsjTvView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.dalyform_check_zfrysj_tv, "field 'dalyformCheckZfrysjTv' and method 'onClick'");
+        target.dalyformCheckZfrysjTv = Utils.castView(view, R.id.dalyform_check_zfrysj_tv, "field 'dalyformCheckZfrysjTv'", TextView.class);
+        dalyformCheckZfrysjTvView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.post_tv, "field 'postTv' and method 'onClick'");
+        target.postTv = Utils.castView(view, R.id.post_tv, "field 'postTv'", Button.class);
+        postTvView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.print_tv, "field 'printTv' and method 'onClick'");
+        target.printTv = Utils.castView(view, R.id.print_tv, "field 'printTv'", Button.class);
+        printTvView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.share_tv, "field 'shareTv' and method 'onClick'");
+        target.shareTv = Utils.castView(view, R.id.share_tv, "field 'shareTv'", Button.class);
+        shareTvView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.dalyformCheckJcjg21radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_1radio, "field 'dalyformCheckJcjg21radio'", RadioButton.class);
+        target.dalyformCheckJcjg22radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_2radio, "field 'dalyformCheckJcjg22radio'", RadioButton.class);
+        target.dalyformCheckJcjg23radio = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_3radio, "field 'dalyformCheckJcjg23radio'", RadioButton.class);
+        target.dalyformCheckJcjg2Group = Utils.findRequiredViewAsType(source, R.id.dalyform_check_jcjg2_group, "field 'dalyformCheckJcjg2Group'", RadioGroup.class);
+        target.ed_zfry = Utils.findRequiredViewAsType(source, R.id.ed_zfry, "field 'ed_zfry'", EditText.class);
     }
 
     @Override
@@ -87,8 +157,7 @@ public class Fragment44_ViewBinding implements Unbinder {
         Fragment44 target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        for (int id : CLICKS) source.findViewById(id).setOnClickListener(null);
-        source = null;
+
         target.resultTitle = null;
         target.titleMc = null;
         target.titleDz = null;
@@ -113,10 +182,6 @@ public class Fragment44_ViewBinding implements Unbinder {
         target.dalyformCheckJcjg12radio = null;
         target.dalyformCheckJcjg13radio = null;
         target.dalyformCheckJcjg1Group = null;
-        target.dalyformCheckJcjg21radio = null;
-        target.dalyformCheckJcjg22radio = null;
-        target.dalyformCheckJcjg23radio = null;
-        target.dalyformCheckJcjg2Group = null;
         target.dalyformSmEdit = null;
         target.dalyformCheckFrfzrEdit = null;
         target.imgFrsign = null;
@@ -129,6 +194,27 @@ public class Fragment44_ViewBinding implements Unbinder {
         target.postTv = null;
         target.printTv = null;
         target.shareTv = null;
+        target.dalyformCheckJcjg21radio = null;
+        target.dalyformCheckJcjg22radio = null;
+        target.dalyformCheckJcjg23radio = null;
+        target.dalyformCheckJcjg2Group = null;
         target.ed_zfry = null;
+
+        imgFrsignView.setOnClickListener(null);
+        imgFrsignView = null;
+        imgZfrysignView.setOnClickListener(null);
+        imgZfrysignView = null;
+        dalyformCheckDateTvView.setOnClickListener(null);
+        dalyformCheckDateTvView = null;
+        dalyformCheckBjcsjTvView.setOnClickListener(null);
+        dalyformCheckBjcsjTvView = null;
+        dalyformCheckZfrysjTvView.setOnClickListener(null);
+        dalyformCheckZfrysjTvView = null;
+        postTvView.setOnClickListener(null);
+        postTvView = null;
+        printTvView.setOnClickListener(null);
+        printTvView = null;
+        shareTvView.setOnClickListener(null);
+        shareTvView = null;
     }
 }

@@ -17,12 +17,29 @@ import com.jalvevo.enforcement.R;
  * reverses all of it.
  */
 public class JitiJucanActivity_ViewBinding implements Unbinder {
-  private static final int[] CLICKS = {R.id.include_back, R.id.tv_cssguidang, R.id.tv_csshenhe, R.id.tv_csshengqing,
-      R.id.tv_jcsguidang, R.id.tv_jcshenhe, R.id.tv_jcshengqing, R.id.tv_ldcs, R.id.tv_cstj, R.id.tv_jctj, R.id.tv_jcba};
-
   private JitiJucanActivity target;
 
-  private final View[] clickViews = new View[CLICKS.length];
+  private View includeBackView;
+
+  private View tvCsshengqingView;
+
+  private View tvCsshenheView;
+
+  private View tvCssguidangView;
+
+  private View tvJcshengqingView;
+
+  private View tvJcshenheView;
+
+  private View tvJcsguidangView;
+
+  private View tvLdcsView;
+
+  private View tvCstjView;
+
+  private View tvJctjView;
+
+  private View tvJcbaView;
 
   @UiThread
   public JitiJucanActivity_ViewBinding(JitiJucanActivity target) {
@@ -32,24 +49,105 @@ public class JitiJucanActivity_ViewBinding implements Unbinder {
   @UiThread
   public JitiJucanActivity_ViewBinding(final JitiJucanActivity target, View source) {
     this.target = target;
-    target.includeBack = Utils.findRequiredViewAsType(source, R.id.include_back, "field 'includeBack'", ImageView.class);
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.include_back, "field 'includeBack' and method 'onViewClicked'");
+    target.includeBack = Utils.castView(view, R.id.include_back, "field 'includeBack'", ImageView.class);
+    includeBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.includeTitle = Utils.findRequiredViewAsType(source, R.id.include_title, "field 'includeTitle'", TextView.class);
     target.includeRight = Utils.findRequiredViewAsType(source, R.id.include_right, "field 'includeRight'", ImageView.class);
-    target.tvCsshengqing = Utils.findRequiredViewAsType(source, R.id.tv_csshengqing, "field 'tvCsshengqing'", TextView.class);
-    target.tvCsshenhe = Utils.findRequiredViewAsType(source, R.id.tv_csshenhe, "field 'tvCsshenhe'", TextView.class);
-    target.tvCssguidang = Utils.findRequiredViewAsType(source, R.id.tv_cssguidang, "field 'tvCssguidang'", TextView.class);
-    target.tvJcshengqing = Utils.findRequiredViewAsType(source, R.id.tv_jcshengqing, "field 'tvJcshengqing'", TextView.class);
-    target.tvJcshenhe = Utils.findRequiredViewAsType(source, R.id.tv_jcshenhe, "field 'tvJcshenhe'", TextView.class);
-    target.tvJcsguidang = Utils.findRequiredViewAsType(source, R.id.tv_jcsguidang, "field 'tvJcsguidang'", TextView.class);
-    for (int i = 0; i < CLICKS.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, CLICKS[i], "method 'onViewClicked'");
-      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, R.id.tv_csshengqing, "field 'tvCsshengqing' and method 'onViewClicked'");
+    target.tvCsshengqing = Utils.castView(view, R.id.tv_csshengqing, "field 'tvCsshengqing'", TextView.class);
+    tvCsshengqingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_csshenhe, "field 'tvCsshenhe' and method 'onViewClicked'");
+    target.tvCsshenhe = Utils.castView(view, R.id.tv_csshenhe, "field 'tvCsshenhe'", TextView.class);
+    tvCsshenheView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_cssguidang, "field 'tvCssguidang' and method 'onViewClicked'");
+    target.tvCssguidang = Utils.castView(view, R.id.tv_cssguidang, "field 'tvCssguidang'", TextView.class);
+    tvCssguidangView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_jcshengqing, "field 'tvJcshengqing' and method 'onViewClicked'");
+    target.tvJcshengqing = Utils.castView(view, R.id.tv_jcshengqing, "field 'tvJcshengqing'", TextView.class);
+    tvJcshengqingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_jcshenhe, "field 'tvJcshenhe' and method 'onViewClicked'");
+    target.tvJcshenhe = Utils.castView(view, R.id.tv_jcshenhe, "field 'tvJcshenhe'", TextView.class);
+    tvJcshenheView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_jcsguidang, "field 'tvJcsguidang' and method 'onViewClicked'");
+    target.tvJcsguidang = Utils.castView(view, R.id.tv_jcsguidang, "field 'tvJcsguidang'", TextView.class);
+    tvJcsguidangView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_ldcs, "method 'onViewClicked'");
+    tvLdcsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_cstj, "method 'onViewClicked'");
+    tvCstjView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_jctj, "method 'onViewClicked'");
+    tvJctjView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_jcba, "method 'onViewClicked'");
+    tvJcbaView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -58,6 +156,7 @@ public class JitiJucanActivity_ViewBinding implements Unbinder {
     JitiJucanActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
     target.includeBack = null;
     target.includeTitle = null;
     target.includeRight = null;
@@ -67,6 +166,28 @@ public class JitiJucanActivity_ViewBinding implements Unbinder {
     target.tvJcshengqing = null;
     target.tvJcshenhe = null;
     target.tvJcsguidang = null;
-    for (View v : clickViews) v.setOnClickListener(null);
+
+    includeBackView.setOnClickListener(null);
+    includeBackView = null;
+    tvCsshengqingView.setOnClickListener(null);
+    tvCsshengqingView = null;
+    tvCsshenheView.setOnClickListener(null);
+    tvCsshenheView = null;
+    tvCssguidangView.setOnClickListener(null);
+    tvCssguidangView = null;
+    tvJcshengqingView.setOnClickListener(null);
+    tvJcshengqingView = null;
+    tvJcshenheView.setOnClickListener(null);
+    tvJcshenheView = null;
+    tvJcsguidangView.setOnClickListener(null);
+    tvJcsguidangView = null;
+    tvLdcsView.setOnClickListener(null);
+    tvLdcsView = null;
+    tvCstjView.setOnClickListener(null);
+    tvCstjView = null;
+    tvJctjView.setOnClickListener(null);
+    tvJctjView = null;
+    tvJcbaView.setOnClickListener(null);
+    tvJcbaView = null;
   }
 }

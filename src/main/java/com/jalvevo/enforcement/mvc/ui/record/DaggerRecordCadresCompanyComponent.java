@@ -1,31 +1,49 @@
 package com.jalvevo.enforcement.mvc.ui.record;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for RecordCadresCompanyFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for RecordCadresCompanyFragment, written in the shape that dagger-compiler 2.13
+ * gives it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerRecordCadresCompanyComponent implements RecordCadresCompanyComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModel> recordCadresCompanyModelProvider;
+  private Provider<RecordCadresCompanyModel> recordCadresCompanyModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyContract.Model> provideRecordCadresCompanyModelProvider;
+  private Provider<RecordCadresCompanyContract.Model> provideRecordCadresCompanyModelProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyContract.View> provideRecordCadresCompanyViewProvider;
+  private Provider<RecordCadresCompanyContract.View> provideRecordCadresCompanyViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyPresenter> recordCadresCompanyPresenterProvider;
+  private Provider<RecordCadresCompanyPresenter> recordCadresCompanyPresenterProvider;
 
-  private dagger.MembersInjector<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyFragment> recordCadresCompanyFragmentMembersInjector;
+  private MembersInjector<RecordCadresCompanyFragment> recordCadresCompanyFragmentMembersInjector;
 
   private DaggerRecordCadresCompanyComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +55,168 @@ public final class DaggerRecordCadresCompanyComponent implements RecordCadresCom
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.recordCadresCompanyModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModel_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideRecordCadresCompanyModelProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModule_ProvideRecordCadresCompanyModelFactory.create(builder.recordCadresCompanyModule, recordCadresCompanyModelProvider));
-    this.provideRecordCadresCompanyViewProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModule_ProvideRecordCadresCompanyViewFactory.create(builder.recordCadresCompanyModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.recordCadresCompanyPresenterProvider = dagger.internal.DoubleCheck.provider(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyPresenter_Factory.create(dagger.internal.MembersInjectors.<com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyPresenter>noOp(), provideRecordCadresCompanyModelProvider, provideRecordCadresCompanyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.recordCadresCompanyFragmentMembersInjector = com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyFragment_MembersInjector.create(recordCadresCompanyPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.recordCadresCompanyModelProvider =
+        DoubleCheck.provider(
+            RecordCadresCompanyModel_Factory.create(
+                MembersInjectors.<RecordCadresCompanyModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideRecordCadresCompanyModelProvider =
+        DoubleCheck.provider(
+            RecordCadresCompanyModule_ProvideRecordCadresCompanyModelFactory.create(
+                builder.recordCadresCompanyModule, recordCadresCompanyModelProvider));
+    this.provideRecordCadresCompanyViewProvider =
+        DoubleCheck.provider(
+            RecordCadresCompanyModule_ProvideRecordCadresCompanyViewFactory.create(
+                builder.recordCadresCompanyModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.recordCadresCompanyPresenterProvider =
+        DoubleCheck.provider(
+            RecordCadresCompanyPresenter_Factory.create(
+                MembersInjectors.<RecordCadresCompanyPresenter>noOp(),
+                provideRecordCadresCompanyModelProvider,
+                provideRecordCadresCompanyViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.recordCadresCompanyFragmentMembersInjector =
+        RecordCadresCompanyFragment_MembersInjector.create(recordCadresCompanyPresenterProvider);
   }
 
   @Override
-  public void inject(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyFragment instance) {
+  public void inject(RecordCadresCompanyFragment instance) {
     recordCadresCompanyFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModule recordCadresCompanyModule;
+    private RecordCadresCompanyModule recordCadresCompanyModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public RecordCadresCompanyComponent build() {
       if (recordCadresCompanyModule == null) {
-        throw new IllegalStateException(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            RecordCadresCompanyModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRecordCadresCompanyComponent(this);
     }
 
-    public Builder recordCadresCompanyModule(com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyModule recordCadresCompanyModule) {
-      this.recordCadresCompanyModule = dagger.internal.Preconditions.checkNotNull(recordCadresCompanyModule);
+    public Builder recordCadresCompanyModule(RecordCadresCompanyModule recordCadresCompanyModule) {
+      this.recordCadresCompanyModule = Preconditions.checkNotNull(recordCadresCompanyModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,59 @@
 package com.meltavan.jxfun.mvp.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.meltavan.jxfun.mvp.contract.LawListContract;
+import com.meltavan.jxfun.mvp.di.module.LawListModule;
+import com.meltavan.jxfun.mvp.di.module.LawListModule_ProvideLawListModelFactory;
+import com.meltavan.jxfun.mvp.di.module.LawListModule_ProvideLawListViewFactory;
+import com.meltavan.jxfun.mvp.model.LawListModel;
+import com.meltavan.jxfun.mvp.model.LawListModel_Factory;
+import com.meltavan.jxfun.mvp.presenter.LawListPresenter;
+import com.meltavan.jxfun.mvp.presenter.LawListPresenter_Factory;
+import com.meltavan.jxfun.mvp.ui.fragment.LawListFragment;
+import com.meltavan.jxfun.mvp.ui.fragment.LawListFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for LawListFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for LawListFragment, written in the shape that dagger-compiler 2.13 gives it
+ * (the project keeps Dagger's generated factories and members injectors checked in, so the compiler
+ * is not run).
  */
 public final class DaggerLawListComponent implements LawListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.model.LawListModel> lawListModelProvider;
+  private Provider<LawListModel> lawListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.LawListContract.Model> provideLawListModelProvider;
+  private Provider<LawListContract.Model> provideLawListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.LawListContract.View> provideLawListViewProvider;
+  private Provider<LawListContract.View> provideLawListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.presenter.LawListPresenter> lawListPresenterProvider;
+  private Provider<LawListPresenter> lawListPresenterProvider;
 
-  private dagger.MembersInjector<com.meltavan.jxfun.mvp.ui.fragment.LawListFragment> lawListFragmentMembersInjector;
+  private MembersInjector<LawListFragment> lawListFragmentMembersInjector;
 
   private DaggerLawListComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,165 @@ public final class DaggerLawListComponent implements LawListComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.lawListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.model.LawListModel_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.model.LawListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideLawListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.LawListModule_ProvideLawListModelFactory.create(builder.lawListModule, lawListModelProvider));
-    this.provideLawListViewProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.LawListModule_ProvideLawListViewFactory.create(builder.lawListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.lawListPresenterProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.presenter.LawListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.presenter.LawListPresenter>noOp(), provideLawListModelProvider, provideLawListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.lawListFragmentMembersInjector = com.meltavan.jxfun.mvp.ui.fragment.LawListFragment_MembersInjector.create(lawListPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.lawListModelProvider =
+        DoubleCheck.provider(
+            LawListModel_Factory.create(
+                MembersInjectors.<LawListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideLawListModelProvider =
+        DoubleCheck.provider(
+            LawListModule_ProvideLawListModelFactory.create(
+                builder.lawListModule, lawListModelProvider));
+    this.provideLawListViewProvider =
+        DoubleCheck.provider(LawListModule_ProvideLawListViewFactory.create(builder.lawListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.lawListPresenterProvider =
+        DoubleCheck.provider(
+            LawListPresenter_Factory.create(
+                MembersInjectors.<LawListPresenter>noOp(),
+                provideLawListModelProvider,
+                provideLawListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.lawListFragmentMembersInjector =
+        LawListFragment_MembersInjector.create(lawListPresenterProvider);
   }
 
   @Override
-  public void inject(com.meltavan.jxfun.mvp.ui.fragment.LawListFragment instance) {
+  public void inject(LawListFragment instance) {
     lawListFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.meltavan.jxfun.mvp.di.module.LawListModule lawListModule;
+    private LawListModule lawListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public LawListComponent build() {
       if (lawListModule == null) {
-        throw new IllegalStateException(com.meltavan.jxfun.mvp.di.module.LawListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LawListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerLawListComponent(this);
     }
 
-    public Builder lawListModule(com.meltavan.jxfun.mvp.di.module.LawListModule lawListModule) {
-      this.lawListModule = dagger.internal.Preconditions.checkNotNull(lawListModule);
+    public Builder lawListModule(LawListModule lawListModule) {
+      this.lawListModule = Preconditions.checkNotNull(lawListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

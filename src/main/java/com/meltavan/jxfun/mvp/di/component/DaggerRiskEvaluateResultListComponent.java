@@ -1,31 +1,61 @@
 package com.meltavan.jxfun.mvp.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.meltavan.jxfun.mvp.contract.RiskEvaluateResultListContract;
+import com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule;
+import com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule_ProvideRiskEvaluateResultListModelFactory;
+import com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule_ProvideRiskEvaluateResultListViewFactory;
+import com.meltavan.jxfun.mvp.model.RiskEvaluateResultListModel;
+import com.meltavan.jxfun.mvp.model.RiskEvaluateResultListModel_Factory;
+import com.meltavan.jxfun.mvp.presenter.RiskEvaluteResultListPresenter;
+import com.meltavan.jxfun.mvp.presenter.RiskEvaluteResultListPresenter_Factory;
+import com.meltavan.jxfun.mvp.ui.fragment.EntRiskEvaluateResultListFragment;
+import com.meltavan.jxfun.mvp.ui.fragment.EntRiskEvaluateResultListFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for EntRiskEvaluateResultListFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for EntRiskEvaluateResultListFragment, written in the shape that dagger-compiler
+ * 2.13 gives it (the project keeps Dagger's generated factories and members injectors checked in,
+ * so the compiler is not run).
  */
-public final class DaggerRiskEvaluateResultListComponent implements RiskEvaluateResultListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+public final class DaggerRiskEvaluateResultListComponent
+    implements RiskEvaluateResultListComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.model.RiskEvaluateResultListModel> riskEvaluateResultListModelProvider;
+  private Provider<RiskEvaluateResultListModel> riskEvaluateResultListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.RiskEvaluateResultListContract.Model> provideRiskEvaluateResultListModelProvider;
+  private Provider<RiskEvaluateResultListContract.Model> provideRiskEvaluateResultListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.RiskEvaluateResultListContract.View> provideRiskEvaluateResultListViewProvider;
+  private Provider<RiskEvaluateResultListContract.View> provideRiskEvaluateResultListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.presenter.RiskEvaluteResultListPresenter> riskEvaluteResultListPresenterProvider;
+  private Provider<RiskEvaluteResultListPresenter> riskEvaluteResultListPresenterProvider;
 
-  private dagger.MembersInjector<com.meltavan.jxfun.mvp.ui.fragment.EntRiskEvaluateResultListFragment> entRiskEvaluateResultListFragmentMembersInjector;
+  private MembersInjector<EntRiskEvaluateResultListFragment>
+      entRiskEvaluateResultListFragmentMembersInjector;
 
   private DaggerRiskEvaluateResultListComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +67,170 @@ public final class DaggerRiskEvaluateResultListComponent implements RiskEvaluate
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.riskEvaluateResultListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.model.RiskEvaluateResultListModel_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.model.RiskEvaluateResultListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideRiskEvaluateResultListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule_ProvideRiskEvaluateResultListModelFactory.create(builder.riskEvaluateResultListModule, riskEvaluateResultListModelProvider));
-    this.provideRiskEvaluateResultListViewProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule_ProvideRiskEvaluateResultListViewFactory.create(builder.riskEvaluateResultListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.riskEvaluteResultListPresenterProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.presenter.RiskEvaluteResultListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.presenter.RiskEvaluteResultListPresenter>noOp(), provideRiskEvaluateResultListModelProvider, provideRiskEvaluateResultListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.entRiskEvaluateResultListFragmentMembersInjector = com.meltavan.jxfun.mvp.ui.fragment.EntRiskEvaluateResultListFragment_MembersInjector.create(riskEvaluteResultListPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.riskEvaluateResultListModelProvider =
+        DoubleCheck.provider(
+            RiskEvaluateResultListModel_Factory.create(
+                MembersInjectors.<RiskEvaluateResultListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideRiskEvaluateResultListModelProvider =
+        DoubleCheck.provider(
+            RiskEvaluateResultListModule_ProvideRiskEvaluateResultListModelFactory.create(
+                builder.riskEvaluateResultListModule, riskEvaluateResultListModelProvider));
+    this.provideRiskEvaluateResultListViewProvider =
+        DoubleCheck.provider(
+            RiskEvaluateResultListModule_ProvideRiskEvaluateResultListViewFactory.create(
+                builder.riskEvaluateResultListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.riskEvaluteResultListPresenterProvider =
+        DoubleCheck.provider(
+            RiskEvaluteResultListPresenter_Factory.create(
+                MembersInjectors.<RiskEvaluteResultListPresenter>noOp(),
+                provideRiskEvaluateResultListModelProvider,
+                provideRiskEvaluateResultListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.entRiskEvaluateResultListFragmentMembersInjector =
+        EntRiskEvaluateResultListFragment_MembersInjector.create(
+            riskEvaluteResultListPresenterProvider);
   }
 
   @Override
-  public void inject(com.meltavan.jxfun.mvp.ui.fragment.EntRiskEvaluateResultListFragment instance) {
+  public void inject(EntRiskEvaluateResultListFragment instance) {
     entRiskEvaluateResultListFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule riskEvaluateResultListModule;
+    private RiskEvaluateResultListModule riskEvaluateResultListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public RiskEvaluateResultListComponent build() {
       if (riskEvaluateResultListModule == null) {
-        throw new IllegalStateException(com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            RiskEvaluateResultListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRiskEvaluateResultListComponent(this);
     }
 
-    public Builder riskEvaluateResultListModule(com.meltavan.jxfun.mvp.di.module.RiskEvaluateResultListModule riskEvaluateResultListModule) {
-      this.riskEvaluateResultListModule = dagger.internal.Preconditions.checkNotNull(riskEvaluateResultListModule);
+    public Builder riskEvaluateResultListModule(
+        RiskEvaluateResultListModule riskEvaluateResultListModule) {
+      this.riskEvaluateResultListModule = Preconditions.checkNotNull(riskEvaluateResultListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,63 @@
 package com.meltavan.jxfun.mvp.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.meltavan.jxfun.mvp.contract.RiskRankEvaluateResultListContract;
+import com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule;
+import com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule_ProvideRiskRankEvaluateResultListModelFactory;
+import com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule_ProvideRiskRankEvaluateResultListViewFactory;
+import com.meltavan.jxfun.mvp.model.RiskRankEvaluateResultListModel;
+import com.meltavan.jxfun.mvp.model.RiskRankEvaluateResultListModel_Factory;
+import com.meltavan.jxfun.mvp.presenter.RiskRankEvaluteResultListPresenter;
+import com.meltavan.jxfun.mvp.presenter.RiskRankEvaluteResultListPresenter_Factory;
+import com.meltavan.jxfun.mvp.ui.fragment.EntRiskRankEvaluateResultListFragment;
+import com.meltavan.jxfun.mvp.ui.fragment.EntRiskRankEvaluateResultListFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for EntRiskRankEvaluateResultListFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for EntRiskRankEvaluateResultListFragment, written in the shape that
+ * dagger-compiler 2.13 gives it (the project keeps Dagger's generated factories and members
+ * injectors checked in, so the compiler is not run).
  */
-public final class DaggerRiskRankEvaluateResultListComponent implements RiskRankEvaluateResultListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+public final class DaggerRiskRankEvaluateResultListComponent
+    implements RiskRankEvaluateResultListComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.model.RiskRankEvaluateResultListModel> riskRankEvaluateResultListModelProvider;
+  private Provider<RiskRankEvaluateResultListModel> riskRankEvaluateResultListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.RiskRankEvaluateResultListContract.Model> provideRiskRankEvaluateResultListModelProvider;
+  private Provider<RiskRankEvaluateResultListContract.Model>
+      provideRiskRankEvaluateResultListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.RiskRankEvaluateResultListContract.View> provideRiskRankEvaluateResultListViewProvider;
+  private Provider<RiskRankEvaluateResultListContract.View>
+      provideRiskRankEvaluateResultListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.presenter.RiskRankEvaluteResultListPresenter> riskRankEvaluteResultListPresenterProvider;
+  private Provider<RiskRankEvaluteResultListPresenter> riskRankEvaluteResultListPresenterProvider;
 
-  private dagger.MembersInjector<com.meltavan.jxfun.mvp.ui.fragment.EntRiskRankEvaluateResultListFragment> entRiskRankEvaluateResultListFragmentMembersInjector;
+  private MembersInjector<EntRiskRankEvaluateResultListFragment>
+      entRiskRankEvaluateResultListFragmentMembersInjector;
 
   private DaggerRiskRankEvaluateResultListComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +69,171 @@ public final class DaggerRiskRankEvaluateResultListComponent implements RiskRank
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.riskRankEvaluateResultListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.model.RiskRankEvaluateResultListModel_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.model.RiskRankEvaluateResultListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideRiskRankEvaluateResultListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule_ProvideRiskRankEvaluateResultListModelFactory.create(builder.riskRankEvaluateResultListModule, riskRankEvaluateResultListModelProvider));
-    this.provideRiskRankEvaluateResultListViewProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule_ProvideRiskRankEvaluateResultListViewFactory.create(builder.riskRankEvaluateResultListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.riskRankEvaluteResultListPresenterProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.presenter.RiskRankEvaluteResultListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.presenter.RiskRankEvaluteResultListPresenter>noOp(), provideRiskRankEvaluateResultListModelProvider, provideRiskRankEvaluateResultListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.entRiskRankEvaluateResultListFragmentMembersInjector = com.meltavan.jxfun.mvp.ui.fragment.EntRiskRankEvaluateResultListFragment_MembersInjector.create(riskRankEvaluteResultListPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.riskRankEvaluateResultListModelProvider =
+        DoubleCheck.provider(
+            RiskRankEvaluateResultListModel_Factory.create(
+                MembersInjectors.<RiskRankEvaluateResultListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideRiskRankEvaluateResultListModelProvider =
+        DoubleCheck.provider(
+            RiskRankEvaluateResultListModule_ProvideRiskRankEvaluateResultListModelFactory.create(
+                builder.riskRankEvaluateResultListModule, riskRankEvaluateResultListModelProvider));
+    this.provideRiskRankEvaluateResultListViewProvider =
+        DoubleCheck.provider(
+            RiskRankEvaluateResultListModule_ProvideRiskRankEvaluateResultListViewFactory.create(
+                builder.riskRankEvaluateResultListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.riskRankEvaluteResultListPresenterProvider =
+        DoubleCheck.provider(
+            RiskRankEvaluteResultListPresenter_Factory.create(
+                MembersInjectors.<RiskRankEvaluteResultListPresenter>noOp(),
+                provideRiskRankEvaluateResultListModelProvider,
+                provideRiskRankEvaluateResultListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.entRiskRankEvaluateResultListFragmentMembersInjector =
+        EntRiskRankEvaluateResultListFragment_MembersInjector.create(
+            riskRankEvaluteResultListPresenterProvider);
   }
 
   @Override
-  public void inject(com.meltavan.jxfun.mvp.ui.fragment.EntRiskRankEvaluateResultListFragment instance) {
+  public void inject(EntRiskRankEvaluateResultListFragment instance) {
     entRiskRankEvaluateResultListFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule riskRankEvaluateResultListModule;
+    private RiskRankEvaluateResultListModule riskRankEvaluateResultListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public RiskRankEvaluateResultListComponent build() {
       if (riskRankEvaluateResultListModule == null) {
-        throw new IllegalStateException(com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            RiskRankEvaluateResultListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRiskRankEvaluateResultListComponent(this);
     }
 
-    public Builder riskRankEvaluateResultListModule(com.meltavan.jxfun.mvp.di.module.RiskRankEvaluateResultListModule riskRankEvaluateResultListModule) {
-      this.riskRankEvaluateResultListModule = dagger.internal.Preconditions.checkNotNull(riskRankEvaluateResultListModule);
+    public Builder riskRankEvaluateResultListModule(
+        RiskRankEvaluateResultListModule riskRankEvaluateResultListModule) {
+      this.riskRankEvaluateResultListModule =
+          Preconditions.checkNotNull(riskRankEvaluateResultListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,31 +1,59 @@
 package com.meltavan.jxfun.mvp.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.meltavan.jxfun.mvp.contract.SceneCheckEntListContract;
+import com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule;
+import com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule_ProvideSceneCheckEntListModelFactory;
+import com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule_ProvideSceneCheckEntListViewFactory;
+import com.meltavan.jxfun.mvp.model.SceneCheckEntListModel;
+import com.meltavan.jxfun.mvp.model.SceneCheckEntListModel_Factory;
+import com.meltavan.jxfun.mvp.presenter.SceneCheckEntListPresenter;
+import com.meltavan.jxfun.mvp.presenter.SceneCheckEntListPresenter_Factory;
+import com.meltavan.jxfun.mvp.ui.fragment.scene.SceneCheckEntListFragment;
+import com.meltavan.jxfun.mvp.ui.fragment.scene.SceneCheckEntListFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
- * Dagger component for SceneCheckEntListFragment, written in the shape that dagger-compiler 2.13 gives it (the
- * project keeps Dagger's generated factories and members injectors checked in, so the compiler is not run).
+ * Dagger component for SceneCheckEntListFragment, written in the shape that dagger-compiler 2.13
+ * gives it (the project keeps Dagger's generated factories and members injectors checked in, so the
+ * compiler is not run).
  */
 public final class DaggerSceneCheckEntListComponent implements SceneCheckEntListComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.inject.Provider<android.app.Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.model.SceneCheckEntListModel> sceneCheckEntListModelProvider;
+  private Provider<SceneCheckEntListModel> sceneCheckEntListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.SceneCheckEntListContract.Model> provideSceneCheckEntListModelProvider;
+  private Provider<SceneCheckEntListContract.Model> provideSceneCheckEntListModelProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.contract.SceneCheckEntListContract.View> provideSceneCheckEntListViewProvider;
+  private Provider<SceneCheckEntListContract.View> provideSceneCheckEntListViewProvider;
 
-  private javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private javax.inject.Provider<com.meltavan.jxfun.mvp.presenter.SceneCheckEntListPresenter> sceneCheckEntListPresenterProvider;
+  private Provider<SceneCheckEntListPresenter> sceneCheckEntListPresenterProvider;
 
-  private dagger.MembersInjector<com.meltavan.jxfun.mvp.ui.fragment.scene.SceneCheckEntListFragment> sceneCheckEntListFragmentMembersInjector;
+  private MembersInjector<SceneCheckEntListFragment> sceneCheckEntListFragmentMembersInjector;
 
   private DaggerSceneCheckEntListComponent(Builder builder) {
     initialize(builder);
@@ -37,133 +65,168 @@ public final class DaggerSceneCheckEntListComponent implements SceneCheckEntList
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.sceneCheckEntListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.model.SceneCheckEntListModel_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.model.SceneCheckEntListModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideSceneCheckEntListModelProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule_ProvideSceneCheckEntListModelFactory.create(builder.sceneCheckEntListModule, sceneCheckEntListModelProvider));
-    this.provideSceneCheckEntListViewProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule_ProvideSceneCheckEntListViewFactory.create(builder.sceneCheckEntListModule));
-    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.sceneCheckEntListPresenterProvider = dagger.internal.DoubleCheck.provider(com.meltavan.jxfun.mvp.presenter.SceneCheckEntListPresenter_Factory.create(dagger.internal.MembersInjectors.<com.meltavan.jxfun.mvp.presenter.SceneCheckEntListPresenter>noOp(), provideSceneCheckEntListModelProvider, provideSceneCheckEntListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.sceneCheckEntListFragmentMembersInjector = com.meltavan.jxfun.mvp.ui.fragment.scene.SceneCheckEntListFragment_MembersInjector.create(sceneCheckEntListPresenterProvider);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.sceneCheckEntListModelProvider =
+        DoubleCheck.provider(
+            SceneCheckEntListModel_Factory.create(
+                MembersInjectors.<SceneCheckEntListModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideSceneCheckEntListModelProvider =
+        DoubleCheck.provider(
+            SceneCheckEntListModule_ProvideSceneCheckEntListModelFactory.create(
+                builder.sceneCheckEntListModule, sceneCheckEntListModelProvider));
+    this.provideSceneCheckEntListViewProvider =
+        DoubleCheck.provider(
+            SceneCheckEntListModule_ProvideSceneCheckEntListViewFactory.create(
+                builder.sceneCheckEntListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.sceneCheckEntListPresenterProvider =
+        DoubleCheck.provider(
+            SceneCheckEntListPresenter_Factory.create(
+                MembersInjectors.<SceneCheckEntListPresenter>noOp(),
+                provideSceneCheckEntListModelProvider,
+                provideSceneCheckEntListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.sceneCheckEntListFragmentMembersInjector =
+        SceneCheckEntListFragment_MembersInjector.create(sceneCheckEntListPresenterProvider);
   }
 
   @Override
-  public void inject(com.meltavan.jxfun.mvp.ui.fragment.scene.SceneCheckEntListFragment instance) {
+  public void inject(SceneCheckEntListFragment instance) {
     sceneCheckEntListFragmentMembersInjector.injectMembers(instance);
   }
 
   public static final class Builder {
-    private com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule sceneCheckEntListModule;
+    private SceneCheckEntListModule sceneCheckEntListModule;
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public SceneCheckEntListComponent build() {
       if (sceneCheckEntListModule == null) {
-        throw new IllegalStateException(com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            SceneCheckEntListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSceneCheckEntListComponent(this);
     }
 
-    public Builder sceneCheckEntListModule(com.meltavan.jxfun.mvp.di.module.SceneCheckEntListModule sceneCheckEntListModule) {
-      this.sceneCheckEntListModule = dagger.internal.Preconditions.checkNotNull(sceneCheckEntListModule);
+    public Builder sceneCheckEntListModule(SceneCheckEntListModule sceneCheckEntListModule) {
+      this.sceneCheckEntListModule = Preconditions.checkNotNull(sceneCheckEntListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements javax.inject.Provider<android.app.Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public android.app.Application get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Application get() {
+      return Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements javax.inject.Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
     }
   }
 }
