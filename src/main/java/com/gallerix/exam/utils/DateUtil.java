@@ -13,7 +13,7 @@ import java.util.Date;
 
 public class DateUtil {
 
-    private static final String DEFAULT_DATE_TIME_FOMRAT = "yyyy-MM-dd hh:mm:ss";
+    private static final String DEFAULT_DATE_TIME_FOMRAT = "yyyy-MM-dd HH:mm:ss";
 
     public static void getData(Context context, final TextView textView, final EditText editText) {
         Calendar calendar = Calendar.getInstance();

@@ -313,8 +313,8 @@ public class DocZelingView extends LinearLayout{
                         // position holds the last tapped item, or 0 if none was tapped.
                         WeifaBean.ListObjectBean.DataBean bean = mList.get(position);
                         formBehavio.setEdittext(bean.getAy());
-                        formGuiding.setEdittext(bean.getCfdfgyj());
-                        formGenju.setEdittext(bean.getWffl());
+                        formGuiding.setEdittext(bean.getWffl());
+                        formGenju.setEdittext(bean.getCfdfgyj());
                         edtAskdetail.setText(bean.getCffgxz());
 
                         dialog.dismiss();

@@ -125,8 +125,8 @@ public class JucandengjiView extends LinearLayout {
     private long id = 0;
     private long chushiid = 0;
     /**
-     * Chef list shared by setValue() and setChushiInfo(), which both append to it. submitData()
-     * puts this same list object into the map.
+     * Chef list shared by setValue(), which puts the dinner's chefs in it once, and setChushiInfo(),
+     * which appends to it. submitData() puts this same list object into the map.
      */
     private List<JucanChushiBean> jucanChushiBeanList = new ArrayList<>();
     private Gson mGson = new Gson();
@@ -193,6 +193,7 @@ public class JucandengjiView extends LinearLayout {
     public void setValue(JucanListBean.ListObjectBean.ListBean data) {
         // A null or empty chef list leaves the current list as it is.
         if (data.getFiracookdr() != null && data.getFiracookdr().size() > 0) {
+            jucanChushiBeanList.removeAll(data.getFiracookdr());
             jucanChushiBeanList.addAll(data.getFiracookdr());
         }
         edJbzName.setText(data.getThenameofthewhistleblower());

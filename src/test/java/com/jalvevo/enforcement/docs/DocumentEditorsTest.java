@@ -135,7 +135,8 @@ public class DocumentEditorsTest extends DocsTestBase {
         put(form, R.id.form_behavio, "未按规定");
         takeSuggestion("请选择违法行为");
         assertEquals("未按规定进行食品安全自查", text(form, R.id.form_behavio));
-        assertEquals("《中华人民共和国食品安全法》第四十七条", text(form, R.id.form_genju));
+        assertEquals("《中华人民共和国食品安全法》第四十七条", text(form, R.id.form_guiding));
+        assertEquals("《中华人民共和国食品安全法》第一百二十六条", text(form, R.id.form_genju));
         put(form, R.id.form_riqi, "15");
         put(form, R.id.tv_curenttime, "2024-06-18");
 

@@ -26,6 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,6 +47,9 @@ public class ExamStartTest extends ServerTest {
         pickOfficer(exam, R.id.tv_enforcename2, 1);
         assertEquals("王芳", ((TextView) exam.findViewById(R.id.tv_enforcename2)).getText().toString());
         exam.findViewById(R.id.qr_code_yes).performClick();
+        // issued in the afternoon: the zone is set so that it is 15 o'clock now
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", Math.floorMod(15 - utcHour + 12, 24) - 12)));
         exam.findViewById(R.id.exam_assign_tv).performClick();
 
         ExamCodeDialog code = await(() -> ShadowDialog.getLatestDialog() instanceof ExamCodeDialog ? (ExamCodeDialog) ShadowDialog.getLatestDialog() : null);
@@ -53,6 +58,7 @@ public class ExamStartTest extends ServerTest {
         assertEquals(Arrays.asList("901", "1", "2", "李华", "62010201", "620100", "0"), Arrays.asList(paper.get("userid").getAsString(),
                 paper.get("examtype").getAsString(), paper.get("examertype").getAsString(), paper.get("enforcename1").getAsString(),
                 paper.get("enforceno2").getAsString(), paper.get("orgcode").getAsString(), paper.get("examstatus").getAsString()));
+        assertTrue(paper.get("starttime").getAsString(), paper.get("starttime").getAsString().matches(".* 1[56]:\\d\\d:\\d\\d"));
         code.findViewById(R.id.tvCancel).performClick();
         assertTrue(exam.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.patrolscore;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
@@ -96,6 +97,9 @@ public class ScoreTest extends ServerTest {
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
         await(() -> !android.text.TextUtils.isEmpty(ReflectionHelpers.getField(screen, "picpath")));
+        screen.findViewById(R.id.score_record_date).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String picked = ((TextView) screen.findViewById(R.id.score_record_date)).getText().toString();
         screen.findViewById(R.id.score_commit).performClick();
         await(() -> screen.isFinishing());
 
@@ -103,6 +107,7 @@ public class ScoreTest extends ServerTest {
         assertNotNull(sheet);
         assertEquals("620102000000701", sheet.get("regno").getAsString());
         assertEquals(2, sheet.get("score").getAsInt());
+        assertEquals(picked, sheet.get("scoretime").getAsString());
         assertTrue(sheet.getAsJsonArray("detailist").get(0).getAsJsonObject().get("picpath").getAsString().endsWith(".jpg"));
         assertEquals(2, stored("scorecompany", "regno", "620102000000701").get("score").getAsInt());
     }

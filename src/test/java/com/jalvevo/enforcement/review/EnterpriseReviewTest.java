@@ -114,13 +114,15 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         BusinessChangeActivity changes = open(BusinessChangeActivity.class);
         await(() -> texts(changes).contains("兰州金城餐饮有限公司"));
         tapRow(changes.findViewById(R.id.fl_business_review), "兰州金城餐饮有限公司", R.id.item_audit_ll);
-        ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, next());
+        Intent detailIntent = next();
+        ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, detailIntent);
         await(() -> texts(detail).contains("兰州市城关区庆阳路99号"));
         assertTrue(texts(detail).contains("0931-8800001"));
         assertTrue(texts(detail).contains("0931-8800099"));
 
         detail.findViewById(R.id.audit_bt).performClick();
-        ChangeAudit_SubmitActivity submit = open(ChangeAudit_SubmitActivity.class, next());
+        Intent submitIntent = next();
+        ChangeAudit_SubmitActivity submit = open(ChangeAudit_SubmitActivity.class, submitIntent);
         submit.findViewById(R.id.submit_bt).performClick();
 
         await(submit::isFinishing);
@@ -129,5 +131,10 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         String stored = ask("v1/fsusertemp/view", "id=1");
         assertTrue(stored, stored.contains("\"auditreason\":\"注册信息完整有效 \""));
         assertTrue(stored, stored.matches(".*\"fsuser\":\\{[^}]*\"phone\":\"0931-8800099\".*"));
+        // the results go back through the detail to the list, which reloads without the audited change
+        shadowOf(detail).receiveResult(submitIntent, 200, null);
+        assertTrue(detail.isFinishing());
+        shadowOf(changes).receiveResult(detailIntent, 200, null);
+        await(() -> !texts(changes).contains("兰州金城餐饮有限公司"));
     }
 }

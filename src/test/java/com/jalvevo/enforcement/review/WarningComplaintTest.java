@@ -97,5 +97,6 @@ public class WarningComplaintTest extends ReviewTestBase {
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         String stored = ask("v1/complaint/list", "orgcode=620102&pageno=1");
         assertTrue(stored, stored.contains("\"enforcementreply\":\"已责令整改并复查\""));
+        assertTrue(stored, stored.contains("\"enforcer\":\"lanzhou\"") && stored.contains("\"enforcerorgcode\":\"620100\""));
     }
 }

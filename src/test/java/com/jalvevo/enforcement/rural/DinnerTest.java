@@ -115,6 +115,7 @@ public class DinnerTest extends ServerTest {
         JucanDengjiActivity form = open(JucanDengjiActivity.class, detail);
         assertEquals("雁滩村文化广场", ((EditText) form.findViewById(R.id.jucandengjiview).findViewById(R.id.ed_jcdidian)).getText().toString());
         form.findViewById(R.id.tv_chengnuoshu).performClick();
+        assertEquals("马建国", ((TextView) form.findViewById(R.id.sp_helper)).getText().toString().trim());
         assertEquals(View.VISIBLE, form.findViewById(R.id.layoutshenhe).getVisibility());
         ((EditText) form.findViewById(R.id.ed_shyj)).setText("同意举办");
         form.findViewById(R.id.btn_agree).performClick();

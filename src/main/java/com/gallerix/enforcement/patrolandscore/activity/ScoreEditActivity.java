@@ -203,6 +203,7 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
         data.setEnforcename2(zfry_2.getText().toString());
         data.setEnforceno2(zfzh_2.getText().toString());
         data.setIlegalno(record_num.getText().toString());
+        data.setScoretime(record_date.getText().toString());
         // The spinner position maps to "1" for direct and "2" for left-with. The default
         // placeholder at index 2 maps to "3", and the value stays "" if no selection event fired.
         data.setService(sendMethod);

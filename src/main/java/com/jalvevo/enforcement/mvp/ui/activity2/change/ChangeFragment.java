@@ -200,7 +200,7 @@ public class ChangeFragment extends Fragment {
                         // The id is read from list at click time, using the position captured at
                         // bind time.
                         intent.putExtra("id", list.get(position).getId());
-                        startActivityForResult(intent, 200);
+                        getActivity().startActivityForResult(intent, 200);
                     }
                 });
             }
