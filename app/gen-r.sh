@@ -8,7 +8,7 @@ root=$1; out=$2; libs=$3
 gen=$out/generated-sources/r
 rm -rf "$gen"; mkdir -p "$gen" "$out/test-classes/com/android/tools"
 # The project's own R packages beside the app package com.jalvevo.enforcement.
-pkgs=com.meltavan.jxfun:com.gallerix.exam:com.gallerix.mclz.takeout:com.gallerix.enforcement.coldchain:com.gallerix.enforcement.patrolandscore:com.gallerix.enforcement.enforce_ai:com.gallerix.y_19_exam_control:com.gallerix.base:com.example.video_permissions
+pkgs=com.meltavan.jxfun:com.gallerix.exam:com.gallerix.mclz.takeout:com.gallerix.enforcement.coldchain:com.gallerix.enforcement.patrolandscore:com.gallerix.enforcement.enforce_ai:com.gallerix.base:com.example.video_permissions
 res=(-S "$root/src/main/res")
 for d in "$libs"/aar/*/; do
     m=$d/AndroidManifest.xml

@@ -89,7 +89,10 @@ public class LocalServer {
         System.out.println("local server on http://127.0.0.1:" + s.port() + "/");
     }
 
-    /** §1.6: drop context roots and a leading "api/", collapse slashes, trim a trailing "?" or space. */
+    /**
+     * The canonical path of a request, the key of the route table: drop context roots and a leading
+     * "api/", collapse slashes, trim a trailing "?" or space.
+     */
     static String normalise(String path) {
         String p = path.replace('\\', '/').replaceAll("/+", "/").trim();
         while (p.endsWith("?") || p.endsWith("/")) p = p.substring(0, p.length() - 1).trim();

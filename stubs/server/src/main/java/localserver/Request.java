@@ -88,7 +88,7 @@ class Request {
         }
     }
 
-    /** §3.4: ids and login fields may arrive DES-encoded as upper-case hex; read them in the clear. */
+    /** Ids and login fields may arrive DES-encoded as upper-case hex (see Des); read them in the clear. */
     private void decodeHexFields() {
         for (String key : new ArrayList<>(params.keySet())) {
             JsonElement v = params.get(key);

@@ -337,7 +337,7 @@ final class Review {
 
     // ---- shared lookups ----
 
-    /** One enterprise by id, in both reply shapes its readers use (§4): listObject[] and data[]. */
+    /** One enterprise by id, in both reply shapes its readers use: listObject[] and data[]. */
     static Object companyById(Request req, Routes.Route r) {
         JsonObject row = byId(req, r.coll, req.get("id"));
         if (row == null) {

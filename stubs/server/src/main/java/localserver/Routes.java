@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The route table: one row per canonical path (§1.6) naming the operation, the collection, the
- * envelope family (§4) and the key the payload goes under. Adding a route is one add(...) line.
+ * The route table: one row per canonical path (LocalServer.normalise) naming the operation, the
+ * collection, the envelope family (the reply shape, see ok and fail) and the key the payload goes
+ * under. Adding a route is one add(...) line.
  */
 final class Routes {
     interface Op {
@@ -58,7 +59,7 @@ final class Routes {
     }
 
     static {
-        // login, version check, token (§3)
+        // login, version check, token
         add("Mobile/userLogin.do", Special::login, "user", "T", "listObject");
         add("Mobile/checkVersion.do", Special::checkVersion, "appversion", "T", "listObject");
         add("pubuser/getToken.do", Special::tokenCheck, "user", "C", "data");
@@ -67,7 +68,7 @@ final class Routes {
         add("v1/push/readTask.do", Special::readTask, "push", "T", "listObject");
         add("v1/desktop/accountInfo.do", Special::accountInfo, "fsuser", "T", "listObject");
         add("v1/desktop/coldchainAccountInfo.do", Special::coldchainAccountInfo, "fsuser", "T", "listObject");
-        // shared uploaders (§4 upload replies); files are served back under upload/licpic/
+        // shared uploaders (each answers in its family's reply); files are served back under upload/licpic/
         add("file/imageUpload.do", Routes::upload, "file", "S", "msg");
         add("pub/file/fileuploader.do", Routes::upload, "file", "RAW", "");
         // each part of the app registers its routes (and seed file) in a class of its own, one line here
@@ -130,7 +131,7 @@ final class Routes {
         return wrap(r, new com.google.gson.JsonPrimitive(n), n);
     }
 
-    /** Stores every file part (Request did) and answers in the route's upload style (§4). */
+    /** Stores every file part (Request did) and answers in the route's upload style. */
     static Object upload(Request req, Route r) {
         if (req.files.isEmpty()) return fail(r.family, "没有文件");
         JsonObject first = req.files.get(0);

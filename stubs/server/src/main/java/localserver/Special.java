@@ -14,7 +14,7 @@ final class Special {
     private Special() {
     }
 
-    /** §3.1: checks account and password (sent plain, or DES-encoded and already decoded by Request). */
+    /** Login: checks account and password (sent plain, or DES-encoded and already decoded by Request). */
     static Object login(Request req, Routes.Route r) {
         Store st = req.server.store;
         JsonObject user = st.find("user", "username", req.get("username"));
@@ -57,7 +57,7 @@ final class Special {
         return Routes.ok(r, o, 1);
     }
 
-    /** §3.3: an update only when the data holds a newer version for the appcode. */
+    /** Version check: an update only when the data holds a newer version for the appcode. */
     static Object checkVersion(Request req, Routes.Route r) {
         String mine = req.get("version");
         JsonObject newest = null;
@@ -88,7 +88,7 @@ final class Special {
         return 0;
     }
 
-    /** §3.2: {code: 0} for a token issued at login, {code: 1001} otherwise. */
+    /** Token check: {code: 0} for a token issued at login, {code: 1001} otherwise. */
     static Object tokenCheck(Request req, Routes.Route r) {
         String token = req.get("token");
         JsonObject o = new JsonObject();

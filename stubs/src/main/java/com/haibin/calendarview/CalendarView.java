@@ -48,10 +48,6 @@ public class CalendarView extends View {
     private final float mDensity;
     private final GestureDetector mGestures;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         java.util.Calendar now = java.util.Calendar.getInstance();

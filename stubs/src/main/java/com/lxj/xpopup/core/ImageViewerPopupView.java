@@ -29,7 +29,6 @@ public class ImageViewerPopupView extends BasePopupView {
     private final XPopupImageLoader loader;
     private final OnSrcViewUpdateListener srcViewUpdateListener;
     private final int startPosition;
-    private ImageView srcView;
     private boolean infinite;
     private boolean showSaveButton = true;
     private int position;
@@ -37,7 +36,6 @@ public class ImageViewerPopupView extends BasePopupView {
     public ImageViewerPopupView(Context context, ImageView srcView, int position, List<Object> urls,
                                 OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader loader) {
         super(context);
-        this.srcView = srcView;
         this.startPosition = position;
         this.position = position;
         this.urls = urls;
@@ -56,13 +54,8 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    /** The thumbnail that now stands for the image shown (the one the viewer closes onto). */
+    /** The thumbnail that now stands for the image shown: this viewer closes without animating onto it. */
     public void updateSrcView(ImageView srcView) {
-        this.srcView = srcView;
-    }
-
-    public ImageView getSrcView() {
-        return srcView;
     }
 
     @Override

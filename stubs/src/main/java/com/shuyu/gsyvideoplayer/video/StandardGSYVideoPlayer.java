@@ -16,8 +16,4 @@ public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
-        super(context, fullFlag);
-    }
 }

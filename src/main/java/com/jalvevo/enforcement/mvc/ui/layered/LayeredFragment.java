@@ -435,15 +435,15 @@ public class LayeredFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * Changes the static orgCode shared by all pages and reloads only the list, not the header.
-     * The oegcode field name is used as declared on OrgListEntity.
-     */
     /** Host tab whose title shows this page's total. */
     protected int tabIndex() {
         return position;
     }
 
+    /**
+     * Changes the static orgCode shared by all pages and reloads only the list, not the header.
+     * The oegcode field name is used as declared on OrgListEntity.
+     */
     public void setOrgCode(OrgListEntity entity) {
         currentPage = 1;
         isLoadMore = false;

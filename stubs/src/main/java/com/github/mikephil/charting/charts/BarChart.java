@@ -16,16 +16,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 public class BarChart extends BarLineChartBase<BarData> {
     private boolean drawBarShadow;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** Draws a grey full-height bar behind each bar. */

@@ -32,16 +32,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private float zoomX = 1f, zoomY = 1f, viewX, viewY;
     private final ScaleGestureDetector scaleDetector;
 
-    public BarLineChartBase(Context context) {
-        this(context, null);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         xAxis.setTextSize(10f);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override

@@ -51,16 +51,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     private float downX, downY, lastX, lastY;
     protected boolean dragging;
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
     }
 
     public void setData(T data) {

@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), not served by Maven Central: draws each line (straight, stepped or bezier), its circles and values, and crosshair lines at the
+/* Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), not served by Maven Central: draws each line (straight or bezier), its circles and values, and crosshair lines at the
  * selected value. */
 package com.github.mikephil.charting.charts;
 
@@ -16,16 +16,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 public class LineChart extends BarLineChartBase<LineData> {
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override
@@ -40,12 +32,9 @@ public class LineChart extends BarLineChartBase<LineData> {
                 float x = px(e.getX()), y = py(e.getY() * phaseY, set.getAxisDependency());
                 if (i == 0) {
                     path.moveTo(x, y);
-                } else if (set.getMode() == LineDataSet.Mode.CUBIC_BEZIER || set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER) {
+                } else if (set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER) {
                     float mid = (prevX + x) / 2f;
                     path.cubicTo(mid, prevY, mid, y, x, y);
-                } else if (set.getMode() == LineDataSet.Mode.STEPPED) {
-                    path.lineTo(x, prevY);
-                    path.lineTo(x, y);
                 } else {
                     path.lineTo(x, y);
                 }

@@ -39,16 +39,8 @@ public class PieChart extends Chart<PieData> {
     private float entryLabelTextSize = 13f;
     private float centerX, centerY, radius;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setUsePercentValues(boolean enabled) {

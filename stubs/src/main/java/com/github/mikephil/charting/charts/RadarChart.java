@@ -26,16 +26,8 @@ public class RadarChart extends Chart<RadarData> {
     private float centerX, centerY, radius, yMin, yMax;
     private int spokes;
 
-    public RadarChart(Context context) {
-        super(context);
-    }
-
     public RadarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RadarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public YAxis getYAxis() {

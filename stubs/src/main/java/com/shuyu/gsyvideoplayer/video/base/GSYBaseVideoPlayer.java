@@ -95,11 +95,6 @@ public class GSYBaseVideoPlayer extends FrameLayout implements TextureView.Surfa
         init(context);
     }
 
-    public GSYBaseVideoPlayer(Context context, Boolean fullFlag) {
-        super(context);
-        init(context);
-    }
-
     private void init(Context context) {
         setBackgroundColor(Color.BLACK);
         textureView = new TextureView(context);
