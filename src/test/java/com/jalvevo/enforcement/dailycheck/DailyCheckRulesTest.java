@@ -71,5 +71,13 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         assertFalse(form.isFinishing());
         String stored = ask("v1/doustoChastic/listRcjcNew.do", "fsuserid=1");
         assertFalse(stored, stored.contains("\"entname\":\"\""));
+
+        // a production company's checklist holds the 10 key items and 20 in all that its check needs
+        freshEventBus(); // the first form's steps would hear the second's
+        company.setEnttype("1");
+        DalyCheckFormActivity2 production = open(DalyCheckFormActivity2.class,
+                new Intent(app, DalyCheckFormActivity2.class).putExtra("type", "1").putExtra("bean", company));
+        fillSteps(production, "标签", "").findViewById(R.id.post_tv).performClick();
+        await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -167,6 +167,9 @@ public class FlightRecordTest extends FlightTestBase {
                 .putExtra("bean", checked).putExtra("type", "异常").putExtra("ywid", 2));
         View screen = menu.getWindow().getDecorView();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.layout4).getVisibility());
+        // each row shows what it opens
+        assertTrue(texts(menu.findViewById(R.id.layout3)).contains("责令改正通知书"));
+        assertTrue(texts(menu.findViewById(R.id.layout6)).contains("飞行报告"));
         click(screen, R.id.layout2);
         assertEquals("101", next(TaskHistoryActivity.class).getStringExtra("spentid"));
         click(screen, R.id.layout6);
@@ -178,6 +181,7 @@ public class FlightRecordTest extends FlightTestBase {
                 FlightCompanyList.ListObjectBean.LookbackListBean.DataBeanX.class);
         FlightStatusDistinctActivity distinct = open(FlightStatusDistinctActivity.class, new Intent(app, FlightStatusDistinctActivity.class)
                 .putExtra("bean", lookBack).putExtra("type", "正常").putExtra("ywid", 2));
+        assertTrue(texts(distinct.findViewById(R.id.layout2)).contains("上一次任务详情"));
         click(distinct.getWindow().getDecorView(), R.id.layout2);
         Intent last = next(TaskHistoryNoSpentActivity.class);
         assertEquals("2", last.getStringExtra("taskid"));

@@ -124,6 +124,7 @@ public class MapTabTest extends ServerTest {
         main.findViewById(R.id.tongji).performClick();
         Intent stats = shadowOf(app).getNextStartedActivity();
         assertEquals(OrgDataActivity.class.getName(), stats.getComponent().getClassName());
+        assertEquals("兰州市市场监督管理局", stats.getStringExtra("orgname")); // no area chosen: the user's org
 
         OrgDataActivity city = Robolectric.buildActivity(OrgDataActivity.class,
                 stats.putExtra("orgcode", "620100").putExtra("orgname", "兰州市")).setup().get();

@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import static com.jalvevo.enforcement.rural.ControlCadreTest.pickProvince;
 import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
 import static com.jalvevo.enforcement.rural.ControlCadreTest.storedAll;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +44,12 @@ public class ControlAdminTest extends ServerTest {
     @Test
     public void listAndAddAnAdministrator() throws Exception {
         loginAs("bbmanager");
-        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        // the manager's menu holds no 选择机构: that screen needs the enterprise it moves
+        RecyclerView menu = home.findViewById(R.id.recyclerView);
+        SupervisionTeamTest.laidOut(menu, 6);
+        assertEquals(6, menu.getChildCount());
+        assertFalse(texts(menu).contains("选择机构"));
         RecordAdministrationActivity admins = open(RecordAdministrationActivity.class,
                 new Intent(app, RecordAdministrationActivity.class).putExtra("from", "main"));
         PullLoadMoreRecyclerView pull = admins.findViewById(R.id.pullLoadMoreRecyclerView);
