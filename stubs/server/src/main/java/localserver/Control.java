@@ -15,10 +15,10 @@ import java.util.UUID;
 
 /**
  * Part routes: cadre responsibility (包保责任): adding cadres (bbcadre, each with a login in user whose
- * cadreid names it), a cadre's bound enterprises (bbent, belongto = the cadre's id) and unbinding them
- * (bbapply), supervision tasks (bbtask: fsuserid = the enterprise, userid = the cadre's user) and the
- * promise letter (bbbook, cadreid = the cadre's user id; its PDF is stored as the cadre's bookpath).
- * Data in seed-control.json.
+ * cadreid names it), a cadre's bound enterprises (Rural's graded enterprises, layered, belongto = the
+ * cadre's id) and unbinding them (bbapply), supervision tasks (bbtask: fsuserid = the enterprise,
+ * userid = the cadre's user) and the promise letter (bbbook, cadreid = the cadre's user id; its PDF is
+ * stored as the cadre's bookpath). Data in seed-control.json.
  */
 final class Control {
     private Control() {
@@ -28,10 +28,10 @@ final class Control {
         Routes.add("v1/bb/pclnsurancescadre/add", Control::addCadre, "bbcadre", "T", "listObject");
         Routes.add("v1/bb/pclnsurancescadre/listJson", Control::cadres, "bbcadre", "T", "listObject");
         Routes.shared("v1/bb/pclnsurancescadre/view", Routes::detail, "bbcadre", "T", "listObject");
-        Routes.add("v1/bb/enter/findbybelongto", Routes::list, "bbent", "T", "listObject");
+        Routes.add("v1/bb/enter/findbybelongto", Routes::list, "layered", "T", "listObject");
         Routes.add("v1/bb/application/add.do", Control::unbind, "bbapply", "T", "listObject");
         Routes.add("v1/bb/enter/relieveBingBelongto", Control::relieve, "bbapply", "T", "listObject");
-        Routes.add("v1/bb/bbtasklist/getTasklist", Control::cadreEnterprises, "bbent", "T", "listObject");
+        Routes.add("v1/bb/bbtasklist/getTasklist", Control::cadreEnterprises, "layered", "T", "listObject");
         Routes.add("v1/bb/bbtasklist/getTaskcount", Control::quarters, "bbtask", "T", "listObject");
         Routes.add("v1/bb/bbtasklist/addTask", Control::addTask, "bbtask", "T", "listObject");
         Routes.add("v1/bb/bbtasklist/getReviewNo", Control::reviewNo, "bbtask", "T", "listObject");
@@ -113,11 +113,11 @@ final class Control {
     }
 
     /** Recounts a cadre's bound enterprises after a change. */
-    private static void recount(Store st, String cadreId) {
+    static void recount(Store st, String cadreId) {
         JsonObject cadre = st.find("bbcadre", "id", cadreId);
         if (cadre == null) return;
         int n = 0;
-        for (JsonObject e : st.all("bbent")) if (Store.str(e, "belongto").equals(cadreId)) n++;
+        for (JsonObject e : st.all("layered")) if (Store.str(e, "belongto").equals(cadreId)) n++;
         synchronized (st) {
             cadre.addProperty("entcount", String.valueOf(n));
         }
@@ -125,7 +125,7 @@ final class Control {
 
     /** Frees the enterprise from its cadre; answers the cadre it was bound to ("" when none). */
     private static String free(Store st, String entId) {
-        JsonObject ent = st.find("bbent", "id", entId.trim());
+        JsonObject ent = st.find("layered", "id", entId.trim());
         if (ent == null) return null;
         String was = Store.str(ent, "belongto");
         synchronized (st) {
@@ -209,7 +209,7 @@ final class Control {
         if (cadre == null) cadre = cadreOfUser(req, req.get("ssuserid"));
         if (cadre == null) return Routes.fail(r.family, "包保干部不存在");
         List<JsonObject> ents = new ArrayList<>();
-        for (JsonObject e : st.all("bbent")) if (Store.str(e, "belongto").equals(Store.str(cadre, "id"))) ents.add(e);
+        for (JsonObject e : st.all("layered")) if (Store.str(e, "belongto").equals(Store.str(cadre, "id"))) ents.add(e);
         JsonArray list = new JsonArray();
         String year = thisYear();
         for (int q = 1; q <= 4; q++) {
@@ -234,7 +234,7 @@ final class Control {
 
     /** Stores a supervision (the posted ControlCheckPostBean). */
     static Object addTask(Request req, Routes.Route r) {
-        if (req.server.store.find("bbent", "id", req.get("fsuserid")) == null) return Routes.fail(r.family, "企业不存在");
+        if (req.server.store.find("layered", "id", req.get("fsuserid")) == null) return Routes.fail(r.family, "企业不存在");
         JsonObject task = req.params.deepCopy();
         for (String k : Store.NOT_FILTERS) task.remove(k);
         if (Store.str(task, "reviewtime").isEmpty()) task.addProperty("reviewtime", Store.now());
@@ -289,7 +289,7 @@ final class Control {
         JsonObject latest = null;
         for (JsonObject b : req.server.store.all(r.coll)) if (Store.str(b, "cadreid").equals(req.get("cadreid"))) latest = b;
         JsonArray ents = new JsonArray();
-        for (JsonObject e : req.server.store.all("bbent")) if (Store.str(e, "belongto").equals(Store.str(cadre, "id"))) ents.add(e);
+        for (JsonObject e : req.server.store.all("layered")) if (Store.str(e, "belongto").equals(Store.str(cadre, "id"))) ents.add(e);
         JsonObject reply = Routes.ok(r, latest, 1);
         reply.add("enterlist", ents);
         return reply;

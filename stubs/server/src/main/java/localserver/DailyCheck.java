@@ -4,9 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,6 +38,7 @@ final class DailyCheck {
         SECTOR_TYPES.put("lt", "2");
         SECTOR_TYPES.put("cy", "3");
         SECTOR_TYPES.put("bj", "4");
+        SECTOR_TYPES.put("xx", "3"); // a school canteen is catering
     }
 
     private DailyCheck() {
@@ -86,7 +85,7 @@ final class DailyCheck {
     }
 
     /** A registry record under the names the lookup beans read. */
-    private static JsonObject enterprise(JsonObject e) {
+    static JsonObject enterprise(JsonObject e) {
         JsonObject o = e.deepCopy();
         String type = Store.str(e, "enttype");
         o.addProperty("enttype", SECTOR_TYPES.containsKey(type) ? SECTOR_TYPES.get(type) : type);
@@ -205,7 +204,7 @@ final class DailyCheck {
         try (ZipInputStream zip = new ZipInputStream(new java.io.ByteArrayInputStream(doc))) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 if (!e.getName().equals("word/document.xml")) continue;
-                for (String p : new String(readAll(zip), StandardCharsets.UTF_8).split("</w:p>")) {
+                for (String p : new String(LocalServer.readAll(zip), StandardCharsets.UTF_8).split("</w:p>")) {
                     StringBuilder line = new StringBuilder();
                     Matcher m = Pattern.compile("<w:t(?: [^>]*)?>([^<]*)</w:t>").matcher(p);
                     while (m.find()) line.append(m.group(1));
@@ -222,13 +221,6 @@ final class DailyCheck {
 
     private static String unescape(String s) {
         return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&");
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 
     private static String or(String a, String b) {

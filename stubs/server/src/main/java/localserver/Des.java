@@ -8,30 +8,22 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The app's field encoding (§3.4): DES/CBC/PKCS5Padding, IV "12345678", key = first 8 bytes of the
- * key string, upper-case hex. The key strings are the ones the app's screens encode with.
+ * key string, upper-case hex. Every Encoder of the app uses its one key, whatever name the caller passes.
  */
 final class Des {
-    static final String[] KEYS = {"ENCODER_KEY_PLACEHOLDER", "2016petecc2017$%2018@#2019", "YOUR_ENCODER_KEY"};
+    static final String KEY = "2016petecc2017$%2018@#2019";
 
     private Des() {
     }
 
-    /** The clear text of an encoded value, or null when the value is not one under any known key. */
-    static String decodeAny(String value) {
-        if (value.length() < 16 || value.length() % 16 != 0 || !value.matches("[0-9A-F]+")) return null;
-        for (String key : KEYS) {
-            String clear = decode(key, value);
-            if (clear != null) return clear;
-        }
-        return null;
-    }
-
-    static String decode(String key, String hex) {
+    /** The clear text of an encoded value, or null when the value is not one under the key. */
+    static String decode(String hex) {
+        if (hex.length() < 16 || hex.length() % 16 != 0 || !hex.matches("[0-9A-F]+")) return null;
         try {
             byte[] raw = new byte[hex.length() / 2];
             for (int i = 0; i < raw.length; i++) raw[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-            String clear = new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(raw), StandardCharsets.UTF_8);
-            // a wrong key can still end in valid padding; such output is not text
+            String clear = new String(cipher(Cipher.DECRYPT_MODE, KEY).doFinal(raw), StandardCharsets.UTF_8);
+            // plain hex that is no encoded value can still end in valid padding; such output is not text
             for (char c : clear.toCharArray()) if (c == '\uFFFD' || (c < ' ' && c != '\t')) return null;
             return clear;
         } catch (Exception e) {

@@ -43,9 +43,7 @@ final class Docs {
         Routes.add("v1/punishdoc/docnumListJson.do", Docs::number, "docnum", "T", "listObject");
         Routes.add("v1/punishdoc/caseillCatruJson.do", Docs::list, "lawweifa", "T", "listObject.data");
         Routes.add("v1/casepunishmentrules/listJson.do", Docs::list, "lawchufa", "T", "listObject.list");
-        if (!Routes.TABLE.containsKey("v1/checker/list.do")) {
-            Routes.add("v1/checker/list.do", Docs::checkers, "user", "T", "listObject.data");
-        }
+        Routes.shared("v1/checker/list.do", Docs::checkers, "user", "T", "listObject.data");
         Routes.seed("seed-docs.json");
     }
 

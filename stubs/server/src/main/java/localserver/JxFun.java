@@ -58,7 +58,7 @@ final class JxFun {
         Routes.add("v1/typ/healthcheck/staffList", Routes::list, "healthcheck", "G", "rows");
         Routes.add("v1/typ/healthcheck/SaveHealthcheck", Routes::save, "healthcheck", "T", "");
         Routes.add("v1/entreview/listJson", JxFun::reviews, "entreview", "G", "rows");
-        if (!Routes.TABLE.containsKey("v1/exam/getLawerList")) Routes.add("v1/exam/getLawerList", JxFun::lawers, "lawer", "F", "data");
+        Routes.shared("v1/exam/getLawerList", JxFun::lawers, "lawer", "F", "data");
         Routes.seed("seed-jxfun.json");
     }
 

@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -67,12 +66,6 @@ public class LocalServer {
         return new LocalServer(port, store);
     }
 
-    public static LocalServer start(int port, Path dataFile) throws IOException {
-        try (Reader seed = new InputStreamReader(new FileInputStream(dataFile.toFile()), StandardCharsets.UTF_8)) {
-            return new LocalServer(port, new Store(seed));
-        }
-    }
-
     public int port() {
         return http.getAddress().getPort();
     }
@@ -84,8 +77,7 @@ public class LocalServer {
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(System.getProperty("server.port", "18080"));
-        String data = System.getProperty("server.data");
-        LocalServer s = data == null ? start(port) : start(port, new java.io.File(data).toPath());
+        LocalServer s = start(port);
         System.out.println("local server on http://127.0.0.1:" + s.port() + "/");
     }
 

@@ -1,6 +1,5 @@
 package localserver;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -25,10 +24,7 @@ final class Main6 {
     /** The usage instructions that the settings screen shows (resource help.html). */
     static Object help(Request req, Routes.Route r) throws IOException {
         try (InputStream in = Main6.class.getResourceAsStream("help.html")) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+            return new String(LocalServer.readAll(in), StandardCharsets.UTF_8);
         }
     }
 }

@@ -27,6 +27,8 @@ class Request {
     final LocalServer server;
     final String path;
     final String host;
+    /** The Authorization header (the app's login token), "" when absent. */
+    final String auth;
     final JsonObject params = new JsonObject();
     /** Stored uploads: each entry is {field, realName, name, path}. */
     final List<JsonObject> files = new ArrayList<>();
@@ -36,6 +38,8 @@ class Request {
         this.path = path;
         String h = ex.getRequestHeaders().getFirst("Host");
         this.host = h != null ? h : "127.0.0.1:" + server.port();
+        String a = ex.getRequestHeaders().getFirst("Authorization");
+        this.auth = a != null ? a : "";
         String target = ex.getRequestURI().toString();
         LocalServer.parseForm(target.indexOf('?') < 0 ? "" : target.substring(target.indexOf('?') + 1), params);
         byte[] body = LocalServer.readAll(ex.getRequestBody());
@@ -60,6 +64,12 @@ class Request {
 
     String get(String key) {
         return Store.str(params, key);
+    }
+
+    /** The signed-in user: the one whose login token the request carries (token parameter or Authorization header). */
+    JsonObject user() {
+        String token = get("token").isEmpty() ? auth : get("token");
+        return token.isEmpty() ? null : server.store.find("user", "token", token);
     }
 
     /** The URL under which a stored upload is served. */
@@ -93,7 +103,7 @@ class Request {
         for (String key : new ArrayList<>(params.keySet())) {
             JsonElement v = params.get(key);
             if (!v.isJsonPrimitive()) continue;
-            String clear = Des.decodeAny(v.getAsString());
+            String clear = Des.decode(v.getAsString());
             if (clear != null) params.addProperty(key, clear);
         }
     }

@@ -50,7 +50,7 @@ final class Review {
         Routes.add("v1/re/employee/qualificationList", Routes::list, "employee", "T", "rows");
         Routes.add("v1/re/employee/detail", Review::employeeDetail, "employee", "T", "");
         // enterprise supervision profile
-        Routes.add("v1/fsuser/detail", Routes::detail, "supervision", "T", "data");
+        Routes.add("v1/fsuser/detail", Review::profile, "supervision", "T", "data");
         // shared with other parts: added only when no other part has registered them
         Routes.shared("Mobile/foodbusinesslicense.do", Review::companyById, "fsuser", "T", "listObject");
         Routes.shared("v1/comm/queryChildOrgcode", Review::childOrgs, "org", "T", "orgList");
@@ -145,7 +145,7 @@ final class Review {
         JsonObject change = sent.getAsJsonObject();
         // like the top-level fields (Request), encoded values (the auditor's stored name) are read in the clear
         for (Map.Entry<String, JsonElement> e : change.entrySet()) {
-            String clear = e.getValue().isJsonPrimitive() ? Des.decodeAny(e.getValue().getAsString()) : null;
+            String clear = e.getValue().isJsonPrimitive() ? Des.decode(e.getValue().getAsString()) : null;
             if (clear != null) e.setValue(Store.text(clear));
         }
         JsonObject row = byId(req, r.coll, Store.str(change, "id"));
@@ -335,6 +335,24 @@ final class Review {
         return o;
     }
 
+    // ---- supervision profile ----
+
+    /** The enterprise's stored profile (userid), else one made from its registry record (no scores yet) and its AI camera days. */
+    static Object profile(Request req, Routes.Route r) {
+        JsonObject row = req.server.store.find(r.coll, "userid", req.get("userid"));
+        if (row == null) {
+            JsonObject e = byId(req, "fsuser", req.get("userid"));
+            if (e == null) return Routes.fail(r.family, "企业不存在");
+            row = DailyCheck.enterprise(e);
+            row.addProperty("fsuserid", Store.str(e, "id"));
+            row.addProperty("credlevel", Store.str(e, "credlevel"));
+            row.addProperty("camera", Store.num(e, "devicenum") > 0 ? "1" : "0");
+            JsonObject ai = req.server.store.find("aifsuser", "userid", Store.str(e, "id"));
+            row.addProperty("daynum", ai == null ? "0" : Store.str(ai, "daynum"));
+        }
+        return Routes.ok(r, row, 1);
+    }
+
     // ---- shared lookups ----
 
     /** One enterprise by id, in both reply shapes its readers use (§4): listObject[] and data[]. */
@@ -353,9 +371,14 @@ final class Review {
         return o;
     }
 
-    /** The org tree under orgcode: its children (orgList), each with two levels below (lowerList). */
+    /**
+     * The org tree under orgcode (none sent: the signed-in user's org): its children (orgList), each with
+     * two levels below (lowerList).
+     */
     static Object childOrgs(Request req, Routes.Route r) {
-        JsonObject org = req.server.store.find(r.coll, "orgcode", req.get("orgcode"));
+        JsonObject user = req.get("orgcode").isEmpty() ? req.user() : null;
+        JsonObject org = user != null ? req.server.store.find(r.coll, "id", Store.str(user, "orgid"))
+                : req.server.store.find(r.coll, "orgcode", req.get("orgcode"));
         if (org == null) return Routes.fail(r.family, "机构不存在");
         JsonObject o = Routes.ok(r, children(req.server.store, org, 3), 1);
         o.add("currentOrg", org);

@@ -91,6 +91,7 @@ final class Routes {
         Control.register();
         Supervision.register();
         FarmLot.register();
+        Account.register();
     }
 
     private Routes() {

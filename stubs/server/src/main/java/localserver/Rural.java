@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Rural part: grading of enterprises A-D (分层分级, "layered" rows with level "" / "0" ungraded,
- * "1"-"4" = A-D, "5" abnormal) and the org tree of its area picker. Data in seed-rural.json.
+ * "1"-"4" = A-D, "5" abnormal; belongto = the cadre they are bound to) and the org tree of its area
+ * picker. Data in seed-rural.json.
  */
 final class Rural {
     private Rural() {
@@ -22,8 +23,8 @@ final class Rural {
         Routes.add("v1/layered/orgTree.do", Rural::orgTree, "org", "T", "listObject");
         // producers' responsibility records (生产经营者主体责任): bound enterprises and day/week/month records
         Routes.add("v1/bb/pclnsurancescadre/fclistJson", Control::cadres, "bbcadre", "T", "listObject");
-        Routes.add("v1/bb/enter/enterCount", Rural::bbCount, "bbent", "T", "listObject");
-        Routes.add("v1/bb/enter/findbbquery.do", Rural::bbEnterprises, "bbent", "T", "listObject");
+        Routes.add("v1/bb/enter/enterCount", Rural::bbCount, "layered", "T", "listObject");
+        Routes.add("v1/bb/enter/findbbquery.do", Rural::bbEnterprises, "layered", "T", "listObject");
         Routes.add("bb/bbDailyControl/listJson.do", Safety::records, "bbday", "G", "rows");
         Routes.add("bb/bbDailyControl/view.do", Routes::detail, "bbday", "T", "listObject");
         Routes.add("bb/bbWeekInspection/listJson.do", Safety::records, "bbweek", "G", "rows");

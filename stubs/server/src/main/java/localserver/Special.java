@@ -21,6 +21,11 @@ final class Special {
         if (user == null || req.get("password").isEmpty() || !Store.str(user, "password").equals(req.get("password"))) {
             return Routes.fail(r.family, "用户名或密码错误");
         }
+        return signIn(st, r, user);
+    }
+
+    /** Issues the user a new token and answers the login reply: the user, the token and the user's org. */
+    static Object signIn(Store st, Routes.Route r, JsonObject user) {
         JsonObject org = st.find("org", "id", Store.str(user, "orgid"));
         if (org == null) return Routes.fail(r.family, "用户所属机构不存在");
         String token = UUID.randomUUID().toString().replace("-", "");

@@ -191,12 +191,15 @@ final class Supervision {
         for (String id : req.get("id").split(",")) {
             JsonObject ent = req.server.store.find(r.coll, "id", id.trim());
             if (ent == null) continue;
+            String was = Store.str(ent, "belongto");
             synchronized (req.server.store) {
                 ent.addProperty("belongto", req.get("belongto"));
                 ent.addProperty("belongname", req.get("belongname"));
             }
+            Control.recount(req.server.store, was);
             n++;
         }
+        Control.recount(req.server.store, req.get("belongto"));
         return n > 0 ? Routes.ok(r, null, n) : Routes.fail(r.family, "企业不存在");
     }
 }

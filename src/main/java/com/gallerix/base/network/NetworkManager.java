@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.gallerix.base.CommonModule;
+import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 import com.safframework.http.interceptor.LoggingInterceptor;
 
 import java.security.KeyManagementException;
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -25,6 +27,9 @@ public class NetworkManager {
     private static OkHttpClient client;
     private static Retrofit retrofit;
     private static Object lock =  new Object();
+    /** Each request carries the login token of the moment in its Authorization header, as OKHttp3Task's do. */
+    private static final Interceptor AUTHORIZATION = chain -> chain.proceed(chain.request().newBuilder()
+            .header("Authorization", SharedPreferenceUtil.getInstance().getToken()).build());
     /**管理类实例*/
     private static NetworkManager mInstance;
     public static int ENV = 1;
@@ -114,7 +119,6 @@ public class NetworkManager {
             LoggingInterceptor logging = new LoggingInterceptor.Builder()//构建出拦截器
                     .loggable(false)//这里可以选择开发模式，建议上线前改为false，酌情考虑
                     .request()//请求
-                    .addHeader("Authorization", "token is null")//添加请求头
                     .requestTag("接口请求参数")//打印请求的Tag
                     .response()//响应
                     .responseTag("接口返回参数")//打印响应的Tag
@@ -124,6 +128,7 @@ public class NetworkManager {
             client = new OkHttpClient.Builder()
                     .addInterceptor(logging)
                     .addInterceptor(new BaseUrlChangeInterceptor())
+                    .addInterceptor(AUTHORIZATION)
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();
@@ -143,7 +148,6 @@ public class NetworkManager {
             LoggingInterceptor logging = new LoggingInterceptor.Builder()//构建出拦截器
                     .loggable(false)//这里可以选择开发模式，建议上线前改为false，酌情考虑
                     .request()//请求
-                    .addHeader("Authorization", "token is null")//添加请求头
                     .requestTag("接口请求参数")//打印请求的Tag
                     .response()//响应
                     .responseTag("接口返回参数")//打印响应的Tag
@@ -153,6 +157,7 @@ public class NetworkManager {
             client = new OkHttpClient.Builder()
                     .addInterceptor(logging)
                     .addInterceptor(new BaseUrlChangeInterceptor())
+                    .addInterceptor(AUTHORIZATION)
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();

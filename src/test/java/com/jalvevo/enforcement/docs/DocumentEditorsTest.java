@@ -54,6 +54,10 @@ public class DocumentEditorsTest extends DocsTestBase {
 
         form.findViewById(R.id.tv_selectcompany).performClick();
         dialogItem(0); // 企业列表选择
+        pick(form, "城关区第一实验小学食堂"); // a school canteen: its type arrives as a number
+        assertEquals("孙丽", text(form, R.id.form_fr));
+        form.findViewById(R.id.tv_selectcompany).performClick();
+        dialogItem(0); // 企业列表选择
         pick(form, ENT);
         assertEquals("赵强", text(form, R.id.form_fr));
         form.findViewById(R.id.tv_selectChecker).performClick();

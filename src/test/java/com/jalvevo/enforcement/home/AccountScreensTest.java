@@ -2,12 +2,16 @@ package com.jalvevo.enforcement.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.AccountSecurityActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.ContentChangeActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.EmptyActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.ForgotPassWordActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.New3PartUserActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.NoticeActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.Part3LoginActivity;
@@ -15,11 +19,69 @@ import com.jalvevo.enforcement.mvp.ui.activity.RealNameActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.TestActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
-/** The account screens that nothing reaches start by their Intent (with the extras they read). */
+/**
+ * The account screens that nothing reaches start by their Intent (with the extras they read); a code sent
+ * to a user's mobile resets the password and binds a third-party openid, which then signs the user in.
+ */
 public class AccountScreensTest extends HomeTestBase {
+
+    /** The code the server keeps for the last code sent. */
+    private String lastCode() {
+        List<?> codes = stored("smscode");
+        return ((JsonObject) codes.get(codes.size() - 1)).get("code").getAsString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aCodeSentToTheMobileResetsThePassword() throws Exception {
+        ForgotPassWordActivity forgot = open(ForgotPassWordActivity.class, new Intent(app, ForgotPassWordActivity.class));
+        type(forgot, R.id.ed_phone, "13909310002");
+        forgot.findViewById(R.id.indentify_img).performClick();
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(forgot, R.id.ed_re_password, "abc654");
+        type(forgot, R.id.ed_indentify, "wrong");
+        forgot.findViewById(R.id.btn_login_getback).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(forgot, R.id.ed_indentify, lastCode());
+        forgot.findViewById(R.id.btn_login_getback).performClick();
+        await(forgot::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        login("lanzhou", "abc654");
+        assertEquals(MainActivity.class.getName(), screen(next()));
+    }
+
+    @Test
+    public void anOpenidBoundToAMobileSignsItsUserIn() throws Exception {
+        loginAs("lanzhou");
+        New3PartUserActivity bind = open(New3PartUserActivity.class, new Intent(app, New3PartUserActivity.class).putExtra("openid", "wx-1").putExtra("code", "c1"));
+        type(bind, R.id.ed_phone, "13909310002");
+        await(() -> "手机号验证成功，点击获取验证码".equals(ShadowToast.getTextOfLatestToast()));
+        bind.findViewById(R.id.indentify_img).performClick();
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(bind, R.id.ed_indentify, lastCode());
+        bind.findViewById(R.id.btn_3part_regist).performClick();
+        JsonObject user = (JsonObject) stored("user").get(1);
+        await(() -> user.has("openid"));
+        assertEquals("wx-1", user.get("openid").getAsString());
+        type(bind, R.id.ed_phone, "13909310002");
+        await(() -> "该手机已经被绑定".equals(ShadowToast.getTextOfLatestToast()));
+
+        String token = user.get("token").getAsString();
+        open(Part3LoginActivity.class, new Intent(app, Part3LoginActivity.class).putExtra("openid", "wx-1").putExtra("isSucess", "yes").putExtra("code", "c1"));
+        assertEquals(MainActivity.class.getName(), screen(next()));
+        assertNotEquals(token, user.get("token").getAsString()); // the openid found lanzhou and signed him in
+    }
 
     @Test
     public void unreachedAccountScreensStart() throws Exception {

@@ -73,6 +73,9 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         assertEquals("2", file.getStringExtra("userid"));
         assertEquals("兰州黄河冷链物流有限公司", file.getStringExtra("name"));
         assertEquals("2", file.getStringExtra("type"));
+        // an enterprise with no profile row of its own: its profile comes from its stored record
+        EnterSupervisionActivity profile = open(EnterSupervisionActivity.class, file);
+        await(() -> texts(profile).contains("JY16201020000022") && texts(profile).contains("流通"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.jalvevo.enforcement.mvp.ui.farmlot.FarmLotAuditedActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -33,6 +34,8 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         BusinessReviewActivity review = open(BusinessReviewActivity.class);
 
         await(() -> texts(review).contains("未审核（3）") && texts(review).contains("已审核（2）"));
+        review.findViewById(R.id.area_all).performClick(); // no area picked yet: the user's own
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> find(d.getWindow().getDecorView(), "区域选择") != null));
         assertTrue(texts(review).contains("城关区幸福路小吃店"));
         assertFalse(texts(review).contains("嘉峪关雄关食品有限公司"));
 
@@ -100,6 +103,8 @@ public class EnterpriseReviewTest extends ReviewTestBase {
 
         await(() -> texts(changes).contains("兰州金城餐饮有限公司"));
         assertFalse(texts(changes).contains("兰州黄河冷链物流有限公司"));
+        changes.findViewById(R.id.area_all).performClick();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> find(d.getWindow().getDecorView(), "区域选择") != null));
         assertFalse(texts(changes).contains("嘉峪关雄关食品有限公司"));
 
         ((EditText) changes.findViewById(R.id.query_register_search_edt)).setText("幸福路");

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -33,12 +34,14 @@ abstract class ReviewTestBase extends ServerTest {
 
     /**
      * Screens of one test stay registered on the default bus; each test starts with a fresh one. The
-     * looper runs what is posted, e.g. ButterKnife's re-enabling of clicks (a static flag).
+     * looper runs what is posted, e.g. ButterKnife's re-enabling of clicks (a static flag). The
+     * preferences (the login token the requests carry) are read anew from the next test's application.
      */
     @After
     public void freshEventBus() {
         settle();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(SharedPreferenceUtil.class, "instance", null);
     }
 
     static <T extends Activity> T open(Class<T> screen) {

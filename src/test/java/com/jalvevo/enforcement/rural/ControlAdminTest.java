@@ -126,7 +126,7 @@ public class ControlAdminTest extends ServerTest {
         assertTrue(texts(row).containsAll(java.util.Arrays.asList("包保领导：李华", "企业地址：兰州市城关区庆阳路1号")));
         row.findViewById(R.id.btn_task).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> "".equals(storedAll(this, "bbent").get(0).get("belongto").getAsString()));
+        await(() -> "".equals(storedAll(this, "layered").get(0).get("belongto").getAsString()));
         assertEquals("1", storedAll(this, "bbapply").get(0).get("ids").getAsString());
         await(() -> pull.getVisibility() != android.view.View.VISIBLE);
     }

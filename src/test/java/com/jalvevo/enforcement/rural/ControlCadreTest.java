@@ -106,7 +106,7 @@ public class ControlCadreTest extends ServerTest {
         duty.findViewById(R.id.btnConfirm).performClick();
         await(() -> duty.isFinishing());
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", storedAll(this, "bbent").get(0).get("belongto").getAsString());
+        assertEquals("", storedAll(this, "layered").get(0).get("belongto").getAsString());
         assertEquals("0", storedAll(this, "bbcadre").get(0).get("entcount").getAsString());
     }
 
@@ -139,6 +139,6 @@ public class ControlCadreTest extends ServerTest {
         duty.findViewById(R.id.btnCancel).performClick();
         duty.findViewById(R.id.btnConfirm).performClick();
         await(() -> "请选择解绑的企业".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("5", storedAll(this, "bbent").get(0).get("belongto").getAsString());
+        assertEquals("5", storedAll(this, "layered").get(0).get("belongto").getAsString());
     }
 }

@@ -40,7 +40,7 @@ public class FoodSafetyTest extends ServerTest {
                 new Intent(app, FoodSafetyMainListActivity.class)).setup().get();
         RecyclerView ents = await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView(), 1);
+                if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView(), 3);
             }
             return null;
         });

@@ -62,7 +62,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         loginAs("lanzhou");
         FoodSafetyMainListActivity list = open(FoodSafetyMainListActivity.class, new Intent(app, FoodSafetyMainListActivity.class));
         RecyclerView ents = await(() -> page(list, FoodSafetyAllFragment.class) == null ? null
-                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyAllFragment.class).findViewById(R.id.recyclerView)).getRecyclerView(), 1));
+                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyAllFragment.class).findViewById(R.id.recyclerView)).getRecyclerView(), 3));
         ents.getChildAt(0).findViewById(button).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -156,7 +156,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         RecyclerView mine = await(() -> page(list, FoodSafetyMyFragment.class) == null ? null
                 : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyMyFragment.class).findViewById(R.id.recyclerView)).getRecyclerView(), 1));
         assertTrue(texts(mine.getChildAt(0)).containsAll(Arrays.asList("兰州金城餐饮有限公司", "包保干部姓名：李华 13900000001")));
-        await(() -> texts(list).containsAll(Arrays.asList("我包保的企业（1）", "辖区内的企业（2）")));
+        await(() -> texts(list).containsAll(Arrays.asList("我包保的企业（1）", "辖区内的企业（4）")));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingActivity;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingCompanyFragment;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingFragment;
+import com.jalvevo.enforcement.mvc.ui.control.DutyListActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionFeedbackActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionFormActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionStartActivity;
@@ -142,6 +143,10 @@ public class SupervisionInspectionTest extends ServerTest {
         await(() -> stored("layered", "id", "3").has("belongto"));
         assertEquals("5", stored("layered", "id", "3").get("belongto").getAsString());
         await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the cadre's duty list reads the same enterprises
+        DutyListActivity duty = open(DutyListActivity.class, new Intent(app, DutyListActivity.class).putExtra("belongto", "5"));
+        PullLoadMoreRecyclerView bound = duty.findViewById(R.id.pullLoadMoreRecyclerView);
+        assertTrue(texts(await(() -> ControlCadreTest.rows(bound.getRecyclerView(), 2))).contains("城关便民超市"));
 
         MainBindingActivity choose = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("orgcode", "620000").putExtra("fromChoose", true).putExtra("supervisetype", "1"));
