@@ -92,6 +92,7 @@ final class Routes {
         Control.register();
         Supervision.register();
         FarmLot.register();
+        Account.register();
     }
 
     private Routes() {
