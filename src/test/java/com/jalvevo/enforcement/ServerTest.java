@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServer;
@@ -100,6 +108,18 @@ public abstract class ServerTest {
         return texts(a.getWindow().getDecorView());
     }
 
+    /** The texts that v draws itself (a chart's legend and values, a calendar's marks), in drawing order. */
+    protected static List<String> drawn(View v) {
+        List<String> out = new ArrayList<>();
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                out.add(text);
+            }
+        });
+        return out;
+    }
+
     /** The first TextView under v that shows exactly text, or null. */
     protected static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
@@ -119,6 +139,18 @@ public abstract class ServerTest {
                 ReflectionHelpers.ClassParameter.from(String.class, key), ReflectionHelpers.ClassParameter.from(String.class, value));
     }
 
+    /** The server's reply (an error reply too) to the form posted to path under its root: reads back what a screen stored. */
+    protected static String ask(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
+        }
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on other threads), at most 10 s. */
     protected static <T> T await(Callable<T> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
@@ -132,6 +164,15 @@ public abstract class ServerTest {
         }
         fail("timed out waiting");
         return null;
+    }
+
+    /** Waits until the screen shows all the texts. */
+    protected static void shows(Activity a, String... wanted) throws Exception {
+        try {
+            await(() -> texts(a).containsAll(java.util.Arrays.asList(wanted)));
+        } catch (AssertionError e) {
+            throw new AssertionError(a.getLocalClassName() + " shows " + texts(a));
+        }
     }
 
     /** Types the account and password into the login screen and taps 登录; returns the screen. */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Module jobs 1-6 (tiles lrzs, lczs, jyjyzm, sym, jkspba, lkba): filings of the user's area and their details. */
+/** The module's tiles lrzs, lczs, jyjyzm, sym, jkspba and lkba: filings of the user's area and their details. */
 public class ColdChainModuleTest extends ColdChainTestBase {
 
     private ColdChainListActivity list(String from, String... wanted) throws Exception {

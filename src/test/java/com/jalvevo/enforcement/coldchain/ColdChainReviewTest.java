@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 26-29: the cold-chain food records of tile llsp, their details, audit and unlock requests (PROVINCE 1). */
+/** The cold-chain food records of tile llsp, their details, audit and unlock requests (PROVINCE 1). */
 public class ColdChainReviewTest extends ColdChainTestBase {
 
     private ColdChainListActivity openList() throws Exception {
@@ -122,6 +122,6 @@ public class ColdChainReviewTest extends ColdChainTestBase {
         assertEquals("3", stored("ccaccount", "2").get("ncovtoexamine").getAsString());
         String picture = stored("ccaccount", "2").getAsJsonObject("unlockaudit").get("unlockpicture").getAsString();
         assertTrue(picture, picture.startsWith("upload/licpic/"));
-        assertTrue(get(picture).length() == 3);
+        assertTrue(ask(picture, "").length() == 3);
     }
 }

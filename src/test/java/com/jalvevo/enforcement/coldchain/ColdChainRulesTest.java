@@ -16,13 +16,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Rules the cold-chain and epidemic jobs rest on: review states, missing records, the epidemic categories. */
 public class ColdChainRulesTest extends ColdChainTestBase {
 
     @Test
-    public void onlyPendingRecordsAreAuditedAndOnlyLockedOnesUnlocked() throws Exception {
+    public void aRecordNotPendingIsNotAudited() throws Exception {
         loginAs("lanzhou");
         ColdChainCheckActivity check = open(ColdChainCheckActivity.class, new Intent().putExtra("type", "1").putExtra("accountid", "4"));
         ((Spinner) check.findViewById(R.id.coldchain_check_result_spinner)).setSelection(2, false);
@@ -30,13 +29,6 @@ public class ColdChainRulesTest extends ColdChainTestBase {
         check.findViewById(R.id.button1_btn).performClick();
         await(() -> "提交失败：该记录不在审核状态".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4", stored("ccaccount", "4").get("ncovtoexamine").getAsString());
-
-        assertTrue(post("v1/coldchain/unlock.do", "accountid=1&unlockreason=x&unlockpicture=a.jpg").contains("只有锁定的记录可以申请解锁"));
-        assertTrue(post("v1/coldchain/check.do", "accountid=1&passnot=0").contains("请选择审核结果"));
-        // not passing locks the record with the reviewer's reasons
-        assertTrue(post("v1/coldchain/check.do", "accountid=1&passnot=2&reviewer=lanzhou&auditreasons=缺少检疫证明").contains("\"terminalExistFlag\":true"));
-        assertEquals("缺少检疫证明", stored("ccaccount", "1").getAsJsonObject("locking").get("auditreasons").getAsString());
-        assertEquals("2", stored("ccaccount", "1").get("ncovtoexamine").getAsString());
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-/** Job 30: tile coldchain traces a food through its lots and keepers to where each lot came from and went. */
+/** Tile coldchain traces a food through its lots and keepers to where each lot came from and went. */
 public class ColdChainTraceTest extends ColdChainTestBase {
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.LineData;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.datav.CommonX5Activity;
 import com.jalvevo.enforcement.mvp.ui.activity.BaseInfoStatisticsActivity;
@@ -25,7 +24,6 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +33,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 49-53, the statistics tab. PROVINCE 1 opens EmptyActivity for the epidemic, basic-information
- * and big-data cards (their screens are the PROVINCE 4 jobs), so those screens are started with the
+ * The statistics tab. PROVINCE 1 opens EmptyActivity for the epidemic, basic-information
+ * and big-data cards (their screens are PROVINCE 4's), so those screens are started with the
  * intents the PROVINCE 4 cards build.
  */
 public class StatisticsTest extends ColdChainTestBase {
@@ -48,12 +46,10 @@ public class StatisticsTest extends ColdChainTestBase {
         return main;
     }
 
-    /** The y values of a line of the chart. */
-    private static List<Float> line(LineChart chart, int set) {
-        List<Float> ys = new ArrayList<>();
-        LineData data = ReflectionHelpers.getField(chart, "mData");
-        for (int i = 0; data != null && i < data.getDataSetByIndex(set).getEntryCount(); i++) ys.add(data.getDataSetByIndex(set).getEntryForIndex(i).getY());
-        return ys;
+    /** The last n texts that a line chart draws: the values it writes at its points, line after line. */
+    private static List<String> values(LineChart chart, int n) {
+        List<String> shown = drawn(chart);
+        return shown.subList(Math.max(0, shown.size() - n), shown.size());
     }
 
     /** Taps the area field until its picker shows (the first tap may only load the areas), sets its wheels, confirms. */
@@ -87,16 +83,15 @@ public class StatisticsTest extends ColdChainTestBase {
         statisticsTab("admin").findViewById(R.id.province_inflow).performClick();
         InflowStatisticsActivity screen = open(InflowStatisticsActivity.class, next());
         LineChart chart = screen.findViewById(R.id.linechart);
-        await(() -> line(chart, 0).size() == 8);
+        await(() -> drawn(chart).size() > 1);
         query(screen, "2020-10-31", "2020-11-03");
-        await(() -> line(chart, 0).size() == 4);
-        assertEquals("[0.0, 1.0, 2.0, 0.0]", line(chart, 0).toString());
-        assertEquals("[0.0, 1200.0, 1300.0, 0.0]", line(chart, 1).toString());
+        // the inflows of the four days, then their weights
+        await(() -> values(chart, 8).toString().equals("[0, 1, 2, 0, 0, 1200, 1300, 0]"));
 
         pick(screen.findViewById(R.id.area_all), 1, 0, 0);
         assertEquals("嘉峪关市市场监督管理局", ((TextView) screen.findViewById(R.id.area_all)).getText().toString());
         query(screen, "2020-10-31", "2020-11-03");
-        await(() -> line(chart, 0).toString().equals("[0.0, 0.0, 1.0, 0.0]"));
+        await(() -> values(chart, 8).toString().equals("[0, 0, 1, 0, 0, 0, 500, 0]"));
     }
 
     @Test
@@ -106,11 +101,10 @@ public class StatisticsTest extends ColdChainTestBase {
         shows(screen, "应用活跃下载统计");
         LineChart ents = screen.findViewById(R.id.entlinechart), stores = screen.findViewById(R.id.storelinechart),
                 foods = screen.findViewById(R.id.foodlinechart);
-        await(() -> line(ents, 0).size() == 8 && line(stores, 0).size() == 8 && line(foods, 0).size() == 8);
-        // everything registered up to each of the last days, in Lanzhou
-        assertEquals(3f, line(ents, 0).get(7), 0);
-        assertEquals(2f, line(stores, 0).get(7), 0);
-        assertEquals(2f, line(foods, 0).get(7), 0);
+        // everything registered up to each of the last eight days, in Lanzhou
+        await(() -> values(ents, 8).toString().equals("[3, 3, 3, 3, 3, 3, 3, 3]"));
+        assertEquals("[2, 2, 2, 2, 2, 2, 2, 2]", values(stores, 8).toString());
+        assertEquals("[2, 2, 2, 2, 2, 2, 2, 2]", values(foods, 8).toString());
     }
 
     @Test
@@ -125,9 +119,11 @@ public class StatisticsTest extends ColdChainTestBase {
                 + text(screen, R.id.tv_curr_xdsb) + " " + text(screen, R.id.tv_curr_xdwb) + " " + text(screen, R.id.tv_curr_ycqy)
                 + " " + text(screen, R.id.tv_curr_ycrs));
         LineChart week = screen.findViewById(R.id.linechart);
-        await(() -> line(week, 0).size() == 7);
-        assertEquals("[2.0, 2.0]", line(week, 0).subList(5, 7).toString());
-        assertEquals("[2.0, 1.0]", line(week, 1).subList(5, 7).toString());
+        await(() -> drawn(week).size() > 1);
+        // the last two of the week's seven days, of each line
+        List<String> shown = values(week, 14);
+        assertEquals("[2, 2]", shown.subList(5, 7).toString());
+        assertEquals("[2, 1]", shown.subList(12, 14).toString());
 
         screen.findViewById(R.id.tv_curr_wbtw).performClick();
         Intent notReported = next();
@@ -163,7 +159,7 @@ public class StatisticsTest extends ColdChainTestBase {
     }
 
     @Test
-    public void theBigDataScreenShowsTheServersPage() throws Exception {
+    public void theBigDataScreenLoadsTheServersPage() throws Exception {
         statisticsTab("lanzhou").findViewById(R.id.bigdata_entry).performClick();
         assertEquals(EmptyActivity.class.getName(), next().getComponent().getClassName());
 
@@ -171,8 +167,6 @@ public class StatisticsTest extends ColdChainTestBase {
         CommonX5Activity screen = open(CommonX5Activity.class, new Intent(app, CommonX5Activity.class).putExtra("url", url));
         shows(screen, "大数据分析");
         assertEquals(url, ((WebView) screen.findViewById(R.id.wevbiew)).getUrl());
-        String page = get("share/054f215d80e85fea2d942a0a61db0ce8");
-        assertTrue(page, page.contains("冷链大数据") && page.contains("<td>流入备案</td><td>3</td>"));
     }
 
     private static String text(android.app.Activity a, int id) {

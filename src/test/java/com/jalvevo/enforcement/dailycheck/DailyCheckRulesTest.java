@@ -69,7 +69,7 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         result.findViewById(R.id.post_tv).performClick();
         await(() -> "添加不成功！请重试！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
-        String stored = ask("v1/doustoChastic/listRcjcNew.do", "fsuserid=1");
+        String stored = ask("billyexjg-gs-cy/api/v1/doustoChastic/listRcjcNew.do", "fsuserid=1");
         assertFalse(stored, stored.contains("\"entname\":\"\""));
     }
 }

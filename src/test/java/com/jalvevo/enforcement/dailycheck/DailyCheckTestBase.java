@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
@@ -19,12 +18,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -99,24 +93,9 @@ abstract class DailyCheckTestBase extends ServerTest {
         return result;
     }
 
-    /** Asks the server directly and answers its reply text: reads back what a screen stored. */
-    static String ask(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            return buf.toString("UTF-8");
-        }
-    }
-
     /** The company's latest stored check, as the history list gives it. */
     static JSONObject newestCheck(String fsuserid) throws Exception {
-        String list = ask("v1/doustoChastic/listRcjcNew.do", "fsuserid=" + fsuserid);
+        String list = ask("billyexjg-gs-cy/api/v1/doustoChastic/listRcjcNew.do", "fsuserid=" + fsuserid);
         return new JSONObject(list).getJSONObject("listObject").getJSONArray("data").getJSONObject(0);
     }
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The exam screens that nothing reaches, started by their Intent (job 5). */
+/** The exam screens that nothing reaches, started by their Intent. */
 public class ExamUnreachedTest extends ServerTest {
 
     @Test

@@ -127,8 +127,8 @@ public class FlightRecordTest extends FlightTestBase {
     public void resultsOfACheckInFivePages() throws Exception {
         loginAs("lanzhou");
         String flight = "userid=2&sourcetype=2&ywid=2&spentid=101&licno=JY26201020000061&sj=2024-05-13";
-        ask("v1/punishdoc/addCorrNotice.do", flight + "&bjcdw=兰州马记牛肉面馆&xw=使用过期原料&gznr=清理过期原料");
-        ask("v1/punishdoc/addPunNotice.do", flight + "&dsr=兰州马记牛肉面馆&wfss=使用过期原料");
+        ask("billyexjg-gs-cy/api/v1/punishdoc/addCorrNotice.do", flight + "&bjcdw=兰州马记牛肉面馆&xw=使用过期原料&gznr=清理过期原料");
+        ask("billyexjg-gs-cy/api/v1/punishdoc/addPunNotice.do", flight + "&dsr=兰州马记牛肉面馆&wfss=使用过期原料");
         TaskHistoryActivity results = results();
         View check = page(results, 0);
         await(() -> text(check, R.id.tv_company_name).equals("兰州马记牛肉面馆"));

@@ -9,35 +9,30 @@ import com.jalvevo.enforcement.mvp.ui.activity.EmptyActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.ForgotPassWordActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.New3PartUserActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.NoticeActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.Part3LoginActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RealNameActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.TestActivity;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertFalse;
-
-/** The account screens that nothing reaches start by their Intent (with the extras they read). */
+/** The account screens that nothing reaches, started by their Intent: each shows the title its code sets. */
 public class AccountScreensTest extends HomeTestBase {
 
     @Test
-    public void unreachedAccountScreensStart() throws Exception {
+    public void unreachedAccountScreensShowTheirTitles() throws Exception {
         loginAs("lanzhou");
-        Class<?>[] screens = {AccountSecurityActivity.class, RealNameActivity.class, IdPhotosActivity.class,
-                ForgotPassWordActivity.class, NoticeActivity.class, TestActivity.class, EmptyActivity.class};
-        for (Class<?> screen : screens) {
-            started(new Intent(app, screen));
+        Object[][] screens = {
+                {new Intent(app, AccountSecurityActivity.class), "账号安全"},
+                {new Intent(app, RealNameActivity.class), "实名认证"},
+                {new Intent(app, IdPhotosActivity.class), "证件照片"},
+                {new Intent(app, ForgotPassWordActivity.class), "忘记密码"},
+                {new Intent(app, EmptyActivity.class), "敬请期待"},
+                {new Intent(app, New3PartUserActivity.class).putExtra("openid", "o1").putExtra("code", "c1"), "手机绑定"},
+                {new Intent(app, ContentChangeActivity.class).putExtra("str_nick_name_signature", 11), "修改昵称"},
+        };
+        for (Object[] s : screens) {
+            Intent intent = (Intent) s[0];
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+            shows(a, (String) s[1]);
         }
-        started(new Intent(app, Part3LoginActivity.class).putExtra("openid", "o1").putExtra("isSucess", "1").putExtra("code", "c1"));
-        started(new Intent(app, New3PartUserActivity.class).putExtra("openid", "o1").putExtra("code", "c1"));
-        started(new Intent(app, ContentChangeActivity.class).putExtra("str_nick_name_signature", 11));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void started(Intent intent) throws Exception {
-        Activity a = open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-        await(() -> true);
-        assertFalse(intent.getComponent().getShortClassName(), a.isDestroyed());
     }
 }

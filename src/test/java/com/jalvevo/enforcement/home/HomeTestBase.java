@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.home;
 import android.content.Intent;
 import android.view.View;
 
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,9 +11,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,20 +36,6 @@ abstract class HomeTestBase extends ServerTest {
 
     static String screen(Intent intent) {
         return intent.getComponent().getClassName();
-    }
-
-    /** The server's reply to a GET of path (under the API root) or of a url. */
-    static String ask(String path) throws Exception {
-        return get(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path);
-    }
-
-    static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            return buf.toString("UTF-8");
-        }
     }
 
     /** The stored records of a collection, as the server holds them. */

@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3 at the login screen: pick a remembered account; the update offered for a newer version. */
+/** At the login screen: pick a remembered account; the update offered for a newer version. */
 public class LoginExtrasTest extends HomeTestBase {
 
     @Test

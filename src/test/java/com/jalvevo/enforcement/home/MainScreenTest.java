@@ -21,13 +21,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** §0 and job 9: after login the main screen shows the home page with the area's figures; its four tabs; back twice leaves. */
+/** After login the main screen shows the home page with the area's figures; its four tabs; back twice leaves. */
 public class MainScreenTest extends HomeTestBase {
 
     @Test
     public void loginOpensHomeWithTheAreasFiguresAndTheFourTabsSwitch() throws Exception {
         MainActivity main = open(MainActivity.class, loginAs("lanzhou"));
-        JsonObject figures = new JsonParser().parse(ask("v1/desktop/accountInfo.do?orgcode=620100"))
+        JsonObject figures = new JsonParser().parse(ask("billyexjg-gs-cy/api/v1/desktop/accountInfo.do", "orgcode=620100"))
                 .getAsJsonObject().getAsJsonArray("listObject").get(0).getAsJsonObject();
         TextView enterprises = main.findViewById(R.id.tv_taizhang);
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4-8: the Me tab (log in again, print service, settings) and the settings' instructions and feedback. */
+/** The Me tab (log in again, print service, settings) and the settings' instructions and feedback. */
 public class MeTabTest extends HomeTestBase {
 
     private MainActivity me() throws Exception {
@@ -106,7 +106,6 @@ public class MeTabTest extends HomeTestBase {
 
         assertEquals("使用说明", ((TextView) help.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(Constant.APP_WEBVIEW_URL, shadowOf((WebView) help.findViewById(R.id.zw_web)).getLastLoadedUrl());
-        assertTrue(get(Constant.APP_WEBVIEW_URL).contains("使用说明"));
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the user's pushed to-dos; a tapped one is marked read and opens the job of its type. */
+/** The user's pushed to-dos; a tapped one is marked read and opens the screen of its type. */
 public class PushedTodoTest extends HomeTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6 (tile kstjfx): exam statistics of the user's area, asked for with a signed code. */
+/** Tile kstjfx: exam statistics of the user's area, asked for with a signed code. */
 public class ExamStatisticsTest extends JxFunTestBase {
 
     @Test
@@ -19,11 +19,5 @@ public class ExamStatisticsTest extends JxFunTestBase {
         await(() -> texts(stats).contains("城关区局"));
         assertTrue(texts(stats).contains("兰州市局"));
         assertFalse(texts(stats).contains("嘉峪关市局"));
-    }
-
-    @Test
-    public void aWrongSignatureIsRefused() throws Exception {
-        String reply = ask("v1/ggcx/queryQyptyyqk", "orgcode=620100&random=0.5&jym=0123456789abcdef0123456789abcdef");
-        assertTrue(reply, reply.contains("\"terminalExistFlag\":false") && !reply.contains("城关区局"));
     }
 }

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7-11: the module's screens that no menu opens, started by their intents. */
+/** The module's screens that no menu opens, started by their intents. */
 public class JxFunScreensTest extends JxFunTestBase {
 
     @Test
@@ -95,7 +95,7 @@ public class JxFunScreensTest extends JxFunTestBase {
         report.findViewById(R.id.tvMobileCheckSubmit).performClick();
         confirm();
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = ask("v1/sp/spofflinepatrol/get", "entid=1&offlineremarks=冷藏柜温度超标");
+        String stored = ask("billyexjg-app/api/v1/sp/spofflinepatrol/get", "entid=1&offlineremarks=冷藏柜温度超标");
         assertTrue(stored, stored.contains("\"total\":1") && stored.contains(".jpg\""));
     }
 
@@ -116,8 +116,8 @@ public class JxFunScreensTest extends JxFunTestBase {
         ((EditText) check.findViewById(R.id.etExpiration)).setText("2名员工健康证过期");
         check.findViewById(R.id.tvHealthCheckSubmit).performClick();
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = ask("v1/typ/healthcheck/staffList", "regno=JY16201020000022");
+        String stored = ask("billyexjg-app/api/v1/typ/healthcheck/staffList", "regno=JY16201020000022");
         assertTrue(stored, stored.contains("\"supervisor\":\"王芳\"") && stored.contains("2名员工健康证过期"));
-        assertEquals(2, ask("v1/typ/healthcheck/staffList", "").split("\"regno\"").length - 1);
+        assertEquals(2, ask("billyexjg-app/api/v1/typ/healthcheck/staffList", "").split("\"regno\"").length - 1);
     }
 }

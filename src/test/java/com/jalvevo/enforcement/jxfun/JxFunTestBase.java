@@ -8,22 +8,14 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the Jiangxi module's tests: open a screen, read its texts, tap rows, follow navigation, ask the server. */
+/** Helpers of the Jiangxi module's tests: open a screen, read its texts, tap rows, follow navigation. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class JxFunTestBase extends ServerTest {
 
@@ -58,21 +50,5 @@ abstract class JxFunTestBase extends ServerTest {
     static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         ((MaterialDialog) d).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    /** Posts a form to the server (path after its root) and answers the reply text. */
-    static String ask(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-app/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            return buf.toString("UTF-8");
-        }
     }
 }

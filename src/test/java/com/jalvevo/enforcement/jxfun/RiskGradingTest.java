@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-5 (tile fxpd): the risk-grading list and the static, dynamic and final grades of an enterprise. */
+/** Tile fxpd: the risk-grading list and the static, dynamic and final grades of an enterprise. */
 public class RiskGradingTest extends JxFunTestBase {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
 
@@ -37,7 +37,7 @@ public class RiskGradingTest extends JxFunTestBase {
     }
 
     private static String grade(String path, String json) throws Exception {
-        return ask("v1/sp/spvfoodrisk/" + path, "strObject=" + URLEncoder.encode(json, "UTF-8"));
+        return ask("billyexjg-app/api/v1/sp/spvfoodrisk/" + path, "strObject=" + URLEncoder.encode(json, "UTF-8"));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class RiskGradingTest extends JxFunTestBase {
         confirm();
         await(() -> "静态评分提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(grade.isFinishing());
-        String stored = ask("v1/sp/spvfoodrisk/staticRiskGradePage", "userid=1&year=" + YEAR);
+        String stored = ask("billyexjg-app/api/v1/sp/spvfoodrisk/staticRiskGradePage", "userid=1&year=" + YEAR);
         assertTrue(stored, stored.contains("\"score\":\"20.0\"") && stored.contains("\"patrolresult\":\"10,10\""));
     }
 
@@ -106,7 +106,7 @@ public class RiskGradingTest extends JxFunTestBase {
         items.findViewById(R.id.tvNext).performClick();
         confirm();
         await(() -> "动态评分提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = ask("v1/sp/spvfoodrisk/dynamiscRiskGradePage", "userid=1&year=" + YEAR);
+        String stored = ask("billyexjg-app/api/v1/sp/spvfoodrisk/dynamiscRiskGradePage", "userid=1&year=" + YEAR);
         assertTrue(stored, stored.contains("\"score\":\"5.0\"") && stored.contains("\"patroller\":\"李华\""));
     }
 
@@ -125,7 +125,7 @@ public class RiskGradingTest extends JxFunTestBase {
         grade.findViewById(R.id.tvSave).performClick();
         confirm();
         await(() -> "最终评级提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = ask("v1/sp/spvfoodrisk/endLevelRiskGradePage", "userid=1&year=" + YEAR);
+        String stored = ask("billyexjg-app/api/v1/sp/spvfoodrisk/endLevelRiskGradePage", "userid=1&year=" + YEAR);
         assertTrue(stored, stored.contains("\"score\":25") && stored.contains("\"endlevel\":\"B\""));
         EntRiskEvaluateListActivity after = open(EntRiskEvaluateListActivity.class, next(EntRiskEvaluateListActivity.class));
         await(() -> texts(after).contains("B") && texts(after).contains(String.valueOf(YEAR)));

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the step-by-step on-site inspection, signed by both officers and the enterprise, then in the results. */
+/** The step-by-step on-site inspection, signed by both officers and the enterprise, then in the results. */
 public class SceneCheckWizardTest extends JxFunTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1 (tile zchc): review an enterprise's self-check item by item and submit the review report. */
+/** Tile zchc: review an enterprise's self-check item by item and submit the review report. */
 public class SelfCheckReviewTest extends JxFunTestBase {
 
     @Test
@@ -43,7 +43,7 @@ public class SelfCheckReviewTest extends JxFunTestBase {
         confirm();
         await(() -> "核查报告提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        String stored = ask("v1/sp/spentcheck/staffList.do", "entname=兰州金城食品加工厂");
+        String stored = ask("billyexjg-app/api/v1/sp/spentcheck/staffList.do", "entname=兰州金城食品加工厂");
         assertTrue(stored, stored.contains("\"status\":\"2\"") && stored.contains("\"reviewer\":\"李华\"")
                 && stored.contains("\"reviewresult\":\"1,2,1,,\"") && stored.contains("\"reviewfailnum\":1"));
     }
@@ -64,6 +64,6 @@ public class SelfCheckReviewTest extends JxFunTestBase {
         report.findViewById(R.id.tvEntCheckSubmit).performClick();
         confirm();
         assertEquals("请输入核查人员", ShadowToast.getTextOfLatestToast());
-        assertFalse(ask("v1/sp/spentcheck/staffList.do", "entname=兰州黄河副食品商店").contains("\"status\":\"2\""));
+        assertFalse(ask("billyexjg-app/api/v1/sp/spentcheck/staffList.do", "entname=兰州黄河副食品商店").contains("\"status\":\"2\""));
     }
 }

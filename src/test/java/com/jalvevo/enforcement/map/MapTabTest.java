@@ -15,7 +15,6 @@ import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.video_ys.SwingCompanydetailActivity;
@@ -31,18 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44-48 (the map tab) and Main's start-up location fix. */
+/** The map tab and Main's start-up location fix. */
 @Config(qualifiers = "w360dp-h3000dp")
 public class MapTabTest extends ServerTest {
     private MainActivity main;
@@ -69,7 +65,7 @@ public class MapTabTest extends ServerTest {
     @Test
     public void enterprisesAroundMeShowAsMarkersAndCardsOpenAndNavigate() throws Exception {
         MyMapFragment map = openMap();
-        JsonArray near = ask("v1/fsuser/getfsuserall?lat=36.058&lang=103.83&rows=20").getAsJsonArray("data");
+        JsonArray near = json("v1/fsuser/getfsuserall?lat=36.058&lang=103.83&rows=20").getAsJsonArray("data");
         JsonObject first = near.get(0).getAsJsonObject();
         assertEquals("兰州明厨亮灶示范餐厅", first.get("entname").getAsString());
         await(() -> texts(main.findViewById(R.id.xbanner)).contains("兰州明厨亮灶示范餐厅"));
@@ -128,7 +124,7 @@ public class MapTabTest extends ServerTest {
         OrgDataActivity city = Robolectric.buildActivity(OrgDataActivity.class,
                 stats.putExtra("orgcode", "620100").putExtra("orgname", "兰州市")).setup().get();
         await(() -> texts(city.getWindow().getDecorView()).contains("城关区市场监督管理局"));
-        JsonObject county = ask("v1/org/orgData.do?orgcode=620100").getAsJsonObject("listObject").getAsJsonArray("data").get(1).getAsJsonObject();
+        JsonObject county = json("v1/org/orgData.do?orgcode=620100").getAsJsonObject("listObject").getAsJsonArray("data").get(1).getAsJsonObject();
         assertTrue(county.get("cyzrzs").getAsInt() > 0 && county.get("sbgzzs").getAsInt() > 0);
         assertTrue(texts(city.getWindow().getDecorView()).containsAll(Arrays.asList("兰州市", "兰州市市场监督管理局",
                 "企业总数：" + county.get("qyzs"), "餐饮接入数：" + county.get("cyzrzs") + "家", "故障设备数：" + county.get("sbgzzs"))));
@@ -148,10 +144,8 @@ public class MapTabTest extends ServerTest {
         assertEquals("103.83", Encoder.decode("YOUR_ENCODER_KEY", info.getString("lon", "")));
     }
 
-    private JsonObject ask(String path) throws Exception {
-        try (InputStream in = new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openStream()) {
-            return new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-        }
+    private static JsonObject json(String path) throws Exception {
+        return new JsonParser().parse(ask("billyexjg-gs-cy/api/" + path, "")).getAsJsonObject();
     }
 
     private static NumberPicker findWheel(View v) {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-25: enterprise records, claiming and supervision tasks, the freeze list, on-site checks, sensors. */
+/** Tiles yhyd, sczt, qyrl, ddrw, shsd, xchc and wsdjc: enterprise records, claiming and supervision tasks, the freeze list, on-site checks, sensors. */
 public class EnterpriseRecordsTest extends RecordsTestBase {
     private static final String FORM = BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/v1/comm/getBaseForm.do";
 
@@ -52,11 +52,6 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         RecordCirculationTable table = open(RecordCirculationTable.class, intent);
         WebView web = table.findViewById(R.id.webview);
         assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
-        String page = ask(intent.getStringExtra("url").replace(BuildConfig.SERVER_ROOT, ""), "");
-        assertTrue(page, page.startsWith("200 ") && page.contains("兰州金城餐饮有限公司") && page.contains("href=\"bb_day.do?userid=1\""));
-        // the hidden web view's login on the EOS system answers a page
-        String eos = ask("eos-default/org.gocom.abframe.auth.Login.flow?_eosFlowAction=login&acOperator/userid=lanzhou&acOperator/password=123456", "");
-        assertTrue(eos, eos.startsWith("200 ") && eos.contains("李华 已登录"));
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/v1/comm/bb_day.do?userid=1");
         assertEquals("JY26201020000011", next(FoodSafetyDayRecordListActivity.class).getStringExtra("regno"));

@@ -5,9 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.PieEntry;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.ui.AnalysisActivity;
 import com.jalvevo.enforcement.mvc.ui.AnnounceActivity;
@@ -15,14 +12,15 @@ import com.jalvevo.enforcement.mvc.ui.LawsAndRegulationsActivity;
 import com.jalvevo.enforcement.mvc.ui.LawsAndRegulationsDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16-18: laws, announcements and the statistics charts. */
+/** Tiles flfg, gg and tjfx: laws, announcements and the statistics charts. */
 public class InformationTest extends RecordsTestBase {
 
     @Test
@@ -64,11 +62,9 @@ public class InformationTest extends RecordsTestBase {
         loginAs("lanzhou");
         AnalysisActivity analysis = open(AnalysisActivity.class);
         // the area of 620100 holds 4 online patrols (1 production, 1 circulation, 2 catering) and 3 daily checks
-        await(() -> data(analysis, R.id.piechart3) != null && data(analysis, R.id.barchat3) != null);
-        assertEquals("总数：4", label(analysis, R.id.piechart, 0));
-        assertEquals("总数：3", label(analysis, R.id.piechart2, 0));
-        assertEquals("总数：7", label(analysis, R.id.piechart3, 0));
-        assertEquals("餐饮 2", ((PieEntry) data(analysis, R.id.piechart).getDataSetByIndex(0).getEntryForIndex(2)).getLabel());
+        await(() -> drawn(analysis.findViewById(R.id.piechart3)).contains("总数：7"));
+        assertTrue(drawn(analysis.findViewById(R.id.piechart)).containsAll(Arrays.asList("总数：4", "餐饮 2")));
+        assertTrue(drawn(analysis.findViewById(R.id.piechart2)).contains("总数：3"));
 
         analysis.findViewById(R.id.btn_fztjfx).performClick();
         assertEquals(View.VISIBLE, analysis.findViewById(R.id.barchat3).getVisibility());
@@ -76,15 +72,6 @@ public class InformationTest extends RecordsTestBase {
         // the registered enterprises are those the enterprise search finds in the area
         String found = ask("billyexjg-gs-cy/api/Mobile/getEtnerListByRegOrEntname.do", "orgcode=620100&enttype=0");
         String total = found.replaceAll("(?s).*\"total\":(\\d+).*", "$1");
-        assertEquals("总注册数 " + total, label(analysis, R.id.barchat3, 0));
-        assertEquals("流通 1", label(analysis, R.id.barchat3, 2));
-    }
-
-    private static ChartData<?> data(AnalysisActivity a, int id) {
-        return ReflectionHelpers.getField((Chart<?>) a.findViewById(id), "mData");
-    }
-
-    private static String label(AnalysisActivity a, int id, int set) {
-        return data(a, id).getDataSetByIndex(set).getLabel();
+        await(() -> drawn(analysis.findViewById(R.id.barchat3)).containsAll(Arrays.asList("总注册数 " + total, "流通 1")));
     }
 }

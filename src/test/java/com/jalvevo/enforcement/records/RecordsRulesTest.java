@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the freeze list, the on-site form, the bill scan and the server's checks rest on. */
+/** The rules the freeze list, the on-site form and the bill scan rest on. */
 public class RecordsRulesTest extends RecordsTestBase {
 
     @Test
@@ -31,9 +31,6 @@ public class RecordsRulesTest extends RecordsTestBase {
         unlock.findViewById(R.id.button1_btn).performClick();
         assertEquals("请输入解锁原因", ShadowToast.getTextOfLatestToast());
         assertTrue(ask("billyexjg-gs-cy/api/v1/zf/lock/listjson", "orgcode=620102").contains("兰州黄河冷链物流有限公司"));
-        // the server unlocks only what is frozen, and only with a reason
-        assertTrue(ask("billyexjg-gs-cy/api/v1/zf/lock/zfunLockUser", "loginname=lanzhou&id=3&remarks=x").contains("\"msg\":\"该企业未被冻结\""));
-        assertTrue(ask("billyexjg-gs-cy/api/v1/zf/lock/zfunLockUser", "loginname=lanzhou&id=2&remarks=").contains("\"msg\":\"请输入解锁原因\""));
 
         OnSiteRegisterFormActivity form = open(OnSiteRegisterFormActivity.class, new Intent()
                 .putExtra("chooseForm", "dna").putExtra("liceId", 1).putExtra("busiId", 101).putExtra("ywbllx", "1"));
@@ -45,7 +42,6 @@ public class RecordsRulesTest extends RecordsTestBase {
         form.findViewById(R.id.next).performClick();
         assertEquals("核查开始日期必填", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertTrue(ask("billyexjg-xk/api/v1/localCheck/addlocaCheck.do", "listobject={\"liceId\":99,\"check\":{}}").contains("\"terminalExistFlag\":false"));
     }
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 26-28: electronic bills, an enterprise's purchase and sales ledger, food traceability. */
+/** Tiles yptzs, eticket and spaqzs: electronic bills, an enterprise's purchase and sales ledger, food traceability. */
 public class TicketsTraceTest extends RecordsTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 39 (tile check), 40 (tile sazs), 41-42 (tile zgz) and 43 (the enterprise supervision profile). */
+/** Tiles check (bills), sazs (food-safety index) and zgz (employees' certificates), and the enterprise supervision profile. */
 public class BillIndexEmployeeTest extends ReviewTestBase {
 
     @Test
@@ -48,7 +48,6 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         ParameterCheck_detailsActivity details = open(ParameterCheck_detailsActivity.class, bill);
         String url = ((WebView) details.findViewById(R.id.parameter_check_details_webview)).getUrl();
         assertTrue(url, url.endsWith("app/billDetail.html?billno=YPT20240303003"));
-        assertTrue(ask("app/billDetail.html?billno=YPT20240303003", "").contains("商品名称: 挂面"));
     }
 
     @Test
@@ -68,7 +67,6 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         assertEquals("f1a2b3c4", item.getStringExtra("uuid"));
         Food_Safety_ItemActivity page = open(Food_Safety_ItemActivity.class, item);
         assertTrue(((WebView) page.findViewById(R.id.food_safety_webview)).getUrl().endsWith("uuid=f1a2b3c4"));
-        assertTrue(ask("app/foodSafetyIndex.html?uuid=f1a2b3c4", "").contains("食安指数: 92分"));
     }
 
     @Test

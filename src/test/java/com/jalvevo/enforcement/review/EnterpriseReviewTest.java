@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 21-25: registration review (tile qysh) and change-registration review (tile bgzc). */
+/** Registration review (tile qysh) and change-registration review (tile bgzc). */
 public class EnterpriseReviewTest extends ReviewTestBase {
 
     @Test
@@ -87,7 +87,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         await(submit::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, shadowOf(submit).getResultCode());
-        String stored = ask("v1/fsuser/getexaminedetail", "id=3");
+        String stored = ask("billyexjg-gs-cy/api/v1/fsuser/getexaminedetail", "id=3");
         assertTrue(stored, stored.contains("\"auditstate\":\"3\"") && stored.contains("证照不清晰 请重新上传营业执照"));
         shadowOf(farm).receiveResult(submitIntent, 200, null);
         assertTrue(farm.isFinishing());
@@ -126,7 +126,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         await(submit::isFinishing);
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, shadowOf(submit).getResultCode());
-        String stored = ask("v1/fsusertemp/view", "id=1");
+        String stored = ask("billyexjg-gs-cy/api/v1/fsusertemp/view", "id=1");
         assertTrue(stored, stored.contains("\"auditreason\":\"注册信息完整有效 \""));
         assertTrue(stored, stored.matches(".*\"fsuser\":\\{[^}]*\"phone\":\"0931-8800099\".*"));
     }

@@ -79,8 +79,8 @@ public class ReviewRulesTest extends ReviewTestBase {
         assertEquals("请输入购货商社会信用代码或者许可证号", ShadowToast.getTextOfLatestToast());
 
         settle();
-        assertTrue(ask("v1/fsuser/getexaminedetail", "id=2").contains("\"auditstate\":\"1\""));
-        assertTrue(ask("v1/sanxiao/auditList", "status=3").contains("赵六"));
+        assertTrue(ask("billyexjg-gs-cy/api/v1/fsuser/getexaminedetail", "id=2").contains("\"auditstate\":\"1\""));
+        assertTrue(ask("billyexjg-gs-cy/api/v1/sanxiao/auditList", "status=3").contains("赵六"));
     }
 
     @Test

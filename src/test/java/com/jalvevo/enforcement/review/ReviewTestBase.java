@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.ServerTest;
 
 import org.greenrobot.eventbus.EventBus;
@@ -14,18 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Helpers of the review part's tests: screen texts, started screens and read-back from the server.
+ * Helpers of the review part's tests: screen texts, rows and started screens.
  * A tall screen lets the lists lay out all their rows.
  */
 @Config(qualifiers = "w360dp-h3000dp")
@@ -64,21 +57,5 @@ abstract class ReviewTestBase extends ServerTest {
     /** Runs what is due within ms (delayed finishes). */
     static void shadowIdle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Asks the server directly (form post) and answers its reply text: reads back what a screen stored. */
-    static String ask(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            return buf.toString("UTF-8");
-        }
     }
 }

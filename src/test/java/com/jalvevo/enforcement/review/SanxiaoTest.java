@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 31-33: three-small filings (tile sanxiao1). */
+/** Three-small filings (tile sanxiao1). */
 public class SanxiaoTest extends ReviewTestBase {
 
     private SanxiaoAuditListActivity openList() throws Exception {
@@ -45,7 +45,7 @@ public class SanxiaoTest extends ReviewTestBase {
         await(() -> "清除记录成功".equals(ShadowToast.getTextOfLatestToast()));
         settle();
         assertFalse(texts(list).contains("李四"));
-        assertFalse(ask("v1/sanxiao/auditList", "status=1").contains("李四"));
+        assertFalse(ask("billyexjg-gs-cy/api/v1/sanxiao/auditList", "status=1").contains("李四"));
     }
 
     @Test
@@ -62,7 +62,7 @@ public class SanxiaoTest extends ReviewTestBase {
         ((android.widget.EditText) detail.findViewById(R.id.shyj_et)).setText("材料齐全");
         detail.findViewById(R.id.approve_btn).performClick();
         await(() -> "审核成功，2秒后自动退出页面".equals(ShadowToast.getTextOfLatestToast()));
-        String approved = ask("v1/sanxiao/auditList", "status=3");
+        String approved = ask("billyexjg-gs-cy/api/v1/sanxiao/auditList", "status=3");
         assertTrue(approved, approved.contains("张三") && approved.contains("\"reason\":\"材料齐全\""));
         settle();
         shadowIdle(2000);
@@ -87,7 +87,7 @@ public class SanxiaoTest extends ReviewTestBase {
         detail.findViewById(R.id.send_lic_btn).performClick();
         await(() -> "发证成功，2秒后自动退出页面".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(licence.exists());
-        String issued = ask("v1/sanxiao/auditList", "status=4");
+        String issued = ask("billyexjg-gs-cy/api/v1/sanxiao/auditList", "status=4");
         assertTrue(issued, issued.contains("赵六"));
         String pic = issued.replaceAll("(?s).*\"name\":\"赵六\".*?\"licensePic\":\"([^\"]*)\".*", "$1");
         assertTrue(pic, new URL(pic).openConnection().getContentLength() > 0);

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 34-35 (licence-expiry warnings, tile zzgqyj) and 37-38 (complaints, tile complain). */
+/** Licence-expiry warnings (tile zzgqyj) and complaints (tile complain). */
 public class WarningComplaintTest extends ReviewTestBase {
 
     @Test
@@ -52,7 +52,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         await(() -> !texts(post).contains("证照编号:JY36201020000011"));
         assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(post).contains("证照编号:91620102MA7X000011"));
-        assertTrue(ask("v1/quality/getfsliclist.do", "isvalid=1").contains("\"content\":\"资质齐全\""));
+        assertTrue(ask("billyexjg-gs-cy/api/v1/quality/getfsliclist.do", "isvalid=1").contains("\"content\":\"资质齐全\""));
 
         post.findViewById(R.id.post_all_leaf_tv).performClick();
         settle();
@@ -60,7 +60,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         post.findViewById(R.id.button2_btn).performClick();
         await(post::isFinishing);
         assertEquals("已锁定", ShadowToast.getTextOfLatestToast());
-        String locked = ask("v1/quality/getfsliclist.do", "isvalid=2");
+        String locked = ask("billyexjg-gs-cy/api/v1/quality/getfsliclist.do", "isvalid=2");
         assertTrue(locked, locked.contains("兰州金城餐饮有限公司") && locked.contains("\"accountstate\":\"2\""));
     }
 
@@ -95,7 +95,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         report.findViewById(R.id.btn_report).performClick();
         await(report::isFinishing);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
-        String stored = ask("v1/complaint/list", "orgcode=620102&pageno=1");
+        String stored = ask("billyexjg-gs-cy/api/v1/complaint/list", "orgcode=620102&pageno=1");
         assertTrue(stored, stored.contains("\"enforcementreply\":\"已责令整改并复查\""));
     }
 }

@@ -33,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 45-46 and the promise letter (job 40): the screens that the dashboard menu names but nothing else reaches,
- * started by their Intent with the extras that their callers put.
+ * Administrators, the promise letter and a cadre's enterprises: the screens that the dashboard menu names
+ * but nothing else reaches, started by their Intent with the extras that their callers put.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ControlAdminTest extends ServerTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Cadre responsibility: adding a cadre (job 40) and a cadre's duty list with unbinding (job 41). */
+/** Cadre responsibility: adding a cadre, and a cadre's duty list with unbinding. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ControlCadreTest extends ServerTest {
 

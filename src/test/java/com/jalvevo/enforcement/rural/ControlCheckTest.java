@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A cadre supervises a bound enterprise with its checklist (job 42) and the supervision results (job 43). */
+/** A cadre supervises a bound enterprise with its checklist, and the supervision results. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ControlCheckTest extends ServerTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Moving an enterprise to another supervising org (job 51) and the stand-alone cadre home (job 52). */
+/** Moving an enterprise to another supervising org, and the stand-alone cadre home. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ControlHomeTest extends ServerTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Notices and training material (job 50): the org's documents of a type, a document opened, a video played. */
+/** Notices and training material: the org's documents of a type, a document opened, a video played. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ControlNoticeTest extends ServerTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The farm-produce market's screens (tile farm_lot, jobs 54-57), each opened from the market menu as lanzhou. */
+/** The farm-produce market's screens (tile farm_lot), each opened from the market menu as lanzhou. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class FarmLotTest extends ServerTest {
 

@@ -32,10 +32,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
-import java.util.Map;
 
 import static com.jalvevo.enforcement.rural.FoodSafetyTest.laidOut;
 import static org.junit.Assert.assertEquals;
@@ -137,8 +135,8 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         pickDate(week, 2026, 11, 20);
         RecyclerView list = rows(week, 1);
         assertTrue(texts(list.getChildAt(0)).contains("上传时间：2026-11-20"));
-        Map<Integer, ?> marks = ReflectionHelpers.getField(week.findViewById(R.id.calendarView), "mSchemes");
-        await(() -> marks.size() == 2);
+        // the month's two record days are marked 周
+        await(() -> drawn(week.findViewById(R.id.calendarView)).stream().filter("周"::equals).count() == 2);
         assertEquals("1", tapRow(list, 0, FoodSafetyWeekCheckActivity.class).getStringExtra("id"));
 
         View month = page(calendar, FoodSafetyMonthFragment.class);

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A group's inspection of a chosen bound enterprise (job 48), its feedback and the results (job 49). */
+/** A group's inspection of a chosen bound enterprise, its feedback and the results. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class SupervisionInspectionTest extends ServerTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Supervision groups (督查任务, job 47): the manager's group list, adding a group with members, a group's details. */
+/** Supervision groups (督查任务): the manager's group list, adding a group with members, a group's details. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class SupervisionTeamTest extends ServerTest {
 
