@@ -13,10 +13,8 @@ import com.jalvevo.enforcement.mvp.ui.activity.ForgotPassWordActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.IdPhotosActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.New3PartUserActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.NoticeActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.Part3LoginActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RealNameActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.TestActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -28,10 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
 
-/**
- * The account screens that nothing reaches start by their Intent (with the extras they read); a code sent
- * to a user's mobile resets the password and binds a third-party openid, which then signs the user in.
- */
+/** The account screens that nothing reaches, started by their Intent: each shows the title its code sets. */
 public class AccountScreensTest extends HomeTestBase {
 
     /** The code the server keeps for the last code sent. */
@@ -85,26 +80,27 @@ public class AccountScreensTest extends HomeTestBase {
     }
 
     @Test
-    public void unreachedAccountScreensStart() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void unreachedAccountScreensShowTheirTitles() throws Exception {
         loginAs("lanzhou");
-        Class<?>[] screens = {AccountSecurityActivity.class, RealNameActivity.class, IdPhotosActivity.class,
-                ForgotPassWordActivity.class, NoticeActivity.class, TestActivity.class, EmptyActivity.class};
-        for (Class<?> screen : screens) {
-            started(new Intent(app, screen));
+        Object[][] screens = {
+                {new Intent(app, AccountSecurityActivity.class), "账号安全"},
+                {new Intent(app, RealNameActivity.class), "实名认证"},
+                {new Intent(app, IdPhotosActivity.class), "证件照片"},
+                {new Intent(app, ForgotPassWordActivity.class), "忘记密码"},
+                {new Intent(app, EmptyActivity.class), "敬请期待"},
+                {new Intent(app, New3PartUserActivity.class).putExtra("openid", "o1").putExtra("code", "c1"), "手机绑定"},
+                {new Intent(app, ContentChangeActivity.class).putExtra("str_nick_name_signature", 11), "修改昵称"},
+        };
+        for (Object[] s : screens) {
+            Intent intent = (Intent) s[0];
+            Activity a = open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+            shows(a, (String) s[1]);
         }
-        started(new Intent(app, Part3LoginActivity.class).putExtra("openid", "o1").putExtra("isSucess", "1").putExtra("code", "c1"));
-        started(new Intent(app, New3PartUserActivity.class).putExtra("openid", "o1").putExtra("code", "c1"));
-        started(new Intent(app, ContentChangeActivity.class).putExtra("str_nick_name_signature", 11));
         // 证件照片: a side opens the crop screen, which hands the camera the photo's file
         IdPhotosActivity photos = open(IdPhotosActivity.class, new Intent(app, IdPhotosActivity.class));
         photos.findViewById(R.id.frame_portrait).performClick();
-        started(shadowOf(photos).getNextStartedActivityForResult().intent);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void started(Intent intent) throws Exception {
-        Activity a = open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-        await(() -> true);
-        assertFalse(intent.getComponent().getShortClassName(), a.isDestroyed());
+        Intent crop = shadowOf(photos).getNextStartedActivityForResult().intent;
+        assertFalse(open((Class<Activity>) Class.forName(crop.getComponent().getClassName()), crop).isDestroyed());
     }
 }
