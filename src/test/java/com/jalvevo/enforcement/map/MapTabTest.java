@@ -115,7 +115,7 @@ public class MapTabTest extends ServerTest {
         // 兰州市 → 城关区: the map goes to the district's stored centre and lists the firms of 620102 nearest it
         assertEquals("兰州市市场监督管理局", areas.getDisplayedValues()[areas.getValue()]);
         find(areas.getRootView(), "确定").performClick();
-        JsonArray inArea = ask("v1/fsuser/getfsuserall?orgcode=620102&lat=36.049&lang=103.841&rows=20").getAsJsonArray("data");
+        JsonArray inArea = json("v1/fsuser/getfsuserall?orgcode=620102&lat=36.049&lang=103.841&rows=20").getAsJsonArray("data");
         JsonObject nearest = inArea.get(0).getAsJsonObject();
         await(() -> texts(main.findViewById(R.id.xbanner)).containsAll(Arrays.asList(nearest.get("entname").getAsString(),
                 nearest.get("distance").getAsString() + "km")));
