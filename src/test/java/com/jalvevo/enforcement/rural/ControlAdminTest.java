@@ -1,7 +1,9 @@
 package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
+import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -21,9 +23,14 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import static com.jalvevo.enforcement.rural.ControlCadreTest.pickProvince;
@@ -81,6 +88,7 @@ public class ControlAdminTest extends ServerTest {
     }
 
     @Test
+    @Config(shadows = NoPdfEngine.class)
     public void signAPromiseLetterThenViewItsPdf() throws Exception {
         loginAs("lanzhou");
         ControlBBGBBean.ListObjectBean cadre = new ControlBBGBBean.ListObjectBean();
@@ -106,14 +114,20 @@ public class ControlAdminTest extends ServerTest {
         assertEquals(ControlBookPdfActivity.class.getName(), pdf.getComponent().getClassName());
         ControlBookPdfActivity viewer = open(ControlBookPdfActivity.class, pdf);
         assertEquals("承诺书查看", ((android.widget.TextView) viewer.findViewById(R.id.include_title)).getText().toString());
-        java.io.File file = new java.io.File(viewer.getCacheDir(), "book/" + Uri.parse(pdf.getStringExtra("pdf")).getLastPathSegment());
-        // the download is read while the main looper waits: Robolectric has no PDF renderer to draw it
-        String got = "";
-        for (int i = 0; i < 200 && !got.contains("%%EOF"); i++, Thread.sleep(50)) {
-            got = file.exists() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1") : "";
-        }
+        // the host has no PDF engine, so the viewer hands the downloaded letter on to another app
+        Intent reader = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(pdf.getStringExtra("pdf"), reader.getDataString());
+        String got = new String(Files.readAllBytes(new File(viewer.getCacheDir(), "book/" + Uri.parse(reader.getDataString()).getLastPathSegment()).toPath()), "ISO-8859-1");
         assertTrue(got.startsWith("%PDF-") && got.contains("%%EOF"));
-        viewer.finish();
+    }
+
+    /** Robolectric has no PDF engine: a renderer fails to open, as on a device that can't read the file. */
+    @Implements(PdfRenderer.class)
+    public static class NoPdfEngine {
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor file) throws IOException {
+            throw new IOException("no PDF engine");
+        }
     }
 
     /** A cadre's roster of enterprises (企业名单), then a manager's list of them, relieving one. */
