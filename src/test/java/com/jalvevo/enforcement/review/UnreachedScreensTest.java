@@ -1,11 +1,14 @@
 package com.jalvevo.enforcement.review;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.model.bean.QueryListBean;
 import com.jalvevo.enforcement.mvp.ui.activity.*;
 import com.jalvevo.enforcement.mvp.ui.fragment.CheckRecordContentFragment;
@@ -13,6 +16,7 @@ import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The screens of this part that nothing reaches, and the missing ones that tiles and push to-dos
@@ -56,6 +60,12 @@ public class UnreachedScreensTest extends ReviewTestBase {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) s[0], (Intent) s[1]).setup().get();
             shows(a, (String) s[2]);
         }
+        // 商户入驻's area picker starts at the flavour's province, city and county
+        Activity vendors = Robolectric.buildActivity(EnterVendorsActivity.class).setup().get();
+        ShadowAlertDialog.reset();
+        vendors.findViewById(R.id.tv_area).performClick();
+        await(ShadowAlertDialog::getLatestAlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ((TextView) vendors.findViewById(R.id.tv_area)).getText().toString().equals("甘肃省-兰州市-城关区"));
         // the record list's fragment, in a host of its own, shows its no-records state when its list does not load
         Bundle record = new Bundle();
         record.putInt("type", 1);
