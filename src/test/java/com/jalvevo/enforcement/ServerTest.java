@@ -71,10 +71,21 @@ public abstract class ServerTest {
     }
 
     @After
-    public void stopServer() {
-        // ButterKnife re-arms its click debouncing on the main looper; without this a later test's taps are lost
-        ShadowLooper.idleMainLooper();
+    public void stopServer() throws Exception {
+        // Requests and image loads still on their way end in this test, not among the next test's screens.
+        // ButterKnife re-arms its click debouncing on the main looper; without this a later test's taps are lost.
+        for (int quiet = 0, tries = 0; quiet < 3 && tries < 250; tries++) {
+            ShadowLooper.idleMainLooper();
+            quiet = Thread.getAllStackTraces().keySet().stream().anyMatch(ServerTest::working) ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
         server.stop();
+    }
+
+    /** An OkHttp call, or an Rx or Glide worker that isn't waiting for work. */
+    private static boolean working(Thread t) {
+        return t.getName().startsWith("OkHttp http")
+                || (t.getName().startsWith("Rx") || t.getName().startsWith("glide-")) && t.getState() == Thread.State.RUNNABLE;
     }
 
     /** EventBus's default bus outlives the test's screens: the next test starts with a fresh one. */
