@@ -72,14 +72,18 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() throws Exception {
-        // Requests and image loads still on their way end in this test, not among the next test's screens.
-        // ButterKnife re-arms its click debouncing on the main looper; without this a later test's taps are lost.
+        // ButterKnife re-arms its click debouncing on the main looper; without this a later test's taps are lost
+        drain();
+        server.stop();
+    }
+
+    /** Runs the main looper until the test's requests and image loads have ended, so none lands in the next test. */
+    protected static void drain() throws Exception {
         for (int quiet = 0, tries = 0; quiet < 3 && tries < 250; tries++) {
             ShadowLooper.idleMainLooper();
             quiet = Thread.getAllStackTraces().keySet().stream().anyMatch(ServerTest::working) ? 0 : quiet + 1;
             Thread.sleep(20);
         }
-        server.stop();
     }
 
     /** An OkHttp call, or an Rx or Glide worker that isn't waiting for work. */
@@ -90,7 +94,7 @@ public abstract class ServerTest {
 
     /** EventBus's default bus outlives the test's screens: the next test starts with a fresh one. */
     @After
-    public void freshEventBus() {
+    public void freshEventBus() throws Exception {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 

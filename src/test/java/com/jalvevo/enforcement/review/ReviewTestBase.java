@@ -31,7 +31,8 @@ abstract class ReviewTestBase extends ServerTest {
      * preferences (the login token the requests carry) are read anew from the next test's application.
      */
     @After
-    public void freshEventBus() {
+    public void freshEventBus() throws Exception {
+        drain();
         settle();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(SharedPreferenceUtil.class, "instance", null);
