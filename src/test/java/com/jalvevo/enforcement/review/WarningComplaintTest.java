@@ -30,9 +30,10 @@ public class WarningComplaintTest extends ReviewTestBase {
 
         warnings.findViewById(R.id.query_register_zxing_img).performClick();
         shadowOf(warnings).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/ent?id=2"));
-        await(() -> !texts(warnings).contains("兰州金城餐饮有限公司") && texts(warnings).contains("兰州黄河冷链物流有限公司"));
+        // each tab reloads on its own
+        await(() -> !texts(warnings).contains("兰州金城餐饮有限公司") && !texts(warnings).contains("城关区老街面馆")
+                && texts(warnings).contains("兰州黄河冷链物流有限公司"));
         assertEquals("兰州黄河冷链物流有限公司", ((EditText) warnings.findViewById(R.id.query_register_search_edt)).getText().toString());
-        assertFalse(texts(warnings).contains("城关区老街面馆"));
     }
 
     @Test
