@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallerix.base.CommonModule;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,6 +66,8 @@ public abstract class ServerTest {
             }
         }
         app = RuntimeEnvironment.getApplication();
+        // the main screen hands the base module the application (its requests read the login token there); tests open screens without it
+        CommonModule.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.gallerix.base.CommonModule;
-import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 import com.safframework.http.interceptor.LoggingInterceptor;
 
 import java.security.KeyManagementException;
@@ -29,7 +28,7 @@ public class NetworkManager {
     private static Object lock =  new Object();
     /** Each request carries the login token of the moment in its Authorization header, as OKHttp3Task's do. */
     private static final Interceptor AUTHORIZATION = chain -> chain.proceed(chain.request().newBuilder()
-            .header("Authorization", SharedPreferenceUtil.getInstance().getToken()).build());
+            .header("Authorization", getToken()).build());
     /**管理类实例*/
     private static NetworkManager mInstance;
     public static int ENV = 1;
@@ -119,6 +118,7 @@ public class NetworkManager {
             LoggingInterceptor logging = new LoggingInterceptor.Builder()//构建出拦截器
                     .loggable(false)//这里可以选择开发模式，建议上线前改为false，酌情考虑
                     .request()//请求
+                    .addHeader("Authorization", "token is null")//添加请求头
                     .requestTag("接口请求参数")//打印请求的Tag
                     .response()//响应
                     .responseTag("接口返回参数")//打印响应的Tag
@@ -148,6 +148,7 @@ public class NetworkManager {
             LoggingInterceptor logging = new LoggingInterceptor.Builder()//构建出拦截器
                     .loggable(false)//这里可以选择开发模式，建议上线前改为false，酌情考虑
                     .request()//请求
+                    .addHeader("Authorization", "token is null")//添加请求头
                     .requestTag("接口请求参数")//打印请求的Tag
                     .response()//响应
                     .responseTag("接口返回参数")//打印响应的Tag

@@ -21,7 +21,6 @@ import com.jalvevo.enforcement.mvp.model.bean.FlightRecordListBean;
 import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckRecordActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightRecordDetailActivity;
 
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -166,22 +166,19 @@ public class FlightRecordTest extends FlightTestBase {
         FlightStatusActivity menu = open(FlightStatusActivity.class, new Intent(app, FlightStatusActivity.class)
                 .putExtra("bean", checked).putExtra("type", "异常").putExtra("ywid", 2));
         View screen = menu.getWindow().getDecorView();
-        assertEquals(View.VISIBLE, menu.findViewById(R.id.layout4).getVisibility());
-        // each row shows what it opens
-        assertTrue(texts(menu.findViewById(R.id.layout3)).contains("责令改正通知书"));
-        assertTrue(texts(menu.findViewById(R.id.layout6)).contains("飞行报告"));
+        // 异常 shows its four rows only, each with what it opens
+        assertTrue(texts(screen).containsAll(Arrays.asList("现场检查", "检查详情", "责令改正通知书", "行政处罚决定书")));
+        assertTrue(Collections.disjoint(texts(screen), Arrays.asList("整改验收", "飞行报告")));
         click(screen, R.id.layout2);
         assertEquals("101", next(TaskHistoryActivity.class).getStringExtra("spentid"));
-        click(screen, R.id.layout6);
-        FlightEnteringActivity report = open(FlightEnteringActivity.class, next(FlightEnteringActivity.class));
-        assertEquals("兰州马记牛肉面馆", text(report.findViewById(android.R.id.content), R.id.edit_entname));
 
         FlightCompanyList.ListObjectBean.LookbackListBean.DataBeanX lookBack = gson.fromJson(
                 "{id: '1', entname: '城关区第一实验小学食堂', licno: 'JY36201020000033', enttype: '3'}",
                 FlightCompanyList.ListObjectBean.LookbackListBean.DataBeanX.class);
         FlightStatusDistinctActivity distinct = open(FlightStatusDistinctActivity.class, new Intent(app, FlightStatusDistinctActivity.class)
                 .putExtra("bean", lookBack).putExtra("type", "正常").putExtra("ywid", 2));
-        assertTrue(texts(distinct.findViewById(R.id.layout2)).contains("上一次任务详情"));
+        assertTrue(texts(distinct).contains("上一次任务详情"));
+        assertTrue(Collections.disjoint(texts(distinct), Arrays.asList("现场检查", "整改验收", "飞行报告")));
         click(distinct.getWindow().getDecorView(), R.id.layout2);
         Intent last = next(TaskHistoryNoSpentActivity.class);
         assertEquals("2", last.getStringExtra("taskid"));

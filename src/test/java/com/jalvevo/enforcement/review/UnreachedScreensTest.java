@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The screens of this part that nothing reaches, and the missing ones that tiles and push to-dos
  * open, started by their Intent with the extras they read: each shows what its own code puts on it.
@@ -60,6 +63,12 @@ public class UnreachedScreensTest extends ReviewTestBase {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) s[0], (Intent) s[1]).setup().get();
             shows(a, (String) s[2]);
         }
+        // 企业审核 (flavours other than 1): an audit that ends reports 200 to the list, which then reloads
+        Activity audit = Robolectric.buildActivity(EntUnreviewedActivity.class, new Intent().putExtra("id", "2")).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        audit.findViewById(R.id.audit_bt).performClick();
+        shadowOf(audit).receiveResult(next(), 200, null);
+        assertEquals(200, shadowOf(audit).getResultCode());
         // 商户入驻's area picker starts at the flavour's province, city and county
         Activity vendors = Robolectric.buildActivity(EnterVendorsActivity.class).setup().get();
         ShadowAlertDialog.reset();

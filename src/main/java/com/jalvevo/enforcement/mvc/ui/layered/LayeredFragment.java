@@ -435,11 +435,6 @@ public class LayeredFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
-    /** Host tab whose title shows this page's total. */
-    protected int tabIndex() {
-        return position;
-    }
-
     /**
      * Changes the static orgCode shared by all pages and reloads only the list, not the header.
      * The oegcode field name is used as declared on OrgListEntity.
@@ -449,5 +444,10 @@ public class LayeredFragment extends Fragment {
         isLoadMore = false;
         orgCode = entity.oegcode;
         loadData(getParams());
+    }
+
+    /** Host tab whose title shows this page's total. */
+    protected int tabIndex() {
+        return position;
     }
 }

@@ -207,6 +207,7 @@ public class EntUnreviewedActivity extends AppCompatActivity {
         // 200 matches the request code used in onClick. Only a result of 200 from the submit
         // screen closes this one; a cancel (0) keeps it open.
         if (requestCode == 200 && resultCode == 200) {
+            setResult(200);
             finish();
         }
     }
