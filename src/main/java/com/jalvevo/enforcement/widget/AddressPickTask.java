@@ -23,7 +23,7 @@ import cn.qqtheme.framework.util.ConvertUtils;
 
 /**
  * Loads the address tree from assets/city.json (provinces with cities with counties, fields
- * areaId/areaName/cities/counties) off the main thread, then shows a province-city-county picker
+ * areaName/cities/counties) off the main thread, then shows a province-city-county picker
  * starting at the names given to execute. A hidden province wheel keeps the first match.
  */
 public class AddressPickTask extends AsyncTask<String, Void, List<Province>> {

@@ -59,8 +59,12 @@ public class AccountScreensTest extends HomeTestBase {
 
     @Test
     public void anOpenidBoundToAMobileSignsItsUserIn() throws Exception {
-        loginAs("lanzhou");
-        New3PartUserActivity bind = open(New3PartUserActivity.class, new Intent(app, New3PartUserActivity.class).putExtra("openid", "wx-1").putExtra("code", "c1"));
+        loginAs("chengguan");
+        Intent wx1 = new Intent(app, Part3LoginActivity.class).putExtra("openid", "wx-1").putExtra("isSucess", "yes").putExtra("code", "c1");
+        open(Part3LoginActivity.class, wx1); // no user has wx-1 yet: it goes on to be bound to a mobile
+        Intent toBind = next();
+        assertEquals(New3PartUserActivity.class.getName(), screen(toBind));
+        New3PartUserActivity bind = open(New3PartUserActivity.class, toBind);
         type(bind, R.id.ed_phone, "13909310002");
         await(() -> "手机号验证成功，点击获取验证码".equals(ShadowToast.getTextOfLatestToast()));
         bind.findViewById(R.id.indentify_img).performClick();
@@ -68,15 +72,21 @@ public class AccountScreensTest extends HomeTestBase {
         type(bind, R.id.ed_indentify, lastCode());
         bind.findViewById(R.id.btn_3part_regist).performClick();
         JsonObject user = (JsonObject) stored("user").get(1);
-        await(() -> user.has("openid"));
+        assertEquals(MainActivity.class.getName(), screen(next()));
         assertEquals("wx-1", user.get("openid").getAsString());
+        assertEquals(user.get("token").getAsString(), signedIn()); // lanzhou, not chengguan, is signed in
         type(bind, R.id.ed_phone, "13909310002");
         await(() -> "该手机已经被绑定".equals(ShadowToast.getTextOfLatestToast()));
 
         String token = user.get("token").getAsString();
-        open(Part3LoginActivity.class, new Intent(app, Part3LoginActivity.class).putExtra("openid", "wx-1").putExtra("isSucess", "yes").putExtra("code", "c1"));
-        assertEquals(MainActivity.class.getName(), screen(next()));
+        open(Part3LoginActivity.class, wx1);
+        assertFalse(open(MainActivity.class, next()).isFinishing());
         assertNotEquals(token, user.get("token").getAsString()); // the openid found lanzhou and signed him in
+        assertEquals(user.get("token").getAsString(), signedIn());
+    }
+
+    private String signedIn() {
+        return app.getSharedPreferences("userinfo", 0).getString("token", "");
     }
 
     @Test

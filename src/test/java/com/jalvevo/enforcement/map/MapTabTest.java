@@ -103,14 +103,14 @@ public class MapTabTest extends ServerTest {
         assertEquals("兰州黄河冷链物流有限公司", search.getText().toString());
         assertEquals(View.GONE, results.getVisibility());
 
-        main.findViewById(R.id.tv_area).performClick();
-        NumberPicker areas = await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && findWheel(d.getWindow().getDecorView()) != null) return findWheel(d.getWindow().getDecorView());
-            }
-            return null;
-        });
+        NumberPicker areas = pickArea();
         assertTrue(Arrays.asList(areas.getDisplayedValues()).containsAll(Arrays.asList("兰州市市场监督管理局", "嘉峪关市市场监督管理局")));
+
+        // 嘉峪关市 lists its one firm; the next area's cards are built from the next list
+        areas.setValue(Arrays.asList(areas.getDisplayedValues()).indexOf("嘉峪关市市场监督管理局"));
+        find(areas.getRootView(), "确定").performClick();
+        await(() -> texts(main.findViewById(R.id.xbanner)).contains("嘉峪关雄关食品加工厂"));
+        areas = pickArea();
 
         // 兰州市 → 城关区: the map goes to the district's stored centre and lists the firms of 620102 nearest it
         assertEquals("兰州市市场监督管理局", areas.getDisplayedValues()[areas.getValue()]);
@@ -155,6 +155,16 @@ public class MapTabTest extends ServerTest {
 
     private static JsonObject json(String path) throws Exception {
         return new JsonParser().parse(ask("billyexjg-gs-cy/api/" + path, "")).getAsJsonObject();
+    }
+
+    private NumberPicker pickArea() throws Exception {
+        main.findViewById(R.id.tv_area).performClick();
+        return await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && findWheel(d.getWindow().getDecorView()) != null) return findWheel(d.getWindow().getDecorView());
+            }
+            return null;
+        });
     }
 
     private static NumberPicker findWheel(View v) {

@@ -92,35 +92,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
               }
                 if(loginBean!=null&&loginBean.isTerminalExistFlag())
                 {
-        //将用户信息保存入缓存
-
-                  SharedPreferences info = mApplication.getApplicationContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
-
-                  SharedPreferences.Editor editor = info.edit();
-                      LoginBean.ListObjectBean listObjectBean = loginBean.getListObject();
-                      editor.putString("orglevel", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
-                              String.valueOf(listObjectBean.getORGLEVEL())));
-                      editor.putString("username", loginaccount);//登录账号
-                      editor.putString("userId", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
-                              String.valueOf(listObjectBean.getUSERID())));
-
-                      editor.putString("passwd", pwd);//登录密码
-
-                      editor.putString("userorgname", Encoder.encode
-                              ("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUSERORGNAME()));
-                      editor.putString("empid", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
-                              listObjectBean.getEMPCODE()));
-                      editor.putString("userorgid", Encoder.encode(
-                              "ENCODER_KEY_PLACEHOLDER", String.valueOf(listObjectBean.getUSERORGID())));
-                      editor.putString("userrealname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUSERREALNAME()));
-                      editor.putString("orgcode", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getORGCODE()));
-
-                      editor.putString("token", listObjectBean.getToken());
-                      editor.putString("orgareaname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getOrgAreaName()));
-                      editor.putString("govorgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getGOVORGNAME()));
-                      editor.putString("laworgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getLAWORGNAME()));
-                      editor.putString("uporgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUPORGNAME()));
-                      editor.commit();
+                  saveUser(mApplication, loginBean, loginaccount, pwd);
 
                   mRootView.startLogin();
                 }
@@ -131,6 +103,42 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
               }
           }
           );
+    }
+
+    /**
+     * Keeps the user of a login reply in "userinfo": the account and password that signed in, and the reply's user,
+     * org and token.
+     */
+    public static void saveUser(Context context, LoginBean loginBean, String loginaccount, String pwd) {
+        //将用户信息保存入缓存
+
+        SharedPreferences info = context.getApplicationContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+
+        SharedPreferences.Editor editor = info.edit();
+        LoginBean.ListObjectBean listObjectBean = loginBean.getListObject();
+        editor.putString("orglevel", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
+                String.valueOf(listObjectBean.getORGLEVEL())));
+        editor.putString("username", loginaccount);//登录账号
+        editor.putString("userId", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
+                String.valueOf(listObjectBean.getUSERID())));
+
+        editor.putString("passwd", pwd);//登录密码
+
+        editor.putString("userorgname", Encoder.encode
+                ("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUSERORGNAME()));
+        editor.putString("empid", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
+                listObjectBean.getEMPCODE()));
+        editor.putString("userorgid", Encoder.encode(
+                "ENCODER_KEY_PLACEHOLDER", String.valueOf(listObjectBean.getUSERORGID())));
+        editor.putString("userrealname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUSERREALNAME()));
+        editor.putString("orgcode", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getORGCODE()));
+
+        editor.putString("token", listObjectBean.getToken());
+        editor.putString("orgareaname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getOrgAreaName()));
+        editor.putString("govorgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getGOVORGNAME()));
+        editor.putString("laworgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getLAWORGNAME()));
+        editor.putString("uporgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUPORGNAME()));
+        editor.commit();
     }
 
     public void checkVersion(String token,String appId) {

@@ -111,7 +111,9 @@ public class New3PartUserPresenter extends BasePresenter<New3PartUserContract.Mo
                 });
     }
     /**
-     * The fields go to the model as separate arguments, not as a JSON body.
+     * The fields go to the model as separate arguments, not as a JSON body. The activity passes the
+     * openid and code first, so the bound user is kept with them as account and password, as the
+     * openid login keeps it.
      */
     public void openIdRegist(String phoneNo, String verifyCode,String openId,String bangDingYonghuming, String password,String openidTybe) {
         mModel.openIdRegist(phoneNo, verifyCode,openId,bangDingYonghuming, password,openidTybe)
@@ -135,7 +137,13 @@ public class New3PartUserPresenter extends BasePresenter<New3PartUserContract.Mo
                         if (mRootView == null) {
                             return;
                         }
-
+                        // The reply signs in the user that the openid is now bound to.
+                        if (bean.isTerminalExistFlag()) {
+                            LoginPresenter.saveUser(mApplication, bean, phoneNo, verifyCode);
+                            mRootView.refreshRegist(bean.getErrMessage());
+                        } else {
+                            mRootView.refreshRegistfail(bean.getErrMessage());
+                        }
                     }
                 });
     }

@@ -51,8 +51,8 @@ public class Part3LoginPresenter extends BasePresenter<Part3LoginContract.Model,
     }
 
     /**
-     * Sends the account and password through the model. Any emitted result triggers the view's
-     * login step, and the LoginBean contents are not inspected.
+     * Sends the account and password (the openid and code) through the model. The user that the
+     * openid is bound to is signed in; an openid that no user has goes on to binding.
      */
     public void do3partLogin(String account,String password){
         // The request runs on io, showLoading runs on the main thread through the second
@@ -84,7 +84,12 @@ public class Part3LoginPresenter extends BasePresenter<Part3LoginContract.Model,
                     public void onNext(@io.reactivex.annotations.NonNull LoginBean loginBean) {
                         // Same detached-view guard before starting the login step.
                         if (mRootView==null) return;
-                        mRootView.startLogin();
+                        if (loginBean.isTerminalExistFlag()) {
+                            LoginPresenter.saveUser(mApplication, loginBean, account, password);
+                            mRootView.startLogin();
+                        } else {
+                            mRootView.newPart3Login(account, password);
+                        }
                     }
                 });
     }

@@ -28,10 +28,23 @@ public class XBanner extends RelativeLayout {
 
     private final ViewPager mViewPager;
     private final TextView mTipView;
-    private final List<Object> mModels = new ArrayList<>();
+    private List<Object> mModels = new ArrayList<>();
+    private final List<Object> mNewModels = new ArrayList<>();
     private List<String> mTips;
     private int mLayoutResId;
     private XBannerAdapter mAdapter;
+    private XBannerAdapter mNewAdapter;
+    // The pages are built once the caller's calls are done, with the data and the builder it set last, whichever
+    // of setData and loadImage came first.
+    private final Runnable mRebuild = new Runnable() {
+        @Override
+        public void run() {
+            mModels = new ArrayList<>(mNewModels);
+            mAdapter = mNewAdapter;
+            mViewPager.getAdapter().notifyDataSetChanged();
+            showTip(mViewPager.getCurrentItem());
+        }
+    };
     private OnItemClickListener mItemClickListener;
     private ViewPager.OnPageChangeListener mPageChangeListener;
 
@@ -64,18 +77,22 @@ public class XBanner extends RelativeLayout {
     /** One page per model, inflated from layoutResId; tips (may be null) are shown under the pages. */
     public void setData(int layoutResId, List<?> models, List<String> tips) {
         mLayoutResId = layoutResId;
-        mModels.clear();
+        mNewModels.clear();
         if (models != null) {
-            mModels.addAll(models);
+            mNewModels.addAll(models);
         }
         mTips = tips;
-        mViewPager.getAdapter().notifyDataSetChanged();
-        showTip(mViewPager.getCurrentItem());
+        rebuild();
     }
 
     public void loadImage(XBannerAdapter adapter) {
-        mAdapter = adapter;
-        mViewPager.getAdapter().notifyDataSetChanged();
+        mNewAdapter = adapter;
+        rebuild();
+    }
+
+    private void rebuild() {
+        removeCallbacks(mRebuild);
+        post(mRebuild);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

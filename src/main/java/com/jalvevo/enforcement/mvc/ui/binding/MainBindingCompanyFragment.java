@@ -557,6 +557,7 @@ public class MainBindingCompanyFragment extends Fragment {
                         // Shifts by one for the placeholder. For example, position 3 selects
                         // foodSourceFlowBean.get(2).
                         belongto = foodSourceFlowBean.get(position - 1).id;
+                        belongname = foodSourceFlowBean.get(position - 1).username;
                     } else {
                         //选择员工
                         belongto = "";
