@@ -69,7 +69,7 @@ public class DinnerTest extends ServerTest {
         ((EditText) register.findViewById(R.id.ed_jbz_name)).setText("李大山");
         ((EditText) register.findViewById(R.id.ed_jcdidian)).setText("东岗村委会院内");
         ((EditText) register.findViewById(R.id.ed_jcrenshu)).setText("80");
-        register.findViewById(R.id.rb_jiehun).performClick();
+        register.findViewById(R.id.rb_shengri).performClick();
         register.findViewById(R.id.sp_helper).performClick();
         Intent cooks = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(2, cooks.getIntExtra("type", 0));
@@ -89,7 +89,7 @@ public class DinnerTest extends ServerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
         await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(shows(pdf, "李大山") && shows(pdf, "东岗村委会院内"));
+        assertTrue(shows(pdf, "李大山") && shows(pdf, "东岗村委会院内") && shows(pdf, "生日☑"));
 
         settle();
         form.findViewById(R.id.btn_submit_chushiform).performClick();

@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.rural;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,14 +77,16 @@ public class FarmLotTest extends ServerTest {
     @Test
     public void recordAMarketCheck() throws Exception {
         Activity list = fromMenu(2);
-        assertTrue(texts(rows(list, 1).getChildAt(0)).contains("入场销售者已建档数量：25"));
+        assertTrue(texts(rows(list, 1).getChildAt(0)).containsAll(Arrays.asList("入场销售者已建档数量：25", "历史记录", "查看", "编辑")));
         list.findViewById(R.id.include_right2).performClick();
         Intent add = shadowOf(app).getNextStartedActivity();
         FarmLotCheckAddUpdateActivity form = open(FarmLotCheckAddUpdateActivity.class, add);
         form.findViewById(R.id.farm_lot_name).performClick();
         Intent pick = shadowOf(app).getNextStartedActivity();
         FarmLotListForCheckActivity markets = open(FarmLotListForCheckActivity.class, pick);
-        rows(markets, 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        View market = rows(markets, 1).getChildAt(0);
+        assertTrue(texts(market).contains("兰州城关农产品批发市场") && !texts(market).contains("查看"));
+        market.findViewById(R.id.item_recordlist_ll).performClick();
         shadowOf(form).receiveResult(pick, shadowOf(markets).getResultCode(), shadowOf(markets).getResultIntent());
         assertEquals("兰州城关农产品批发市场", ((TextView) form.findViewById(R.id.farm_lot_name)).getText().toString());
         EditText filed = form.findViewById(R.id.farm_lot_seller_num_yes_real);
