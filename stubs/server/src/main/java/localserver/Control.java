@@ -28,7 +28,7 @@ final class Control {
         Routes.add("v1/bb/pclnsurancescadre/add", Control::addCadre, "bbcadre", "T", "listObject");
         Routes.add("v1/bb/pclnsurancescadre/listJson", Control::cadres, "bbcadre", "T", "listObject");
         Routes.shared("v1/bb/pclnsurancescadre/view", Routes::detail, "bbcadre", "T", "listObject");
-        Routes.add("v1/bb/enter/findbybelongto", Routes::list, "layered", "T", "listObject");
+        Routes.add("v1/bb/enter/findbybelongto", Control::duties, "layered", "T", "listObject");
         Routes.add("v1/bb/application/add.do", Control::unbind, "bbapply", "T", "listObject");
         Routes.add("v1/bb/enter/relieveBingBelongto", Control::relieve, "bbapply", "T", "listObject");
         Routes.add("v1/bb/bbtasklist/getTasklist", Control::cadreEnterprises, "layered", "T", "listObject");
@@ -110,6 +110,18 @@ final class Control {
         JsonObject reply = Routes.ok(r, null, 1);
         reply.addProperty("errMessage", "添加成功");
         return reply;
+    }
+
+    /** The cadre's (belongto) enterprises, each with its chief (zyname, zyphone): the enterprise's fzr and phone. */
+    static Object duties(Request req, Routes.Route r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : req.server.store.filter(r.coll, req.params)) {
+            JsonObject row = e.deepCopy();
+            row.addProperty("zyname", Store.str(e, "fzr"));
+            row.addProperty("zyphone", Store.str(e, "phone"));
+            rows.add(row);
+        }
+        return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
     }
 
     /** Recounts a cadre's bound enterprises after a change. */

@@ -7,13 +7,8 @@ import javax.crypto.spec.IvParameterSpec;
 import java.nio.charset.StandardCharsets;
 
 /**
-<<<<<<< HEAD
- * The app's field encoding (its Encoder class): DES/CBC/PKCS5Padding, IV "12345678", key = first 8
- * bytes of the key string, upper-case hex. The key strings are the ones the app's screens encode with.
-=======
- * The app's field encoding (§3.4): DES/CBC/PKCS5Padding, IV "12345678", key = first 8 bytes of the
- * key string, upper-case hex. Every Encoder of the app uses its one key, whatever name the caller passes.
->>>>>>> h-c
+ * The app's field encoding (its Encoder classes): DES/CBC/PKCS5Padding, IV "12345678", key = first 8
+ * bytes of the key string, upper-case hex. Every Encoder of the app uses its one key, whatever name the caller passes.
  */
 final class Des {
     static final String KEY = "2016petecc2017$%2018@#2019";

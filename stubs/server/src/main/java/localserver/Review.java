@@ -343,19 +343,25 @@ final class Review {
         if (row == null) {
             JsonObject e = byId(req, "fsuser", req.get("userid"));
             if (e == null) return Routes.fail(r.family, "企业不存在");
-            row = DailyCheck.enterprise(e);
-            row.addProperty("fsuserid", Store.str(e, "id"));
-            row.addProperty("credlevel", Store.str(e, "credlevel"));
-            row.addProperty("camera", Store.num(e, "devicenum") > 0 ? "1" : "0");
-            JsonObject ai = req.server.store.find("aifsuser", "userid", Store.str(e, "id"));
-            row.addProperty("daynum", ai == null ? "0" : Store.str(ai, "daynum"));
+            row = profileOf(req, e);
         }
         return Routes.ok(r, row, 1);
     }
 
+    /** A registry record under the profile's names: numeric type, fzr, phone, credlevel, camera and AI camera days. */
+    private static JsonObject profileOf(Request req, JsonObject e) {
+        JsonObject row = DailyCheck.enterprise(e);
+        row.addProperty("fsuserid", Store.str(e, "id"));
+        row.addProperty("credlevel", Store.str(e, "credlevel"));
+        row.addProperty("camera", Store.num(e, "devicenum") > 0 ? "1" : "0");
+        JsonObject ai = req.server.store.find("aifsuser", "userid", Store.str(e, "id"));
+        row.addProperty("daynum", ai == null ? "0" : Store.str(ai, "daynum"));
+        return row;
+    }
+
     // ---- shared lookups ----
 
-    /** One enterprise by id, in both reply shapes its readers use: listObject[] and data[]. */
+    /** One enterprise by id, as the profile maps it, in both reply shapes its readers use: listObject[] and data[]. */
     static Object companyById(Request req, Routes.Route r) {
         JsonObject row = byId(req, r.coll, req.get("id"));
         if (row == null) {
@@ -364,7 +370,7 @@ final class Review {
             return o;
         }
         JsonArray list = new JsonArray();
-        list.add(row);
+        list.add(profileOf(req, row));
         JsonObject o = Routes.ok(r, list, 1);
         o.addProperty("flag", true);
         o.add("data", list);

@@ -12,8 +12,6 @@ import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.DalyTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.RandomTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
-import com.jalvevo.enforcement.mvp.model.bean.EnterSupervisionBean;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 
@@ -24,25 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 /** A company's daily-check history, a stored record reviewed and reprinted, and a random task's history. */
 public class DailyCheckRecordTest extends DailyCheckTestBase {
-
-    /** The company's history screen as the enterprise supervision screen opens it (enter_supvi_rcjc). */
-    private DalyTaskHistoryActivity history() {
-        EnterSupervisionBean.DataDTO company = new EnterSupervisionBean.DataDTO();
-        company.setEntname("兰州金城餐饮有限公司");
-        company.setEnttype("3");
-        company.setFsuserid("1");
-        company.setUserid("1");
-        company.setRegno("JY26201020000011");
-        return open(DalyTaskHistoryActivity.class,
-                new Intent(app, DalyTaskHistoryActivity.class).putExtra("fsuserid", "1").putExtra("bean", company));
-    }
-
-    /** The rows of the first page's list once at least count rows are shown. */
-    private static RecyclerView rows(View page, int count) throws Exception {
-        RecyclerView rows = ((PullLoadMoreRecyclerView) page.findViewById(R.id.recycler_view)).getRecyclerView();
-        await(() -> rows.getChildCount() >= count);
-        return rows;
-    }
 
     /** The row of the check made on that day. */
     private static View checkOf(RecyclerView rows, String day) {

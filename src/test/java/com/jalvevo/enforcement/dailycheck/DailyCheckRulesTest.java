@@ -2,13 +2,17 @@ package com.jalvevo.enforcement.dailycheck;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.bean.Enterinfo;
+import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
+import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -39,6 +43,18 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         scan(tile, "https://gs.example/ent?id=1");
         await(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.item_recordlist_qymc_tv).equals("兰州金城餐饮有限公司"));
         assertEquals("兰州金城餐饮有限公司", ((EditText) tile.findViewById(R.id.query_register_search_edt)).getText().toString());
+
+        // a health-food producer of the area has the health-food checklist, whose check needs 10 key items
+        search(tile, "保健", 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        Intent notice = next(DalyCheckNotifActivity.class);
+        assertEquals("4", notice.getStringExtra("type"));
+        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class, new Intent(app, DalyCheckFormActivity2.class).putExtras(notice));
+        step(form, 0).findViewById(R.id.footview_tv).performClick();
+        settle();
+        answer(step(form, 1), "标签", 9);
+        step(form, 2).findViewById(R.id.footview_tv).performClick();
+        step(form, 3).findViewById(R.id.post_tv).performClick();
+        assertEquals("重点项应不少于10项", ShadowToast.getTextOfLatestToast());
     }
 
     private static void scan(DalyCheckActivity tile, String code) {
@@ -79,5 +95,14 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
                 new Intent(app, DalyCheckFormActivity2.class).putExtra("type", "1").putExtra("bean", company));
         fillSteps(production, "标签", "").findViewById(R.id.post_tv).performClick();
         await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        // read back, each answer stays on its item: 9.1 (labels) was answered 否
+        rows(((ViewPager) history().findViewById(R.id.view_pager)).getChildAt(0), 3).getChildAt(0)
+                .findViewById(R.id.item_company_view).performClick();
+        DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
+        step(record, 0).findViewById(R.id.footview_tv).performClick();
+        settle();
+        RecyclerView sections = step(record, 1).findViewById(R.id.tab_recycler_view);
+        View labels = ((RecyclerView) sections.getChildAt(8).findViewById(R.id.recyclerview)).getChildAt(0);
+        assertTrue(((RadioButton) labels.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
     }
 }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.jiandu.DalyTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
+import com.jalvevo.enforcement.mvp.model.bean.EnterSupervisionBean;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.json.JSONObject;
@@ -52,6 +54,25 @@ abstract class DailyCheckTestBase extends ServerTest {
         search.findViewById(R.id.search_btn).performClick();
         await(() -> list.getChildCount() == rows && (rows == 0 || text(list.getChildAt(0), R.id.item_recordlist_qymc_tv).contains(keyword)));
         return list;
+    }
+
+    /** The company's history screen as the enterprise supervision screen opens it (enter_supvi_rcjc). */
+    DalyTaskHistoryActivity history() {
+        EnterSupervisionBean.DataDTO company = new EnterSupervisionBean.DataDTO();
+        company.setEntname("兰州金城餐饮有限公司");
+        company.setEnttype("3");
+        company.setFsuserid("1");
+        company.setUserid("1");
+        company.setRegno("JY26201020000011");
+        return open(DalyTaskHistoryActivity.class,
+                new Intent(app, DalyTaskHistoryActivity.class).putExtra("fsuserid", "1").putExtra("bean", company));
+    }
+
+    /** The rows of the first page's list once at least count rows are shown. */
+    static RecyclerView rows(View page, int count) throws Exception {
+        RecyclerView rows = ((PullLoadMoreRecyclerView) page.findViewById(R.id.recycler_view)).getRecyclerView();
+        await(() -> rows.getChildCount() >= count);
+        return rows;
     }
 
     static String text(View root, int id) {

@@ -53,6 +53,11 @@ public class DocumentEditorsTest extends DocsTestBase {
         assertEquals("兰州市市场监督管理局", head.getWenshuDept());
 
         form.findViewById(R.id.tv_selectcompany).performClick();
+        dialogItem(1); // 扫一扫: a company link with its id
+        scan(form, "http://127.0.0.1/qr?id=1");
+        await(() -> text(form, R.id.form_fr).equals("赵强"));
+        assertEquals("0931-8800001", text(form, R.id.form_lxdh));
+        form.findViewById(R.id.tv_selectcompany).performClick();
         dialogItem(0); // 企业列表选择
         pick(form, "城关区第一实验小学食堂"); // a school canteen: its type arrives as a number
         assertEquals("孙丽", text(form, R.id.form_fr));

@@ -63,6 +63,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         RecordActivity search = open(RecordActivity.class, new Intent().putExtra("from", "zhjg"));
         await(() -> texts(search).contains("兰州黄河冷链物流有限公司"));
         assertEquals("综合监管", text(search, R.id.include_title));
+        assertTrue(texts(search).contains("风险等级：B"));
         tap(search, "兰州黄河冷链物流有限公司", R.id.item_recordlist_ll);
         Intent file = next(EnterSupervisionActivity.class);
         assertEquals("2", file.getStringExtra("userid"));

@@ -100,6 +100,7 @@ public class ControlCadreTest extends ServerTest {
         PullLoadMoreRecyclerView ents = duty.findViewById(R.id.pullLoadMoreRecyclerView);
         RecyclerView rows = await(() -> rows(ents.getRecyclerView(), 1));
         assertTrue(texts(rows.getChildAt(0)).contains("兰州金城餐饮有限公司"));
+        assertTrue(texts(rows.getChildAt(0)).contains("负责人：王强 | 13900000002"));
         assertTrue(texts(duty).contains("包保干部：李华"));
         duty.findViewById(R.id.include_right2).performClick();
         assertEquals("确定解绑（1)", texts(duty.findViewById(R.id.btnConfirm)).get(0));
