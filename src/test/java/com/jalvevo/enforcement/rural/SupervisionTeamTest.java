@@ -128,8 +128,8 @@ public class SupervisionTeamTest extends ServerTest {
         settle();
         all.getChildAt(0).findViewById(R.id.btn_del).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> stored("bbteam", "id", "1") == null);
-        assertNull(stored("bbmember", "leadname", "孙涛"));
+        // the server removes the group, then its members
+        await(() -> stored("bbteam", "id", "1") == null && stored("bbmember", "leadname", "孙涛") == null);
         await(() -> laidOut(((PullLoadMoreRecyclerView) old.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 1));
     }
 }
