@@ -61,7 +61,7 @@ public class ControlMainTest extends ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The responsible cadres (tile bbgb): all of them, then a search by name. */
+    /** The responsible cadres (tile bbgb): all of them, then a search by name; a picked-from row shows its texts, no buttons. */
     @Test
     public void listAndSearchCadres() throws Exception {
         loginAs("lanzhou");
@@ -72,7 +72,7 @@ public class ControlMainTest extends ServerTest {
         ((EditText) screen.findViewById(R.id.query_register_search_edt)).setText("李华");
         screen.findViewById(R.id.search_btn).performClick();
         RecyclerView rows = await(() -> laidOut(list.getRecyclerView(), 1));
-        assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("李华", "职务 ：副区长", "所属机构：城关区")));
+        assertEquals(Arrays.asList("李华", "联系电话：13900000001", "职务 ：副区长", "所属机构：城关区", "包保企业数：1"), texts(rows.getChildAt(0)));
         ShadowLooper.idleMainLooper();
     }
 }
