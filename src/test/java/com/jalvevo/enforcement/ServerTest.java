@@ -98,9 +98,12 @@ public abstract class ServerTest {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
+    /** Starts the screen and lets the clock run on past what it posts. */
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         if (intent.getComponent() == null) intent.setClass(RuntimeEnvironment.getApplication(), screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return a;
     }
 
     /** Lets the main looper's clock run on 300 ms (posted and delayed work, ButterKnife's debounce). */
@@ -152,6 +155,12 @@ public abstract class ServerTest {
         Object store = ReflectionHelpers.getField(server, "store");
         return ReflectionHelpers.callInstanceMethod(store, "find", ReflectionHelpers.ClassParameter.from(String.class, collection),
                 ReflectionHelpers.ClassParameter.from(String.class, key), ReflectionHelpers.ClassParameter.from(String.class, value));
+    }
+
+    /** Every record of a collection, as the server stores it. */
+    protected List<com.google.gson.JsonObject> stored(String collection) {
+        return ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(server, "store"), "all",
+                ReflectionHelpers.ClassParameter.from(String.class, collection));
     }
 
     /** The server's reply (an error reply too) to the form posted to path under its root: reads back what a screen stored. */
@@ -214,5 +223,12 @@ public abstract class ServerTest {
             }
             return next;
         });
+    }
+
+    /** The next started screen of the given class (earlier ones are skipped). */
+    protected Intent next(Class<?> screen) throws Exception {
+        Intent i = next();
+        while (!i.getComponent().getClassName().equals(screen.getName())) i = next();
+        return i;
     }
 }

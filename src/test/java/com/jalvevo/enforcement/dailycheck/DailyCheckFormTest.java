@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.jalvevo.enforcement.R;
-import com.jalvevo.enforcement.mvc.bean.Enterinfo;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
 import com.jalvevo.enforcement.mvc.ui.SignActivity;
@@ -73,13 +72,7 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
     @Test
     public void printTheFormLandscapeAsPdf() throws Exception {
         loginAs("lanzhou");
-        Enterinfo company = new Enterinfo();
-        company.setEntname("兰州金城餐饮有限公司");
-        company.setEnttype("3");
-        company.setFsuserid("1");
-        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class,
-                new Intent(app, DalyCheckFormActivity2.class).putExtra("type", "3").putExtra("bean", company));
-        View result = fillSteps(form, "保质期", "后厨现场检查");
+        View result = fillSteps(openForm("3"), "保质期", "后厨现场检查");
         result.findViewById(R.id.print_tv).performClick();
 
         AlertDialog orientation = ShadowAlertDialog.getLatestAlertDialog();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.jalvevo.enforcement.R;
-import com.jalvevo.enforcement.mvc.bean.Enterinfo;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -50,12 +49,7 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
     @Test
     public void aCheckNeedsEnoughItemsAndTheCompanysName() throws Exception {
         loginAs("lanzhou");
-        Enterinfo company = new Enterinfo();
-        company.setEntname("兰州金城餐饮有限公司");
-        company.setEnttype("3");
-        company.setFsuserid("1");
-        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class,
-                new Intent(app, DalyCheckFormActivity2.class).putExtra("type", "3").putExtra("bean", company));
+        DalyCheckFormActivity2 form = openForm("3");
         step(form, 0).findViewById(R.id.footview_tv).performClick();
         settle();
         answer(step(form, 1), "保质期", 5);
@@ -74,10 +68,7 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
 
         // a production company's checklist holds the 10 key items and 20 in all that its check needs
         freshEventBus(); // the first form's steps would hear the second's
-        company.setEnttype("1");
-        DalyCheckFormActivity2 production = open(DalyCheckFormActivity2.class,
-                new Intent(app, DalyCheckFormActivity2.class).putExtra("type", "1").putExtra("bean", company));
-        fillSteps(production, "标签", "").findViewById(R.id.post_tv).performClick();
+        fillSteps(openForm("1"), "标签", "").findViewById(R.id.post_tv).performClick();
         await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,6 +1,5 @@
 package com.jalvevo.enforcement.dailycheck;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
@@ -11,38 +10,21 @@ import android.widget.TextView;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.bean.Enterinfo;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Helpers of the daily-check tests; a tall screen lets the checklists lay out all their rows. */
 @Config(qualifiers = "w360dp-h4000dp")
 abstract class DailyCheckTestBase extends ServerTest {
-
-    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T a = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return a;
-    }
-
-    /** The next started screen of the given class (earlier ones are skipped). */
-    Intent next(Class<?> screen) throws Exception {
-        return await(() -> {
-            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
-            }
-            return null;
-        });
-    }
 
     /** The tile's search screen after searching the keyword, once its rows are shown. */
     static RecyclerView search(DalyCheckActivity search, String keyword, int rows) throws Exception {
@@ -56,6 +38,15 @@ abstract class DailyCheckTestBase extends ServerTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The check form of type for 兰州金城餐饮有限公司 (company 1), opened directly. */
+    DalyCheckFormActivity2 openForm(String type) {
+        Enterinfo company = new Enterinfo();
+        company.setEntname("兰州金城餐饮有限公司");
+        company.setEnttype(type);
+        company.setFsuserid("1");
+        return open(DalyCheckFormActivity2.class, new Intent(app, DalyCheckFormActivity2.class).putExtra("type", type).putExtra("bean", company));
     }
 
     /** The view of a form's step i (0..3). */

@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.docs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,11 +19,9 @@ import com.jalvevo.enforcement.mvc.ui.SignActivity;
 import com.jalvevo.enforcement.widget.FormEditext;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -44,22 +41,6 @@ abstract class DocsTestBase extends ServerTest {
         return ServerTest.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.call();
-        });
-    }
-
-    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T a = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return a;
-    }
-
-    /** The next started screen of the given class (earlier ones are skipped). */
-    Intent next(Class<?> screen) throws Exception {
-        return await(() -> {
-            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
-            }
-            return null;
         });
     }
 
@@ -106,13 +87,6 @@ abstract class DocsTestBase extends ServerTest {
         shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
                 shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
-    }
-
-    /** The records of a collection of the server's store (what the screens stored). */
-    @SuppressWarnings("unchecked")
-    List<JsonObject> stored(String coll) {
-        Object store = ReflectionHelpers.getField(server, "store");
-        return (List<JsonObject>) ReflectionHelpers.callInstanceMethod(store, "all", ReflectionHelpers.ClassParameter.from(String.class, coll));
     }
 
     JsonObject last(String coll) {

@@ -18,6 +18,7 @@ import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Tiles fqks/ksgl: an enterprise's spot-check exam issued with two officers, and its QR code (province 1). */
 public class ExamStartTest extends ServerTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
     public void spotCheckIsIssuedAndShowsItsQrCode() throws Exception {

@@ -159,7 +159,7 @@ public class FlightCompanyTest extends FlightTestBase {
 
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(report.isFinishing());
-        List<JsonObject> reports = all("ftreport");
+        List<JsonObject> reports = stored("ftreport");
         JsonObject stored = reports.get(reports.size() - 1);
         assertEquals(102, stored.get("spentid").getAsInt());
         assertEquals("2024-06-30", stored.get("correcttime").getAsString());

@@ -108,7 +108,7 @@ public class FlightRecordTest extends FlightTestBase {
         ((EditText) form.findViewById(R.id.edit_explainsituation)).setText("过期原料已清理，台账已建立");
         form.findViewById(R.id.btn_post).performClick();
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        List<JsonObject> stored = all("ftresult");
+        List<JsonObject> stored = stored("ftresult");
         assertEquals(101, stored.get(0).get("spentid").getAsInt());
         assertEquals("0", stored.get(0).get("isrectqual").getAsString());
 

@@ -28,7 +28,7 @@ public class FlightRulesTest extends FlightTestBase {
         accept.findViewById(R.id.btn_post).performClick();
         assertEquals("请输入整改情况说明", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
-        assertTrue(all("ftresult").isEmpty());
+        assertTrue(stored("ftresult").isEmpty());
         assertEquals(View.VISIBLE, accept.findViewById(R.id.btn_post).getVisibility());
     }
 }

@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.flight;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -14,26 +13,10 @@ import com.jalvevo.enforcement.ServerTest;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
-
-/** Helpers of the flight-check tests: screens, their rows and texts, started intents, the server's data. */
+/** Helpers of the flight-check tests: screens, their rows and texts, the server's data. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class FlightTestBase extends ServerTest {
-
-    /** The next started screen of the given class (earlier ones are skipped). */
-    Intent next(Class<?> screen) throws Exception {
-        return await(() -> {
-            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
-            }
-            return null;
-        });
-    }
 
     /** The view of page i of the screen's view_pager. */
     static View page(Activity screen, int i) {
@@ -54,12 +37,7 @@ abstract class FlightTestBase extends ServerTest {
 
     /** The stored record of a collection with the id, as the server holds it. */
     JsonObject stored(String collection, String id) {
-        for (JsonObject row : all(collection)) if (row.get("id").getAsString().equals(id)) return row;
+        for (JsonObject row : stored(collection)) if (row.get("id").getAsString().equals(id)) return row;
         return null;
-    }
-
-    List<JsonObject> all(String collection) {
-        Object store = ReflectionHelpers.getField(server, "store");
-        return ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, collection));
     }
 }

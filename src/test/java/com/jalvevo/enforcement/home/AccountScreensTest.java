@@ -23,8 +23,8 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The account screens that nothing reaches, started by their Intent: each shows the title its code sets. */
 public class AccountScreensTest extends HomeTestBase {

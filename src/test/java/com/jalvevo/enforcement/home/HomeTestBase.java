@@ -9,11 +9,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the main-screen tests: screens, their texts, started intents and the server's data. */
 @Config(qualifiers = "w360dp-h3000dp")
@@ -36,11 +31,5 @@ abstract class HomeTestBase extends ServerTest {
 
     static String screen(Intent intent) {
         return intent.getComponent().getClassName();
-    }
-
-    /** The stored records of a collection, as the server holds them. */
-    List<?> stored(String collection) {
-        Object store = ReflectionHelpers.getField(server, "store");
-        return ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, collection));
     }
 }

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +44,8 @@ public class LoginExtrasTest extends HomeTestBase {
 
     @Test
     public void aNewerVersionOnTheServerIsOfferedForDownload() throws Exception {
-        @SuppressWarnings("unchecked") List<Object> versions = (List<Object>) stored("appversion");
-        versions.add(new JsonParser().parse("{\"id\": 9, \"appcode\": \"MCLZ_GS_YDZF\", \"versionname\": \"1.1\","
-                + " \"apppath\": \"upload/app/enforcement-1.1.apk\", \"appsize\": \"31M\", \"description\": \"修复已知问题\"}"));
+        stored("appversion").add(new JsonParser().parse("{\"id\": 9, \"appcode\": \"MCLZ_GS_YDZF\", \"versionname\": \"1.1\","
+                + " \"apppath\": \"upload/app/enforcement-1.1.apk\", \"appsize\": \"31M\", \"description\": \"修复已知问题\"}").getAsJsonObject());
         open(LoginActivity.class, new Intent(app, LoginActivity.class));
 
         AlertDialog offer = await(() -> (AlertDialog) ShadowAlertDialog.getLatestDialog());

@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.jxfun;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +12,7 @@ import com.jalvevo.enforcement.ServerTest;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Helpers of the Jiangxi module's tests: open a screen, read its texts, tap rows, follow navigation. */
+/** Helpers of the Jiangxi module's tests: open a screen, read its texts, tap rows. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class JxFunTestBase extends ServerTest {
 
@@ -37,13 +34,6 @@ abstract class JxFunTestBase extends ServerTest {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text);
         v.performClick();
-    }
-
-    /** The next screen the app starts. */
-    Intent next(Class<?> expected) throws Exception {
-        Intent i = await(() -> shadowOf(app).getNextStartedActivity());
-        if (!i.getComponent().getClassName().equals(expected.getName())) throw new AssertionError("started " + i.getComponent());
-        return i;
     }
 
     /** Confirms the latest MaterialDialog (its positive button). */

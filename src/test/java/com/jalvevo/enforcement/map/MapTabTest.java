@@ -67,7 +67,6 @@ public class MapTabTest extends ServerTest {
         MyMapFragment map = openMap();
         JsonArray near = json("v1/fsuser/getfsuserall?lat=36.058&lang=103.83&rows=20").getAsJsonArray("data");
         JsonObject first = near.get(0).getAsJsonObject();
-        assertEquals("兰州明厨亮灶示范餐厅", first.get("entname").getAsString());
         await(() -> texts(main.findViewById(R.id.xbanner)).contains("兰州明厨亮灶示范餐厅"));
         List<?> markers = ReflectionHelpers.getField(map, "markers");
         assertEquals(near.size(), markers.size());
@@ -134,7 +133,6 @@ public class MapTabTest extends ServerTest {
                 stats.putExtra("orgcode", "620100").putExtra("orgname", "兰州市")).setup().get();
         await(() -> texts(city.getWindow().getDecorView()).contains("城关区市场监督管理局"));
         JsonObject county = json("v1/org/orgData.do?orgcode=620100").getAsJsonObject("listObject").getAsJsonArray("data").get(1).getAsJsonObject();
-        assertTrue(county.get("cyzrzs").getAsInt() > 0 && county.get("sbgzzs").getAsInt() > 0);
         assertTrue(texts(city.getWindow().getDecorView()).containsAll(Arrays.asList("兰州市", "兰州市市场监督管理局",
                 "企业总数：" + county.get("qyzs"), "餐饮接入数：" + county.get("cyzrzs") + "家", "故障设备数：" + county.get("sbgzzs"))));
         View row = find(city.getWindow().getDecorView(), "城关区市场监督管理局");

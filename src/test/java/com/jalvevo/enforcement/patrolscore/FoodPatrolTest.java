@@ -16,8 +16,6 @@ import com.jalvevo.enforcement.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 
@@ -44,11 +42,7 @@ public class FoodPatrolTest extends ServerTest {
         company.findViewById(R.id.include_right).performClick();
         Activity patrol = Robolectric.buildActivity(FoodPatrolActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         patrol.findViewById(R.id.patrol_commit).performClick();
-        List<JsonObject> stored = await(() -> {
-            Object store = ReflectionHelpers.getField(server, "store");
-            List<JsonObject> all = ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, "patrol"));
-            return all.isEmpty() ? null : all;
-        });
+        List<JsonObject> stored = await(() -> stored("patrol").isEmpty() ? null : stored("patrol"));
         assertEquals("6901234567892", stored.get(0).get("barcode").getAsString());
         assertEquals("620102000000701", stored.get(0).get("patentregno").getAsString());
     }

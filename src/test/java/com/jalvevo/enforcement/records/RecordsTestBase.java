@@ -9,9 +9,7 @@ import com.jalvevo.enforcement.ServerTest;
 
 import org.robolectric.annotation.Config;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Helpers of this part's tests: open a screen, read its texts, tap a row, follow navigation. */
+/** Helpers of this part's tests: open a screen, read its texts, tap a row. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class RecordsTestBase extends ServerTest {
     <T extends Activity> T open(Class<T> screen) {
@@ -28,12 +26,5 @@ abstract class RecordsTestBase extends ServerTest {
         while (v != null && v.findViewById(childId) == null) v = (View) v.getParent();
         if (v == null) throw new AssertionError("no row showing " + text);
         v.findViewById(childId).performClick();
-    }
-
-    /** The next screen the app starts. */
-    Intent next(Class<?> expected) throws Exception {
-        Intent i = next();
-        if (!i.getComponent().getClassName().equals(expected.getName())) throw new AssertionError("started " + i.getComponent());
-        return i;
     }
 }

@@ -69,7 +69,6 @@ public class ReviewRulesTest extends ReviewTestBase {
 
         SanxiaoAuditItemEntity approved = new Gson().fromJson("{\"id\":\"4\",\"name\":\"赵六\",\"status\":\"3\"}", SanxiaoAuditItemEntity.class);
         SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, new Intent().putExtra("status", "3").putExtra("data", approved));
-        settle();
         detail.findViewById(R.id.send_lic_btn).performClick();
         assertEquals("证照未生成，无法发证", ShadowToast.getTextOfLatestToast());
 

@@ -35,7 +35,6 @@ import java.util.List;
 
 import static com.jalvevo.enforcement.rural.ControlCadreTest.pickProvince;
 import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
-import static com.jalvevo.enforcement.rural.ControlCadreTest.storedAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,9 +71,9 @@ public class ControlAdminTest extends ServerTest {
         add.findViewById(R.id.score_commit).performClick();
         await(() -> add.isFinishing());
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        List<JsonObject> cadres = storedAll(this, "bbcadre");
+        List<JsonObject> cadres = stored("bbcadre");
         assertEquals("1", cadres.get(cadres.size() - 1).get("isadmin").getAsString());
-        List<JsonObject> users = storedAll(this, "user");
+        List<JsonObject> users = stored("user");
         assertEquals("GS_JG_BB_MANAGER", users.get(users.size() - 1).getAsJsonArray("role").get(0).getAsJsonObject().get("rolecode").getAsString());
     }
 
@@ -82,7 +81,6 @@ public class ControlAdminTest extends ServerTest {
     static void sign(android.app.Application app, android.view.View pad) {
         pad.performClick();
         com.jalvevo.enforcement.mvc.ui.SignActivity signing = open(com.jalvevo.enforcement.mvc.ui.SignActivity.class, shadowOf(app).getNextStartedActivity());
-        settle();
         signing.findViewById(R.id.btn_ok).performClick();
         settle();
     }
@@ -102,7 +100,7 @@ public class ControlAdminTest extends ServerTest {
         book.findViewById(R.id.control_book_submit_tv).performClick();
         await(() -> book.isFinishing());
         assertEquals("签订成功", ShadowToast.getTextOfLatestToast());
-        JsonObject letter = storedAll(this, "bbbook").get(0);
+        JsonObject letter = stored("bbbook").get(0);
         assertEquals("20", letter.get("cadreid").getAsString());
         assertTrue(letter.get("leadsign").getAsString().endsWith(".png"));
 
@@ -147,8 +145,8 @@ public class ControlAdminTest extends ServerTest {
         assertTrue(texts(row).containsAll(java.util.Arrays.asList("包保领导：李华", "企业地址：兰州市城关区庆阳路1号")));
         row.findViewById(R.id.btn_task).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> "".equals(storedAll(this, "layered").get(0).get("belongto").getAsString()));
-        assertEquals("1", storedAll(this, "bbapply").get(0).get("ids").getAsString());
+        await(() -> "".equals(stored("layered").get(0).get("belongto").getAsString()));
+        assertEquals("1", stored("bbapply").get(0).get("ids").getAsString());
         await(() -> pull.getVisibility() != android.view.View.VISIBLE);
     }
 }

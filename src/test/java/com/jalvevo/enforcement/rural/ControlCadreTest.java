@@ -19,10 +19,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,12 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Cadre responsibility: adding a cadre, and a cadre's duty list with unbinding. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ControlCadreTest extends ServerTest {
-
-    /** The rows of a stored collection. */
-    static List<JsonObject> storedAll(ServerTest t, String coll) {
-        Object store = ReflectionHelpers.getField(ReflectionHelpers.getField(t, "server"), "store");
-        return ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, coll));
-    }
 
     /** The list laid out with exactly n rows, else null. */
     static RecyclerView rows(RecyclerView list, int n) {
@@ -81,9 +71,9 @@ public class ControlCadreTest extends ServerTest {
         add.findViewById(R.id.score_commit).performClick();
         await(() -> add.isFinishing());
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        JsonObject cadre = storedAll(this, "bbcadre").get(storedAll(this, "bbcadre").size() - 1);
+        JsonObject cadre = stored("bbcadre").get(stored("bbcadre").size() - 1);
         assertEquals("赵刚", cadre.get("username").getAsString());
-        JsonObject user = storedAll(this, "user").get(storedAll(this, "user").size() - 1);
+        JsonObject user = stored("user").get(stored("user").size() - 1);
         assertEquals("zhaogang", user.get("username").getAsString());
         assertEquals(cadre.get("id").getAsString(), user.get("cadreid").getAsString());
     }
@@ -106,8 +96,8 @@ public class ControlCadreTest extends ServerTest {
         duty.findViewById(R.id.btnConfirm).performClick();
         await(() -> duty.isFinishing());
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", storedAll(this, "layered").get(0).get("belongto").getAsString());
-        assertEquals("0", storedAll(this, "bbcadre").get(0).get("entcount").getAsString());
+        assertEquals("", stored("layered").get(0).get("belongto").getAsString());
+        assertEquals("0", stored("bbcadre").get(0).get("entcount").getAsString());
     }
 
     /** The add form's checks, a login name taken, and unbinding after the choice was cancelled. */
@@ -130,7 +120,7 @@ public class ControlCadreTest extends ServerTest {
         settle();
         add.findViewById(R.id.score_commit).performClick();
         await(() -> "登录名已存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, storedAll(this, "bbcadre").size());
+        assertEquals(3, stored("bbcadre").size());
 
         DutyListActivity duty = open(DutyListActivity.class, new Intent(app, DutyListActivity.class).putExtra("belongto", "5"));
         PullLoadMoreRecyclerView ents = duty.findViewById(R.id.pullLoadMoreRecyclerView);
@@ -139,6 +129,6 @@ public class ControlCadreTest extends ServerTest {
         duty.findViewById(R.id.btnCancel).performClick();
         duty.findViewById(R.id.btnConfirm).performClick();
         await(() -> "请选择解绑的企业".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("5", storedAll(this, "layered").get(0).get("belongto").getAsString());
+        assertEquals("5", stored("layered").get(0).get("belongto").getAsString());
     }
 }

@@ -24,7 +24,6 @@ import java.util.List;
 
 import static com.jalvevo.enforcement.rural.ControlAdminTest.sign;
 import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
-import static com.jalvevo.enforcement.rural.ControlCadreTest.storedAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +70,7 @@ public class ControlCheckTest extends ServerTest {
         form.findViewById(R.id.footview_tv).performClick();
         await(() -> form.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        List<JsonObject> tasks = storedAll(this, "bbtask");
+        List<JsonObject> tasks = stored("bbtask");
         JsonObject task = tasks.get(tasks.size() - 1);
         assertEquals("1", task.get("fsuserid").getAsString());
         assertEquals("20", task.get("userid").getAsString());
@@ -91,7 +90,7 @@ public class ControlCheckTest extends ServerTest {
         form.findViewById(R.id.footview_tv).performClick();
         assertEquals("请输入 督促落实主体责任 1.1企业是否建立食品安全风险管控清单 未落实情况说明", ShadowToast.getTextOfLatestToast());
         settle();
-        assertEquals(1, storedAll(this, "bbtask").size());
+        assertEquals(1, stored("bbtask").size());
     }
 
     /** A cadre's 督导结果 (from the cadre list) opens a supervision read-only, with the item not done and why. */

@@ -41,7 +41,6 @@ public class CookApplyTest extends ServerTest {
         loginAs("lanzhou");
         open(JitiJucanActivity.class, new Intent(app, JitiJucanActivity.class)).findViewById(R.id.tv_csshengqing).performClick();
         ChushiActivity tabs = open(ChushiActivity.class, shadowOf(app).getNextStartedActivity());
-        settle();
         tabs.findViewById(R.id.btn_add).performClick();
         ChushiDengjiActivity form = open(ChushiDengjiActivity.class, shadowOf(app).getNextStartedActivity());
         ((EditText) form.findViewById(R.id.ed_chushi_name)).setText("王小厨");

@@ -78,10 +78,6 @@ public class CookTest extends ServerTest {
     }
 
     private int storedStatus() {
-        return org.robolectric.util.ReflectionHelpers.<com.google.gson.JsonObject>callInstanceMethod(
-                org.robolectric.util.ReflectionHelpers.getField(server, "store"), "find",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "chef"),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "id"),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "1")).get("cssqsftg").getAsInt();
+        return stored("chef", "id", "1").get("cssqsftg").getAsInt();
     }
 }

@@ -15,13 +15,15 @@ import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.RemoteWarningDetailAc
 import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,13 +45,15 @@ public class AIEnforceTest extends ServerTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AIEnforeDetailActivity.class.getName(), next.getComponent().getClassName());
 
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(BuildConfig.SERVER_ROOT + "upload/ai/2.mp4"), new ShadowMediaPlayer.MediaInfo());
         RecyclerView captures = open(AIEnforeDetailActivity.class, next, R.id.rv, 2);
         Activity detail = (Activity) captures.getContext();
         assertTrue(joined(captures.getChildAt(0)).contains("吸烟"));
         assertEquals("未整改", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
         assertEquals("JY26201020000011", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_regid)).getText().toString());
-        assertEquals(BuildConfig.SERVER_ROOT + "upload/ai/2.mp4",
-                ReflectionHelpers.getField(detail.findViewById(R.id.video_view), "url"));
+        // the newest clip plays: the player was given its address (another one shows 当前视频无法播放)
+        await(() -> ((StandardGSYVideoPlayer) detail.findViewById(R.id.video_view)).isInPlayingState());
+        assertFalse(ShadowToast.showedToast("当前视频无法播放"));
         ShadowLooper.idleMainLooper();
     }
 

@@ -23,7 +23,9 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -32,7 +34,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import cn.jzvd.JzvdStd;
 
@@ -70,9 +71,10 @@ public class WorkshopVideoTest extends ServerTest {
         ViewGroup comments = detail.findViewById(R.id.layout_pingjia);
         await(() -> comments.getChildCount() == 1 && texts(detail).contains("兰州金城餐饮有限公司"));
         assertTrue(texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "0931-8800001", "1条", "信用等级 A", "后厨干净整洁，操作规范")));
+        // the camera's stream plays at the address it was given: the screen drops its status line (加载失败 otherwise)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM + "MCLZ0101"), new ShadowMediaPlayer.MediaInfo());
         detail.findViewById(R.id.pause_img).performClick();
-        Map<Integer, View> players = ReflectionHelpers.getField(detail, "videoViewMap");
-        await(() -> (STREAM + "MCLZ0101").equals(ReflectionHelpers.getField(players.get(0), "url")));
+        await(() -> detail.findViewById(R.id.show_dailog).getVisibility() == View.GONE);
         ((ViewPager) detail.findViewById(R.id.surf_vp)).setCurrentItem(1);
         await(() -> "获取视频流地址失败".equals(ShadowToast.getTextOfLatestToast()));
 
