@@ -93,6 +93,7 @@ final class Routes {
         Supervision.register();
         FarmLot.register();
         Account.register();
+        Vendors.register();
     }
 
     private Routes() {

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -12,13 +15,22 @@ import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.model.bean.QueryListBean;
 import com.jalvevo.enforcement.mvp.ui.activity.*;
 import com.jalvevo.enforcement.mvp.ui.fragment.CheckRecordContentFragment;
+import com.jalvevo.enforcement.mvp.ui.fragment.VendorsContentFragment;
 import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,12 +81,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
         audit.findViewById(R.id.audit_bt).performClick();
         shadowOf(audit).receiveResult(next(), 200, null);
         assertEquals(200, shadowOf(audit).getResultCode());
-        // 商户入驻's area picker starts at the flavour's province, city and county
-        Activity vendors = Robolectric.buildActivity(EnterVendorsActivity.class).setup().get();
-        ShadowAlertDialog.reset();
-        vendors.findViewById(R.id.tv_area).performClick();
-        await(ShadowAlertDialog::getLatestAlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> ((TextView) vendors.findViewById(R.id.tv_area)).getText().toString().equals("甘肃省-兰州市-城关区"));
         // the record list's fragment, in a host of its own, shows its no-records state when its list does not load
         Bundle record = new Bundle();
         record.putInt("type", 1);
@@ -83,5 +89,68 @@ public class UnreachedScreensTest extends ReviewTestBase {
         Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, list).commitNow();
         await(() -> texts(list.getView()).contains("暂无数据"));
+    }
+
+    /** 商户录入 → 商户列表: a vendor entered with a photo and submitted (申请) is listed on 待审核, not 申请, and opens with its values. */
+    @Test
+    public void anEnteredVendorIsListedOnItsTabAndOpensWithItsValues() throws Exception {
+        EnterVendorsActivity entry = enteredVendor("620102198503122019");
+        entry.findViewById(R.id.photo1_imageview).performClick();
+        Intent picker = shadowOf(entry).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("vendor", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(entry).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        entry.findViewById(R.id.btn_vendors_apply).performClick();
+        await(entry::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        VendorsListsActivity list = open(VendorsListsActivity.class, new Intent());
+        View review = vendorsTab(list, 2);
+        await(() -> texts(review).contains("城关区张记小吃摊"));
+        assertFalse(texts(vendorsTab(list, 1)).contains("城关区张记小吃摊"));
+        tapRow(review, "城关区张记小吃摊", R.id.item_query_list_tv);
+        EnterVendorsActivity record = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
+        shows(record, "商户详情", "城关区张记小吃摊", "甘肃省-兰州市-城关区", "张掖路12号", "张建国", "13909312345", "620102198503122019",
+                "李梅", "13909316789", "12", "30", "小吃", "2026-12-31", "3", "固定摊位");
+        String path = stored("vendors").get(0).getAsJsonArray("files").get(0).getAsJsonObject().get("filePath").getAsString();
+        assertEquals(3, ask(path, "").length());
+    }
+
+    /** 商户录入 posts nothing while the principal's ID number fails its check digit. */
+    @Test
+    public void aVendorWithABadIdNumberIsNotPosted() throws Exception {
+        EnterVendorsActivity entry = enteredVendor("620102198503122018");
+        entry.findViewById(R.id.btn_vendors_save).performClick();
+        assertEquals("身份证无效，不是合法的身份证号码", ShadowToast.getTextOfLatestToast());
+        drain();
+        assertFalse(entry.isFinishing());
+        assertTrue(stored("vendors").isEmpty());
+    }
+
+    /** 商户录入, opened by lanzhou and filled in, the area picked in its dialog. */
+    private EnterVendorsActivity enteredVendor(String idNumber) throws Exception {
+        loginAs("lanzhou");
+        EnterVendorsActivity entry = open(EnterVendorsActivity.class, new Intent());
+        int[] fields = {R.id.ed_vendors_name, R.id.ed_area_detail, R.id.ed_vendors_principal, R.id.ed_vendors_principal_phone,
+                R.id.ed_vendors_principal_ID, R.id.ed_vendors_contact, R.id.ed_vendors_contact_tell, R.id.ed_vendors_business_area,
+                R.id.ed_vendors_warehouse_area, R.id.ed_vendors_sort, R.id.ed_vendors_validity, R.id.ed_vendors_num};
+        String[] values = {"城关区张记小吃摊", "张掖路12号", "张建国", "13909312345", idNumber, "李梅", "13909316789", "12", "30", "小吃",
+                "2026-12-31", "3"};
+        for (int i = 0; i < fields.length; i++) ((EditText) entry.findViewById(fields[i])).setText(values[i]);
+        ShadowAlertDialog.reset();
+        entry.findViewById(R.id.tv_area).performClick();
+        await(ShadowAlertDialog::getLatestAlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ((TextView) entry.findViewById(R.id.tv_area)).getText().toString().equals("甘肃省-兰州市-城关区"));
+        return entry;
+    }
+
+    /** The list's page of a tab (type 1 申请, 2 待审核, 3 归档). */
+    private static View vendorsTab(VendorsListsActivity list, int type) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VendorsContentFragment && f.getArguments().getInt("type") == type) return f.getView();
+        }
+        throw new AssertionError("no tab " + type);
     }
 }
