@@ -160,6 +160,11 @@ public abstract class ServerTest {
                 ReflectionHelpers.ClassParameter.from(String.class, key), ReflectionHelpers.ClassParameter.from(String.class, value));
     }
 
+    /** The record of a collection with the id, as the server stores it (null if none). */
+    protected com.google.gson.JsonObject stored(String collection, int id) {
+        return stored(collection, "id", String.valueOf(id));
+    }
+
     /** Every record of a collection, as the server stores it. */
     protected List<com.google.gson.JsonObject> stored(String collection) {
         return ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(server, "store"), "all",

@@ -96,8 +96,8 @@ public class ColdChainReviewTest extends ColdChainTestBase {
 
         await(() -> "审核请求提交通过".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ColdChainListActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals("4", stored("ccaccount", "1").get("ncovtoexamine").getAsString());
-        assertEquals("资料齐全", stored("ccaccount", "1").get("auditreasons").getAsString());
+        assertEquals("4", stored("ccaccount", 1).get("ncovtoexamine").getAsString());
+        assertEquals("资料齐全", stored("ccaccount", 1).get("auditreasons").getAsString());
     }
 
     @Test
@@ -119,8 +119,8 @@ public class ColdChainReviewTest extends ColdChainTestBase {
         submit(check);
 
         await(() -> "申请解锁提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("3", stored("ccaccount", "2").get("ncovtoexamine").getAsString());
-        String picture = stored("ccaccount", "2").getAsJsonObject("unlockaudit").get("unlockpicture").getAsString();
+        assertEquals("3", stored("ccaccount", 2).get("ncovtoexamine").getAsString());
+        String picture = stored("ccaccount", 2).getAsJsonObject("unlockaudit").get("unlockpicture").getAsString();
         assertTrue(picture, picture.startsWith("upload/licpic/"));
         assertTrue(ask(picture, "").length() == 3);
     }

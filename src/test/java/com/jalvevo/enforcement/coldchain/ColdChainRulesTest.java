@@ -28,7 +28,7 @@ public class ColdChainRulesTest extends ColdChainTestBase {
         ((EditText) check.findViewById(R.id.coldchain_checktip_et)).setText("复核不通过");
         check.findViewById(R.id.button1_btn).performClick();
         await(() -> "提交失败：该记录不在审核状态".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("4", stored("ccaccount", "4").get("ncovtoexamine").getAsString());
+        assertEquals("4", stored("ccaccount", 4).get("ncovtoexamine").getAsString());
     }
 
     @Test

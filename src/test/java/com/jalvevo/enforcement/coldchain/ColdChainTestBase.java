@@ -3,12 +3,11 @@ package com.jalvevo.enforcement.coldchain;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.ServerTest;
 
 import org.robolectric.annotation.Config;
 
-/** Helpers of the cold-chain and statistics tests: screens, their texts, started screens, the server's data. */
+/** Helpers of the cold-chain and statistics tests: screens, their texts, started screens. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class ColdChainTestBase extends ServerTest {
 
@@ -19,10 +18,5 @@ abstract class ColdChainTestBase extends ServerTest {
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(a));
         v.performClick();
         settle();
-    }
-
-    /** A stored record as the server holds it. */
-    JsonObject stored(String collection, String id) {
-        return stored(collection, "id", id);
     }
 }

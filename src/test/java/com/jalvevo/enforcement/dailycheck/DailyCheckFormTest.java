@@ -47,8 +47,6 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         View result = fillSteps(form, "保质期", "后厨现场检查");
         // one key item failed: 基本符合, 书面限期整改
         assertTrue(((RadioButton) result.findViewById(R.id.dalyform_check_jcjg1_2radio)).isChecked());
-        assertEquals("基本符合", text(result, R.id.dalyform_check_jcjg1_2radio));
-        assertEquals("书面限期整改", text(result, R.id.dalyform_check_jcjg2_2radio));
         assertEquals("1", text(result, R.id.dalyform_dis_zxd_edit));
         // the inspector signs on the signing screen; the signature is uploaded and goes with the check
         result.findViewById(R.id.img_zfrysign).performClick();

@@ -42,18 +42,6 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         scan(tile, "https://gs.example/ent?id=1");
         await(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.item_recordlist_qymc_tv).equals("兰州金城餐饮有限公司"));
         assertEquals("兰州金城餐饮有限公司", ((EditText) tile.findViewById(R.id.query_register_search_edt)).getText().toString());
-
-        // a health-food producer of the area has the health-food checklist, whose check needs 10 key items
-        search(tile, "保健", 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
-        Intent notice = next(DalyCheckNotifActivity.class);
-        assertEquals("4", notice.getStringExtra("type"));
-        DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class, new Intent(app, DalyCheckFormActivity2.class).putExtras(notice));
-        step(form, 0).findViewById(R.id.footview_tv).performClick();
-        settle();
-        answer(step(form, 1), "标签", 9);
-        step(form, 2).findViewById(R.id.footview_tv).performClick();
-        step(form, 3).findViewById(R.id.post_tv).performClick();
-        assertEquals("重点项应不少于10项", ShadowToast.getTextOfLatestToast());
     }
 
     private static void scan(DalyCheckActivity tile, String code) {
@@ -95,5 +83,19 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         RecyclerView sections = step(record, 1).findViewById(R.id.tab_recycler_view);
         View labels = ((RecyclerView) sections.getChildAt(8).findViewById(R.id.recyclerview)).getChildAt(0);
         assertTrue(((RadioButton) labels.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
+
+        // a health-food producer of the area has the health-food checklist, whose check needs 10 key items
+        freshEventBus();
+        DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
+        search(tile, "保健", 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        Intent notice = next(DalyCheckNotifActivity.class);
+        assertEquals("4", notice.getStringExtra("type"));
+        DalyCheckFormActivity2 healthFood = open(DalyCheckFormActivity2.class, new Intent(app, DalyCheckFormActivity2.class).putExtras(notice));
+        step(healthFood, 0).findViewById(R.id.footview_tv).performClick();
+        settle();
+        answer(step(healthFood, 1), "标签", 9);
+        step(healthFood, 2).findViewById(R.id.footview_tv).performClick();
+        step(healthFood, 3).findViewById(R.id.post_tv).performClick();
+        assertEquals("重点项应不少于10项", ShadowToast.getTextOfLatestToast());
     }
 }

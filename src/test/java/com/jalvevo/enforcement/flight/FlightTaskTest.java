@@ -33,7 +33,7 @@ public class FlightTaskTest extends FlightTestBase {
 
         rows.getChildAt(0).findViewById(R.id.btn_set).performClick();
         await(() -> "认领成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", stored("fttask", "1").get("isreceive").getAsString());
+        assertEquals("1", stored("fttask", 1).get("isreceive").getAsString());
         rows(page.findViewById(R.id.recyclerview), 1);
         assertTrue(texts(rows.getChildAt(0)).contains("2024年学校食堂飞行检查"));
     }

@@ -7,14 +7,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.robolectric.annotation.Config;
 
-/** Helpers of the flight-check tests: screens, their rows and texts, the server's data. */
+/** Helpers of the flight-check tests: screens, their rows and texts. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class FlightTestBase extends ServerTest {
 
@@ -33,11 +32,5 @@ abstract class FlightTestBase extends ServerTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString().trim();
-    }
-
-    /** The stored record of a collection with the id, as the server holds it. */
-    JsonObject stored(String collection, String id) {
-        for (JsonObject row : stored(collection)) if (row.get("id").getAsString().equals(id)) return row;
-        return null;
     }
 }

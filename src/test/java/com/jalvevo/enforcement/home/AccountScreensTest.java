@@ -80,7 +80,7 @@ public class AccountScreensTest extends HomeTestBase {
 
         String token = user.get("token").getAsString();
         open(Part3LoginActivity.class, wx1);
-        assertFalse(open(MainActivity.class, next()).isFinishing());
+        assertEquals(MainActivity.class.getName(), screen(next()));
         assertNotEquals(token, user.get("token").getAsString()); // the openid found lanzhou and signed him in
         assertEquals(user.get("token").getAsString(), signedIn());
     }

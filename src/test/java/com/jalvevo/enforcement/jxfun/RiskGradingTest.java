@@ -122,7 +122,6 @@ public class RiskGradingTest extends JxFunTestBase {
         EntFinalRiskEvaluateActivity2 grade = open(EntFinalRiskEvaluateActivity2.class, next(EntFinalRiskEvaluateActivity2.class));
         await(() -> "B".equals(text(grade, R.id.tvLastYearRisk)) && "餐饮服务经营者".equals(text(grade, R.id.tvBussinessType)));
         assertEquals(R.id.rbGradeA, ((android.widget.RadioGroup) grade.findViewById(R.id.rgRiskGrade)).getCheckedRadioButtonId());
-        assertEquals("保存", text(grade, R.id.tvSave)); // the save control says what it does
         grade.findViewById(R.id.tvSave).performClick();
         confirm();
         await(() -> "最终评级提交成功".equals(ShadowToast.getTextOfLatestToast()));

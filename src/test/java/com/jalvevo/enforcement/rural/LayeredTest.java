@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.layered.LayeredFragment;
@@ -31,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Grading enterprises A-D (tile fcfj): the graded and ungraded pages, their counts, grading one. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class LayeredTest extends ServerTest {
-
-    JsonObject stored(String collection, String id) {
-        return stored(collection, "id", id);
-    }
 
     private RecyclerView rows(LayeredGradeActivity screen, Class<?> page, int n) throws Exception {
         return await(() -> {
@@ -75,7 +70,7 @@ public class LayeredTest extends ServerTest {
         update.findViewById(R.id.quality_B).performClick();
         update.findViewById(R.id.tvCommit).performClick();
         await(() -> update.isFinishing());
-        assertEquals("2", stored("layered", "2").get("level").getAsString());
+        assertEquals("2", stored("layered", 2).get("level").getAsString());
         ShadowLooper.idleMainLooper();
     }
 }
