@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Exam query (CheckEntActivity's right button) down to a paper's answers; the detail screens of tiles jgfk and bjks. */
+/** Exam query (CheckEntActivity's right button) down to a paper's answers; the rows of tiles jgfk and bjks and their detail screens. */
 public class ExamBrowseTest extends ServerTest {
 
     @Test
@@ -57,7 +57,9 @@ public class ExamBrowseTest extends ServerTest {
     @Test
     public void feedbackAndClosedBookRowsOpenTheirDetails() throws Exception {
         loginAs("lanzhou");
-        firstRow(101).findViewById(R.id.item_recordlist_ll).performClick();
+        android.view.View enterprise = firstRow(101);
+        assertTrue(texts(enterprise).contains("兰州金城餐饮有限公司"));
+        enterprise.findViewById(R.id.item_recordlist_ll).performClick();
         Activity feedback = open(ExamResultComActivity.class, shadowOf(app).getNextStartedActivity());
         RecyclerView exams = feedback.findViewById(R.id.exam_list);
         await(() -> exams.getAdapter().getItemCount() == 2);
@@ -72,7 +74,9 @@ public class ExamBrowseTest extends ServerTest {
         exams.getChildAt(0).performClick();
         assertEquals("1", shadowOf(app).getNextStartedActivity().getStringExtra("examid"));
 
-        firstRow(102).findViewById(R.id.item_recordlist_ll).performClick();
+        android.view.View result = firstRow(102);
+        assertTrue(texts(result).contains("考试标题：2026年食品安全管理员闭卷考试"));
+        result.findViewById(R.id.item_recordlist_ll).performClick();
         Activity closed = open(CloseExamDetailActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(texts(closed).containsAll(Arrays.asList("闭卷考试结果", "兰州金城餐饮有限公司", "赵强", "BJ2026001", "92分")));
     }

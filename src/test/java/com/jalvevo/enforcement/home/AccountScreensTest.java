@@ -2,6 +2,8 @@ package com.jalvevo.enforcement.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -19,10 +21,10 @@ import com.jalvevo.enforcement.mvp.ui.activity.RealNameActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +113,10 @@ public class AccountScreensTest extends HomeTestBase {
         IdPhotosActivity photos = open(IdPhotosActivity.class, new Intent(app, IdPhotosActivity.class));
         photos.findViewById(R.id.frame_portrait).performClick();
         Intent crop = shadowOf(photos).getNextStartedActivityForResult().intent;
-        assertFalse(open((Class<Activity>) Class.forName(crop.getComponent().getClassName()), crop).isDestroyed());
+        Activity cropping = open((Class<Activity>) Class.forName(crop.getComponent().getClassName()), crop);
+        Intent camera = shadowOf(cropping).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals(((File) crop.getSerializableExtra("file")).getName(),
+                ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
     }
 }

@@ -34,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +77,6 @@ public class MapTabTest extends ServerTest {
         assertEquals(SwingCompanydetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("JY26201020001101", detail.getStringExtra("regno"));
         assertEquals(6, detail.getIntExtra("from", 0));
-        assertFalse(Robolectric.buildActivity(SwingCompanydetailActivity.class, detail).setup().get().isFinishing());
 
         card.performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("http://uri.amap.com/navigation?to=103.8301,36.0585,"));

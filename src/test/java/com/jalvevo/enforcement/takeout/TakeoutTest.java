@@ -17,11 +17,8 @@ import com.gallerix.mclz.takeout.activity.TakeoutSupervisionActivity;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 
 import static org.junit.Assert.assertEquals;
@@ -30,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Tile wmjg: take-out shops by status tab, a shop's detail with its platforms, its bad comments by keyword. */
 public class TakeoutTest extends ServerTest {
-
-    @After
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     @Test
     public void firstTabListsTheShopsOfItsStatus() throws Exception {

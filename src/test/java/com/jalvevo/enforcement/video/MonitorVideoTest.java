@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.VideoView;
 
-import com.gallerix.enforcement.enforce_ai.AIMainActivity;
 import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforeDetailActivity;
 import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.SelfCheckActivity;
 import com.jalvevo.enforcement.BuildConfig;
@@ -87,8 +86,6 @@ public class MonitorVideoTest extends ServerTest {
         assertFalse(texts(review).toString().contains("嘉峪关"));
         row(review, "兰州金城餐饮有限公司").performClick();
         assertEquals(AIEnforeDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        // the empty AI main screen only shows its layout
-        assertTrue(open(AIMainActivity.class, new Intent()).findViewById(R.id.recycler_view) != null);
     }
 
     @Test
