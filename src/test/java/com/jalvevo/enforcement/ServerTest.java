@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,13 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,6 +158,11 @@ public abstract class ServerTest {
         return null;
     }
 
+    /** The view of a form's step i (its fragments in order: the daily-check form's 0..3). */
+    protected static View step(FragmentActivity form, int i) {
+        return form.getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
     /** The first record of a collection whose field key holds value, as the server stores it (null if none). */
     protected com.google.gson.JsonObject stored(String collection, String key, String value) {
         Object store = ReflectionHelpers.getField(server, "store");
@@ -205,6 +215,20 @@ public abstract class ServerTest {
         } catch (AssertionError e) {
             throw new AssertionError(a.getLocalClassName() + " shows " + texts(a));
         }
+    }
+
+    /** The PDF the print path downloaded, once it is there. */
+    protected static File printedPdf() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
+        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
+        return pdf;
+    }
+
+    /** Whether the PDF shows the text (its lines are written as UCS-2 hex strings). */
+    protected static boolean shows(File pdf, String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
+        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(hex);
     }
 
     /** Types the account and password into the login screen and taps 登录; returns the screen. */

@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.dailycheck;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,10 +18,6 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.json.JSONObject;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** Helpers of the daily-check tests; a tall screen lets the checklists lay out all their rows. */
 @Config(qualifiers = "w360dp-h4000dp")
@@ -70,11 +65,6 @@ abstract class DailyCheckTestBase extends ServerTest {
         return open(DalyCheckFormActivity2.class, new Intent(app, DalyCheckFormActivity2.class).putExtra("type", type).putExtra("bean", company));
     }
 
-    /** The view of a form's step i (0..3). */
-    static View step(FragmentActivity form, int i) {
-        return form.getSupportFragmentManager().getFragments().get(i).getView();
-    }
-
     /** Answers every checklist item shown "是", and "否" for the one whose text contains failing. */
     static void answer(View checklist, String failing) {
         answer(checklist, failing, Integer.MAX_VALUE);
@@ -109,19 +99,5 @@ abstract class DailyCheckTestBase extends ServerTest {
     static JSONObject newestCheck(String fsuserid) throws Exception {
         String list = ask("billyexjg-gs-cy/api/v1/doustoChastic/listRcjcNew.do", "fsuserid=" + fsuserid);
         return new JSONObject(list).getJSONObject("listObject").getJSONArray("data").getJSONObject(0);
-    }
-
-    /** The PDF the print path downloaded, once it is there. */
-    static File printedPdf() throws Exception {
-        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
-        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        return pdf;
-    }
-
-    /** Whether the PDF shows the text (its lines are written as UCS-2 hex strings). */
-    static boolean shows(File pdf, String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
-        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(hex);
     }
 }

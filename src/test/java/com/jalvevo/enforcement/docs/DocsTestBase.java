@@ -1,8 +1,6 @@
 package com.jalvevo.enforcement.docs;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -23,9 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -111,20 +106,5 @@ abstract class DocsTestBase extends ServerTest {
         });
         row.findViewById(R.id.item_onsite_check_ll).performClick();
         result(caller, picker);
-    }
-
-    /** Confirms the print service notice and answers the PDF the print path downloaded. */
-    static File printed() throws Exception {
-        dialogButton(AlertDialog.BUTTON_POSITIVE);
-        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
-        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
-        return pdf;
-    }
-
-    /** Whether the PDF shows the text (its lines are written as UCS-2 hex strings). */
-    static boolean shows(File pdf, String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
-        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(hex);
     }
 }

@@ -114,7 +114,8 @@ public class DocumentEditorsTest extends DocsTestBase {
 
         form.findViewById(R.id.btn_print).performClick();
         dialogButton(AlertDialog.BUTTON_POSITIVE); // 打印
-        File pdf = printed();
+        dialogButton(AlertDialog.BUTTON_POSITIVE); // the print service notice
+        File pdf = printedPdf();
         assertTrue(shows(pdf, "被检查单位（人）：" + ENT));
         assertTrue(shows(pdf, "现场检查记录：后厨地面积水，冷藏柜无温度记录"));
 
@@ -151,7 +152,8 @@ public class DocumentEditorsTest extends DocsTestBase {
 
         form.findViewById(R.id.btn_return).performClick(); // 打印
         dialogButton(AlertDialog.BUTTON_POSITIVE);
-        File pdf = printed();
+        dialogButton(AlertDialog.BUTTON_POSITIVE); // the print service notice
+        File pdf = printedPdf();
         assertTrue(shows(pdf, "兰州市市场监督管理局食品责改〔"));
         assertTrue(shows(pdf, "经查，你（单位）未按规定进行食品安全自查的行为"));
 
@@ -182,7 +184,8 @@ public class DocumentEditorsTest extends DocsTestBase {
 
         form.findViewById(R.id.btn_return).performClick(); // 打印
         dialogButton(AlertDialog.BUTTON_POSITIVE);
-        File pdf = printed();
+        dialogButton(AlertDialog.BUTTON_POSITIVE); // the print service notice
+        File pdf = printedPdf();
         assertTrue(shows(pdf, "违法事实：经营超过保质期的食品"));
         assertTrue(shows(pdf, "2024年6月8日"));
 
@@ -216,7 +219,8 @@ public class DocumentEditorsTest extends DocsTestBase {
 
         form.findViewById(R.id.btn_return).performClick(); // 打印
         dialogButton(AlertDialog.BUTTON_POSITIVE);
-        File pdf = printed();
+        dialogButton(AlertDialog.BUTTON_POSITIVE); // the print service notice
+        File pdf = printedPdf();
         assertTrue(shows(pdf, "经查，你单位存在下列问题：电梯超期未检验"));
 
         form.findViewById(R.id.btn_submit).performClick();

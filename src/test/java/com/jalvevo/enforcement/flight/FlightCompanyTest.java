@@ -122,10 +122,6 @@ public class FlightCompanyTest extends FlightTestBase {
         result.findViewById(R.id.post_tv).performClick();
     }
 
-    private static View step(FragmentActivity form, int i) {
-        return form.getSupportFragmentManager().getFragments().get(i).getView();
-    }
-
     @Test
     public void checkALookBackCompany() throws Exception {
         RecyclerView lookBack = rows(page(receivedTask(), 1).findViewById(R.id.recyclerview), 2);

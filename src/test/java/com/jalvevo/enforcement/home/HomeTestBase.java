@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.jalvevo.enforcement.ServerTest;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -14,10 +13,9 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class HomeTestBase extends ServerTest {
 
-    /** Each test starts with a fresh bus, and with clicks enabled (a last click's re-enable may still be queued). */
+    /** Each test starts with clicks enabled (a last click's re-enable may still be queued). */
     @After
-    public void freshEventBusAndClicks() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    public void clicksEnabled() {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 

@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,10 +23,6 @@ import com.jalvevo.enforcement.mvp.ui.activity.EnterSupervisionActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,9 +129,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         ((EditText) form.findViewById(R.id.form_on_site_checker_hcrq_edt)).setText("2020-06-11");
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.print).performClick();
-        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
-        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(ucs2("小型餐饮现场核查记录表")));
+        assertTrue(shows(printedPdf(), "小型餐饮现场核查记录表"));
         form.findViewById(R.id.next).performClick();
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -160,12 +153,5 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         await(() -> !texts(history).contains("冷库2号"));
         assertTrue(texts(history).contains("冷库1号"));
         assertFalse(texts(history).contains("正常"));
-    }
-
-    /** A text as the printed PDF holds it (UCS-2 hex). */
-    private static String ucs2(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
-        return hex.toString();
     }
 }

@@ -51,8 +51,7 @@ public class ControlHomeTest extends ServerTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(screen::isFinishing);
-        JsonObject moved = ReflectionHelpers.callInstanceMethod(store, "find", ClassParameter.from(String.class, "layered"),
-                ClassParameter.from(String.class, "id"), ClassParameter.from(String.class, ent.id));
+        JsonObject moved = stored("layered", "id", ent.id);
         assertEquals("620200", moved.get("orgcode").getAsString());
         assertEquals("3", moved.get("level").getAsString());
     }

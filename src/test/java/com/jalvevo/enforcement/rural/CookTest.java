@@ -78,6 +78,6 @@ public class CookTest extends ServerTest {
     }
 
     private int storedStatus() {
-        return stored("chef", "id", "1").get("cssqsftg").getAsInt();
+        return stored("chef", 1).get("cssqsftg").getAsInt();
     }
 }

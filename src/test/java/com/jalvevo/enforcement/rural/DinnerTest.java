@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,8 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static com.jalvevo.enforcement.rural.FoodSafetyTest.laidOut;
@@ -87,8 +84,7 @@ public class DinnerTest extends ServerTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        File pdf = new File(Environment.getExternalStorageDirectory(), "打印pdf文档.pdf");
-        await(() -> pdf.length() > 0 && "生成打印模板成功".equals(ShadowToast.getTextOfLatestToast()));
+        File pdf = printedPdf();
         assertTrue(shows(pdf, "李大山") && shows(pdf, "东岗村委会院内") && shows(pdf, "生日☑"));
 
         settle();
@@ -184,12 +180,5 @@ public class DinnerTest extends ServerTest {
 
     private JsonObject stored(String key, String value) {
         return stored("dinner", key, value);
-    }
-
-    /** Whether the PDF shows the text (its lines are written as UCS-2 hex strings). */
-    private static boolean shows(File pdf, String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) hex.append(String.format("%04X", (int) c));
-        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains(hex);
     }
 }

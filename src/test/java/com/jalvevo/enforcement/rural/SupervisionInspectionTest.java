@@ -140,9 +140,9 @@ public class SupervisionInspectionTest extends ServerTest {
         assertTrue(texts(row).contains("城关便民超市"));
         row.findViewById(R.id.item_onsite_check_status_tv).performClick();
         page.findViewById(R.id.btn_binding).performClick();
-        await(() -> stored("layered", "id", "3").has("belongto"));
-        assertEquals("5", stored("layered", "id", "3").get("belongto").getAsString());
-        assertEquals("李华", stored("layered", "id", "3").get("belongname").getAsString()); // the picked cadre, not the binder
+        await(() -> stored("layered", 3).has("belongto"));
+        assertEquals("5", stored("layered", 3).get("belongto").getAsString());
+        assertEquals("李华", stored("layered", 3).get("belongname").getAsString()); // the picked cadre, not the binder
         await(() -> ShadowToast.showedToast("绑定成功")); // the reloaded lists may toast after it
         // the cadre's duty list reads the same enterprises
         DutyListActivity duty = open(DutyListActivity.class, new Intent(app, DutyListActivity.class).putExtra("belongto", "5"));
