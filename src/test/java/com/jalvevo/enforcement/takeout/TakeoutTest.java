@@ -33,7 +33,7 @@ public class TakeoutTest extends ServerTest {
         loginAs("lanzhou");
         Activity screen = Robolectric.buildActivity(TakeoutSupervisionActivity.class,
                 new Intent(app, TakeoutSupervisionActivity.class)).setup().get();
-        View page = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getView();
+        View page = step((FragmentActivity) screen, 0);
         RecyclerView list = page.findViewById(R.id.takeout_list);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertTrue(texts(list.getChildAt(0)).contains("黄河牛肉面馆"));
