@@ -40,6 +40,8 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         DalyCheckNotifActivity notice = open(DalyCheckNotifActivity.class, next(DalyCheckNotifActivity.class));
         assertEquals("餐饮日常监督检查结果要点表", text(notice.getWindow().getDecorView(), R.id.tv_typetitle));
         ((android.widget.TextView) notice.findViewById(R.id.title_jcry)).setText("李华");
+        ((android.widget.Spinner) notice.findViewById(R.id.spinner_whether1)).setSelection(1); // 申请回避: 是
+        settle();
         notice.findViewById(R.id.check_tv).performClick();
 
         DalyCheckFormActivity2 form = open(DalyCheckFormActivity2.class, next(DalyCheckFormActivity2.class));
@@ -66,6 +68,7 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         assertEquals("G1,L1,G1,G1,G2,L1,L1,L1,L1,L1,L1", stored.getString("reviewresult"));
         assertEquals("后厨现场检查", stored.getString("reviewremark"));
         assertEquals("李华", stored.getString("reviewer"));
+        assertEquals("是", stored.getString("responseremark"));
         assertEquals("5.1", stored.getString("gravefailno"));
         assertEquals("2", stored.getString("reportresult"));
         assertTrue(stored.getString("zfpicth").endsWith(".png"));

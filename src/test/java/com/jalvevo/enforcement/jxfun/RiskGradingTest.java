@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.jxfun;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jalvevo.enforcement.BuildConfig;
@@ -12,6 +13,7 @@ import com.meltavan.jxfun.mvp.ui.activity.entrisk.EntRiskEvaluateListActivity;
 import com.meltavan.jxfun.mvp.ui.activity.entrisk.EntStaticRiskEvaluateActivity2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -123,11 +125,18 @@ public class RiskGradingTest extends JxFunTestBase {
         await(() -> "B".equals(text(grade, R.id.tvLastYearRisk)) && "餐饮服务经营者".equals(text(grade, R.id.tvBussinessType)));
         assertEquals(R.id.rbGradeA, ((android.widget.RadioGroup) grade.findViewById(R.id.rgRiskGrade)).getCheckedRadioButtonId());
         assertEquals("保存", text(grade, R.id.tvSave)); // the save control says what it does
+        tap(grade, "餐饮服务经营者", 0); // 企业主体业态: its row opens the choice
+        settle();
+        View canteen = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "单位食堂");
+        while (!canteen.hasOnClickListeners()) canteen = (View) canteen.getParent();
+        canteen.performClick();
+        confirm();
+        assertEquals("餐饮服务经营者,单位食堂", text(grade, R.id.tvBussinessType));
         grade.findViewById(R.id.tvSave).performClick();
         confirm();
         await(() -> "最终评级提交成功".equals(ShadowToast.getTextOfLatestToast()));
         String stored = ask("billyexjg-app/api/v1/sp/spvfoodrisk/endLevelRiskGradePage", "userid=1&year=" + YEAR);
-        assertTrue(stored, stored.contains("\"score\":25") && stored.contains("\"endlevel\":\"B\""));
+        assertTrue(stored, stored.contains("\"score\":25") && stored.contains("\"endlevel\":\"B\"") && stored.contains("\"businessform\":\"5,6\""));
         EntRiskEvaluateListActivity after = open(EntRiskEvaluateListActivity.class, next(EntRiskEvaluateListActivity.class));
         await(() -> texts(after).contains("B") && texts(after).contains(String.valueOf(YEAR)));
     }
