@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Tile fxjc, rows 2 and 3: check records and the abnormal list, acting on a record, and the results of a check. */
@@ -71,6 +72,8 @@ public class FlightRecordTest extends FlightTestBase {
 
         // the abnormal list of the same column keeps the failed check only
         FlightRecordDetailActivity abnormal = record(R.id.tv_flight_r2_grid_1, 0, 1);
+        assertFalse(texts(abnormal).contains("李华、王芳"));
+        click(abnormal.getWindow().getDecorView(), R.id.tv_more); // 更多 shows the task's rows
         List<String> shown = texts(abnormal.getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("异常名录详情", "兰州马记牛肉面馆", "FX2024001", "书面限期整改", "异常", "李华、王芳", "整改", "处罚")));
         assertEquals(View.GONE, abnormal.findViewById(R.id.btn_zgys).getVisibility()); // column 检查: no acceptance
