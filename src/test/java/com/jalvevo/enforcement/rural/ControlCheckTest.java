@@ -59,7 +59,9 @@ public class ControlCheckTest extends ServerTest {
     @Test
     public void superviseABoundEnterprise() throws Exception {
         ControlCheckFormActivity form = superviseForm();
-        assertTrue(texts(form).containsAll(java.util.Arrays.asList("任务清单(市级)", "兰州金城餐饮有限公司", "李华", "王强")));
+        form.findViewById(R.id.check_open_item1_layout).performClick(); // the review and enterprise sections start folded
+        form.findViewById(R.id.check_open_item2_layout).performClick();
+        assertTrue(texts(form).containsAll(java.util.Arrays.asList("任务清单(市级)", "收缩", "兰州金城餐饮有限公司", "李华", "王强")));
         View item = firstItem(form);
         assertTrue(texts(item).contains("企业是否建立食品安全风险管控清单"));
         item.findViewById(R.id.dalyformchild2_rbtn).performClick();
