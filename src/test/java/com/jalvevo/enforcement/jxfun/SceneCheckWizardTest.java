@@ -37,10 +37,10 @@ public class SceneCheckWizardTest extends JxFunTestBase {
             ((EditText) row.findViewById(R.id.etCheckerName)).setText(names[k][0]);
             ((EditText) row.findViewById(R.id.etCheckerNo)).setText(names[k][1]);
         }
-        start.findViewById(R.id.rlStartCheck).performClick();
+        tap(start, "开始检查", 0); // each step's row is tapped on its word
         SceneCheckSecondStepActivity licence = open(SceneCheckSecondStepActivity.class, next(SceneCheckSecondStepActivity.class));
         await(() -> !text(licence, R.id.title_checknum).isEmpty()); // this year's check count
-        licence.findViewById(R.id.rlCheckSecondStep).performClick();
+        tap(licence, "下一步", 0);
         SceneCheckThirdStepActivity items = open(SceneCheckThirdStepActivity.class, next(SceneCheckThirdStepActivity.class));
         assertTrue(texts(items).contains("生熟分开，餐饮具清洗消毒")); // the catering form
         items.findViewById(R.id.rlNext).performClick();
@@ -55,7 +55,7 @@ public class SceneCheckWizardTest extends JxFunTestBase {
         }
         result.findViewById(R.id.rbCheckFit).performClick();
         result.findViewById(R.id.rbPass).performClick();
-        result.findViewById(R.id.rlSubmitData).performClick();
+        tap(result, "提交", 0);
         confirm();
         await(() -> "现场检查保存成功！".equals(ShadowToast.getTextOfLatestToast()));
 
