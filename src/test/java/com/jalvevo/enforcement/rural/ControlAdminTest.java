@@ -53,7 +53,6 @@ public class ControlAdminTest extends ServerTest {
         ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
         // the manager's menu holds no 选择机构: that screen needs the enterprise it moves
         RecyclerView menu = home.findViewById(R.id.recyclerView);
-        SupervisionTeamTest.laidOut(menu, 6);
         assertEquals(6, menu.getChildCount());
         assertFalse(texts(menu).contains("选择机构"));
         RecordAdministrationActivity admins = open(RecordAdministrationActivity.class,

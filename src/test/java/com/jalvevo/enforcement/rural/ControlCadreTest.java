@@ -25,13 +25,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Cadre responsibility: adding a cadre, and a cadre's duty list with unbinding. */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ControlCadreTest extends ServerTest {
 
-    /** The list laid out with exactly n rows, else null. */
+    /** The list once the screen shows exactly n rows of it, else null. */
     static RecyclerView rows(RecyclerView list, int n) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 4000);
         return list.getChildCount() == n ? list : null;
     }
 

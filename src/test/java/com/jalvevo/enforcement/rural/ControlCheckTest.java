@@ -110,8 +110,14 @@ public class ControlCheckTest extends ServerTest {
         assertEquals(3, next.getIntExtra("type", 0));
         ControlCheckFormActivity form = open(ControlCheckFormActivity.class, next);
         assertTrue(texts(form).containsAll(java.util.Arrays.asList("任务清单(县级)", "编号：BB2202612010001", "督促企业补齐周排查报告")));
-        RecyclerView sections = rows(form.findViewById(R.id.tab_recycler_view), 4);
-        View weekly = rows(sections.getChildAt(2).findViewById(R.id.recyclerview), 1).getChildAt(0);
+        RecyclerView sections = form.findViewById(R.id.tab_recycler_view);
+        assertEquals(4, sections.getAdapter().getItemCount());
+        // the third section is below the first two: scrolled to, as a user does
+        sections.scrollToPosition(2);
+        View weekly = await(() -> {
+            View section = sections.getLayoutManager().findViewByPosition(2);
+            return section == null ? null : rows(section.findViewById(R.id.recyclerview), 1);
+        }).getChildAt(0);
         assertTrue(((RadioButton) weekly.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
         assertTrue(texts(weekly).contains("周排查报告未形成"));
         assertEquals("关闭", ((android.widget.Button) form.findViewById(R.id.footview_tv)).getText().toString());

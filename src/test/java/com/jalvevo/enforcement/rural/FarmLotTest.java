@@ -57,7 +57,7 @@ public class FarmLotTest extends ServerTest {
         sellers.getChildAt(0).performClick();
         Activity detail = open(FarmLotSellerDetailsActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> texts(detail).contains("2021-03-02"));
-        laidOut(detail.findViewById(R.id.historyRecyclerView), 2);
+        await(() -> laidOut(detail.findViewById(R.id.historyRecyclerView), 2));
         assertTrue(texts(detail).containsAll(Arrays.asList("兰州鲜丰蔬菜经营部", "市场内长期销售者", "A-12", "2021-03-09", "菠菜", "白菜", "甘肃省定西市安定区")));
     }
 
@@ -104,10 +104,10 @@ public class FarmLotTest extends ServerTest {
         ((TextView) reports.findViewById(R.id.monthly_report_time)).setText("2021-3");
         reports.findViewById(R.id.self_check_search).performClick();
         RecyclerView tree = reports.findViewById(R.id.recyclerView);
-        await(() -> { laidOut(tree, 1); return texts(tree).contains("2021-3"); });
+        await(() -> laidOut(tree, 1) != null && texts(tree).contains("2021-3"));
         assertTrue(texts(tree.getChildAt(0)).containsAll(Arrays.asList("兰州市市场监督管理局", "2021-3", "1", "30", "已上报")));
         tree.getChildAt(0).findViewById(R.id.item_org_name).performClick();
-        await(() -> { laidOut(tree, 1); return texts(tree).contains("城关区市场监督管理局"); });
+        await(() -> laidOut(tree, 1) != null && texts(tree).contains("城关区市场监督管理局"));
         tree.getChildAt(0).findViewById(R.id.item_report_status).performClick();
         Activity report = open(FarmLotMonthlyReportActivity.class, shadowOf(app).getNextStartedActivity());
         TextView basic = report.findViewById(R.id.monthly_report_basic);

@@ -27,9 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class FoodSafetyTest extends ServerTest {
 
+    /** The list once the screen shows n rows of it, else null. */
     static RecyclerView laidOut(RecyclerView list, int n) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 4000);
         return list.getChildCount() == n ? list : null;
     }
 

@@ -52,7 +52,10 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
     }
 
     private static RecyclerView rows(View root, int n) throws Exception {
-        return await(() -> laidOut(((PullLoadMoreRecyclerView) root.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n));
+        return await(() -> {
+            settle(); // a page shows its list 500 ms after the reply
+            return laidOut(((PullLoadMoreRecyclerView) root.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n);
+        });
     }
 
     /** Taps one of the area list's row buttons (日管控/周排查/月调度) and opens the screen it starts. */

@@ -41,8 +41,6 @@ public class LayeredTest extends ServerTest {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (f.getClass() != page) continue;
                 RecyclerView list = ((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView();
-                list.measure(0, 0);
-                list.layout(0, 0, 720, 4000);
                 if (list.getChildCount() == n) return list;
             }
             return null;

@@ -42,10 +42,8 @@ public class SupervisionTeamTest extends ServerTest {
                 .putExtra("rolecode", "GS_JG_BB_MANAGER").putExtra("from", "main");
     }
 
-    /** The list laid out on a tall screen when it shows n rows, else null. */
+    /** The list once the screen shows n rows of it, else null. */
     static RecyclerView laidOut(RecyclerView list, int n) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 4000);
         return list.getChildCount() == n ? list : null;
     }
 
