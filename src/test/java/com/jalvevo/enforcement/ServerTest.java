@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -144,6 +145,11 @@ public abstract class ServerTest {
             }
         });
         return out;
+    }
+
+    /** The list once the screen has laid out exactly n rows of it, else null (for await). */
+    protected static RecyclerView laidOut(RecyclerView list, int n) {
+        return list.getChildCount() == n ? list : null;
     }
 
     /** The first TextView under v that shows exactly text, or null. */

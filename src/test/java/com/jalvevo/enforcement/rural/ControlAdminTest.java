@@ -34,7 +34,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import static com.jalvevo.enforcement.rural.ControlCadreTest.pickProvince;
-import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +57,7 @@ public class ControlAdminTest extends ServerTest {
         RecordAdministrationActivity admins = open(RecordAdministrationActivity.class,
                 new Intent(app, RecordAdministrationActivity.class).putExtra("from", "main"));
         PullLoadMoreRecyclerView pull = admins.findViewById(R.id.pullLoadMoreRecyclerView);
-        assertTrue(texts(await(() -> rows(pull.getRecyclerView(), 1)).getChildAt(0)).containsAll(java.util.Arrays.asList("马丽", "管理员级别：2")));
+        assertTrue(texts(await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0)).containsAll(java.util.Arrays.asList("马丽", "管理员级别：2")));
         admins.findViewById(R.id.include_right2).performClick();
         RecordAdministrationAddActivity add = open(RecordAdministrationAddActivity.class, shadowOf(app).getNextStartedActivity());
         pickProvince(add.findViewById(R.id.area_all_base));
@@ -106,7 +105,7 @@ public class ControlAdminTest extends ServerTest {
         open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
         RecordCadresActivity cadres = open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
         PullLoadMoreRecyclerView pull = cadres.findViewById(R.id.pullLoadMoreRecyclerView);
-        await(() -> rows(pull.getRecyclerView(), 1)).getChildAt(0).findViewById(R.id.btn_book_look).performClick();
+        await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0).findViewById(R.id.btn_book_look).performClick();
         Intent pdf = shadowOf(app).getNextStartedActivity();
         assertEquals(ControlBookPdfActivity.class.getName(), pdf.getComponent().getClassName());
         ControlBookPdfActivity viewer = open(ControlBookPdfActivity.class, pdf);
@@ -134,13 +133,13 @@ public class ControlAdminTest extends ServerTest {
         BookCompanyListActivity roster = open(BookCompanyListActivity.class, new Intent(app, BookCompanyListActivity.class)
                 .putExtra("userid", "20").putExtra("from", "main"));
         PullLoadMoreRecyclerView list = roster.findViewById(R.id.pullLoadMoreRecyclerView);
-        assertTrue(texts(await(() -> rows(list.getRecyclerView(), 1)).getChildAt(0))
+        assertTrue(texts(await(() -> laidOut(list.getRecyclerView(), 1)).getChildAt(0))
                 .containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "法定代表人：王强", "包保领导：李华")));
 
         RecordCadresCompanyActivity ents = open(RecordCadresCompanyActivity.class, new Intent(app, RecordCadresCompanyActivity.class)
                 .putExtra("type", "2").putExtra("belongto", "20").putExtra("belongname", "李华").putExtra("orgid", "4"));
         PullLoadMoreRecyclerView pull = ents.findViewById(R.id.pullLoadMoreRecyclerView);
-        android.view.View row = await(() -> rows(pull.getRecyclerView(), 1)).getChildAt(0);
+        android.view.View row = await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0);
         assertTrue(texts(row).containsAll(java.util.Arrays.asList("包保领导：李华", "企业地址：兰州市城关区庆阳路1号")));
         row.findViewById(R.id.btn_task).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -28,11 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp")
 public class ControlCadreTest extends ServerTest {
 
-    /** The list once the screen shows exactly n rows of it, else null. */
-    static RecyclerView rows(RecyclerView list, int n) {
-        return list.getChildCount() == n ? list : null;
-    }
-
     /** Logs in, opens the cadre dashboard (it sets the user's org and level) and the cadre list from it. */
     private RecordCadresActivity cadres(String account) throws Exception {
         loginAs(account);
@@ -46,7 +41,7 @@ public class ControlCadreTest extends ServerTest {
         Dialog picker = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof CityDialog) picker = d;
         Dialog shown = picker;
-        await(() -> rows(shown.findViewById(R.id.recyclerView), 1)).getChildAt(0).performClick();
+        await(() -> laidOut(shown.findViewById(R.id.recyclerView), 1)).getChildAt(0).performClick();
         shown.findViewById(R.id.tv_cancel).performClick();
         settle();
     }
@@ -80,13 +75,13 @@ public class ControlCadreTest extends ServerTest {
     public void aCadresDutyListAndUnbinding() throws Exception {
         RecordCadresActivity list = cadres("lanzhou");
         PullLoadMoreRecyclerView pull = list.findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView cadres = await(() -> rows(pull.getRecyclerView(), 1));
+        RecyclerView cadres = await(() -> laidOut(pull.getRecyclerView(), 1));
         cadres.getChildAt(0).findViewById(R.id.btn_edit).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(DutyListActivity.class.getName(), next.getComponent().getClassName());
         DutyListActivity duty = open(DutyListActivity.class, next);
         PullLoadMoreRecyclerView ents = duty.findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView rows = await(() -> rows(ents.getRecyclerView(), 1));
+        RecyclerView rows = await(() -> laidOut(ents.getRecyclerView(), 1));
         assertTrue(texts(rows.getChildAt(0)).contains("兰州金城餐饮有限公司"));
         assertTrue(texts(rows.getChildAt(0)).contains("负责人：王强 | 13900000002"));
         assertTrue(texts(duty).contains("包保干部：李华"));
@@ -123,7 +118,7 @@ public class ControlCadreTest extends ServerTest {
 
         DutyListActivity duty = open(DutyListActivity.class, new Intent(app, DutyListActivity.class).putExtra("belongto", "5"));
         PullLoadMoreRecyclerView ents = duty.findViewById(R.id.pullLoadMoreRecyclerView);
-        await(() -> rows(ents.getRecyclerView(), 1));
+        await(() -> laidOut(ents.getRecyclerView(), 1));
         duty.findViewById(R.id.include_right2).performClick();
         duty.findViewById(R.id.btnCancel).performClick();
         duty.findViewById(R.id.btnConfirm).performClick();

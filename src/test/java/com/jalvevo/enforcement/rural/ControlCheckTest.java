@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.jalvevo.enforcement.rural.ControlAdminTest.sign;
-import static com.jalvevo.enforcement.rural.ControlCadreTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +35,10 @@ public class ControlCheckTest extends ServerTest {
     private ControlCheckFormActivity superviseForm() throws Exception {
         loginAs("bbcadre");
         ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
-        rows(home.findViewById(R.id.recyclerView), 4).getChildAt(0).performClick();
+        laidOut(home.findViewById(R.id.recyclerView), 4).getChildAt(0).performClick();
         TaskCheckActivity tasks = open(TaskCheckActivity.class, shadowOf(app).getNextStartedActivity());
         PullLoadMoreRecyclerView pull = tasks.findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView ents = await(() -> rows(pull.getRecyclerView(), 1));
+        RecyclerView ents = await(() -> laidOut(pull.getRecyclerView(), 1));
         assertTrue(texts(ents.getChildAt(0)).contains("兰州金城餐饮有限公司"));
         assertTrue(texts(tasks).containsAll(java.util.Arrays.asList("未督导（1）", "已完成督导0/1")));
         ents.getChildAt(0).findViewById(R.id.btn_book).performClick();
@@ -52,8 +51,8 @@ public class ControlCheckTest extends ServerTest {
 
     /** The first item of the checklist (its section laid out). */
     private static View firstItem(ControlCheckFormActivity form) {
-        RecyclerView sections = rows(form.findViewById(R.id.tab_recycler_view), 4);
-        return rows(sections.getChildAt(0).findViewById(R.id.recyclerview), 3).getChildAt(0);
+        RecyclerView sections = laidOut(form.findViewById(R.id.tab_recycler_view), 4);
+        return laidOut(sections.getChildAt(0).findViewById(R.id.recyclerview), 3).getChildAt(0);
     }
 
     @Test
@@ -102,10 +101,10 @@ public class ControlCheckTest extends ServerTest {
         open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
         RecordCadresActivity cadres = open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
         PullLoadMoreRecyclerView pull = cadres.findViewById(R.id.pullLoadMoreRecyclerView);
-        await(() -> rows(pull.getRecyclerView(), 2)).getChildAt(1).findViewById(R.id.btn_check).performClick();
+        await(() -> laidOut(pull.getRecyclerView(), 2)).getChildAt(1).findViewById(R.id.btn_check).performClick();
         TaskCheckRecordActivity results = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());
         PullLoadMoreRecyclerView list = results.findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView row = await(() -> rows(list.getRecyclerView(), 1));
+        RecyclerView row = await(() -> laidOut(list.getRecyclerView(), 1));
         assertTrue(texts(row.getChildAt(0)).containsAll(java.util.Arrays.asList("雄关饭店", "检查单号：BB2202612010001")));
         row.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -118,7 +117,7 @@ public class ControlCheckTest extends ServerTest {
         sections.scrollToPosition(2);
         View weekly = await(() -> {
             View section = sections.getLayoutManager().findViewByPosition(2);
-            return section == null ? null : rows(section.findViewById(R.id.recyclerview), 1);
+            return section == null ? null : laidOut(section.findViewById(R.id.recyclerview), 1);
         }).getChildAt(0);
         assertTrue(((RadioButton) weekly.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
         assertTrue(texts(weekly).contains("周排查报告未形成"));

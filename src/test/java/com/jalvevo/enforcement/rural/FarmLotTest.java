@@ -26,7 +26,6 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Scanner;
 
-import static com.jalvevo.enforcement.rural.FoodSafetyTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -27,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class FoodSafetyTest extends ServerTest {
 
-    /** The list once the screen shows n rows of it, else null. */
-    static RecyclerView laidOut(RecyclerView list, int n) {
-        return list.getChildCount() == n ? list : null;
-    }
-
     @Test
     public void openADayRecordOfAnAreaEnterprise() throws Exception {
         loginAs("lanzhou");

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import static com.jalvevo.enforcement.rural.SupervisionTeamTest.laidOut;
 import static com.jalvevo.enforcement.rural.SupervisionTeamTest.menu;
 import static com.jalvevo.enforcement.rural.SupervisionTeamTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -145,7 +144,7 @@ public class SupervisionInspectionTest extends ServerTest {
         // the cadre's duty list reads the same enterprises
         DutyListActivity duty = open(DutyListActivity.class, new Intent(app, DutyListActivity.class).putExtra("belongto", "5"));
         PullLoadMoreRecyclerView bound = duty.findViewById(R.id.pullLoadMoreRecyclerView);
-        assertTrue(texts(await(() -> ControlCadreTest.rows(bound.getRecyclerView(), 2))).contains("城关便民超市"));
+        assertTrue(texts(await(() -> laidOut(bound.getRecyclerView(), 2))).contains("城关便民超市"));
 
         MainBindingActivity choose = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("orgcode", "620000").putExtra("fromChoose", true).putExtra("supervisetype", "1"));

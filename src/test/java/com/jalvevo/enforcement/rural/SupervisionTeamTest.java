@@ -42,11 +42,6 @@ public class SupervisionTeamTest extends ServerTest {
                 .putExtra("rolecode", "GS_JG_BB_MANAGER").putExtra("from", "main");
     }
 
-    /** The list once the screen shows n rows of it, else null. */
-    static RecyclerView laidOut(RecyclerView list, int n) {
-        return list.getChildCount() == n ? list : null;
-    }
-
     /** The rows of the list under id in the fragment of class page, once n are shown. */
     static RecyclerView rows(android.support.v4.app.FragmentActivity screen, Class<?> page, int n) throws Exception {
         return await(() -> {
