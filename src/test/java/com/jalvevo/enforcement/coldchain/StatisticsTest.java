@@ -2,6 +2,8 @@ package com.jalvevo.enforcement.coldchain;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -21,8 +23,10 @@ import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.OtherInfoStatisticsActivity;
 import com.jalvevo.enforcement.utils.Constant;
 import com.tencent.smtt.sdk.WebView;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -108,6 +112,7 @@ public class StatisticsTest extends ColdChainTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void epidemicFiguresDrillDownToEnterprisesPeopleAndWarnings() throws Exception {
         statisticsTab("lanzhou").findViewById(R.id.yiqing_entry).performClick();
         assertEquals(EmptyActivity.class.getName(), next().getComponent().getClassName());
@@ -118,6 +123,13 @@ public class StatisticsTest extends ColdChainTestBase {
         assertEquals("2 1 1 2 1 1", text(screen, R.id.tv_curr_sbtw) + " " + text(screen, R.id.tv_curr_wbtw) + " "
                 + text(screen, R.id.tv_curr_xdsb) + " " + text(screen, R.id.tv_curr_xdwb) + " " + text(screen, R.id.tv_curr_ycqy)
                 + " " + text(screen, R.id.tv_curr_ycrs));
+        for (int figure : new int[]{R.id.tv_curr_sbtw, R.id.tv_curr_wbtw, R.id.tv_curr_xdsb, R.id.tv_curr_xdwb, R.id.tv_curr_ycqy, R.id.tv_curr_ycrs}) {
+            assertTrue(onScreen(screen.findViewById(figure)));
+        }
+        // the organisation list is scrolled to, as a user does
+        View county = find(screen.getWindow().getDecorView(), "城关区市场监督管理局");
+        county.requestRectangleOnScreen(new Rect(0, 0, county.getWidth(), county.getHeight()), true);
+        assertTrue(onScreen(county));
         LineChart week = screen.findViewById(R.id.linechart);
         await(() -> drawn(week).size() > 1);
         // the last two of the week's seven days, of each line
@@ -135,8 +147,11 @@ public class StatisticsTest extends ColdChainTestBase {
         settle();
         screen.findViewById(R.id.tv_curr_ycrs).performClick();
         EpidemicPersonnelActivity people = open(EpidemicPersonnelActivity.class, next());
-        shows(people, "人员列表", "姓名: 刘洋", "温度: 37.8℃", "姓名: 张伟", "姓名: 陈静");
-        assertFalse(texts(people).contains("姓名: 马明"));
+        shows(people, "人员列表", "姓名: 刘洋", "温度: 37.8℃", "姓名: 张伟");
+        RecyclerView listed = ((PullLoadMoreRecyclerView) people.findViewById(R.id.epidemicPersonnel_rv)).getRecyclerView();
+        assertEquals(3, listed.getAdapter().getItemCount()); // not 马明
+        listed.scrollToPosition(2); // below a phone's window
+        shows(people, "姓名: 陈静");
 
         settle();
         screen.findViewById(R.id.feiyan_message_iv).performClick();

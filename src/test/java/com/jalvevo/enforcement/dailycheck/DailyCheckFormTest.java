@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.jalvevo.enforcement.R;
@@ -18,12 +19,14 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The daily check form from tile rcjc: find the company, the notice, the four steps, submit and print. */
@@ -40,6 +43,9 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         DalyCheckNotifActivity notice = open(DalyCheckNotifActivity.class, next(DalyCheckNotifActivity.class));
         assertEquals("餐饮日常监督检查结果要点表", text(notice.getWindow().getDecorView(), R.id.tv_typetitle));
         ((android.widget.TextView) notice.findViewById(R.id.title_jcry)).setText("李华");
+        for (int box : new int[]{R.id.dalyform_check_frfzr_edit, R.id.dalyform_check_zfry_edit}) {
+            assertNotNull(((ImageView) notice.findViewById(box)).getDrawable()); // 签名, as the other signature boxes
+        }
         ((android.widget.Spinner) notice.findViewById(R.id.spinner_whether1)).setSelection(1); // 申请回避: 是
         settle();
         notice.findViewById(R.id.check_tv).performClick();
@@ -70,6 +76,18 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         assertEquals("5.1", stored.getString("gravefailno"));
         assertEquals("2", stored.getString("reportresult"));
         assertTrue(stored.getString("zfpicth").endsWith(".png"));
+    }
+
+    /** On a phone the section list of 检查要点 (22 sections for sales) leaves the checklist under it room. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theChecklistShowsUnderItsSectionsOnAPhone() throws Exception {
+        loginAs("lanzhou");
+        DalyCheckFormActivity2 form = openForm("2");
+        form.findViewById(R.id.daly_check_tab2_radio).performClick();
+        settle();
+        assertTrue(onScreen(form.findViewById(R.id.daly_check_form_draw_scroll)));
+        assertTrue(onScreen(step(form, 1).findViewById(R.id.tab_recycler_view)));
     }
 
     @Test

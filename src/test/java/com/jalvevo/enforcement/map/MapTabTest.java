@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The map tab and Main's start-up location fix. */
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class MapTabTest extends ServerTest {
     private MainActivity main;
 
@@ -70,6 +70,9 @@ public class MapTabTest extends ServerTest {
         List<?> markers = ReflectionHelpers.getField(map, "markers");
         assertEquals(near.size(), markers.size());
         assertTrue(texts(main.findViewById(R.id.xbanner)).containsAll(Arrays.asList("中型餐馆", first.get("distance").getAsString() + "km")));
+        // on a phone the map takes the height left and the card shows whole under it, its counts too
+        assertTrue(onScreen(main.findViewById(R.id.my_map_view)));
+        assertTrue(onScreen(main.findViewById(R.id.xbanner).findViewById(R.id.tv_zan)));
 
         View card = main.findViewById(R.id.xbanner).findViewById(R.id.btnnav);
         ((View) card.getParent()).performClick();

@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.jalvevo.enforcement.mvc.ui.binding.MainBindingActivity;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingCompanyFragment;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingFragment;
 import com.jalvevo.enforcement.mvc.ui.control.DutyListActivity;
+import com.jalvevo.enforcement.mvc.ui.control.TaskCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionFeedbackActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionFormActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionStartActivity;
@@ -151,5 +153,24 @@ public class SupervisionInspectionTest extends ServerTest {
         rows(choose, MainBindingFragment.class, 3).getChildAt(1).findViewById(R.id.item_onsite_check_ll).performClick();
         assertEquals("异常分级，不能督查", ShadowToast.getTextOfLatestToast());
         assertFalse(choose.isFinishing());
+    }
+
+    /** 已绑定's 督导记录 lists an enterprise's supervisions as 第N次: a tap on the word opens that one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void supervisionRecordsOfABoundEnterprise() throws Exception {
+        loginAs("admin");
+        MainBindingActivity binding = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
+                .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
+        ((ViewPager) binding.findViewById(R.id.view_pager)).setCurrentItem(2);
+        View row = rows(binding, MainBindingFragment.class, 2).getChildAt(1);
+        assertTrue(texts(row).contains("雄关饭店"));
+        row.findViewById(R.id.item_onsite_check_status_tv).performClick();
+        TaskCheckRecordActivity records = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(await(() -> {
+            View word = find(records.getWindow().getDecorView(), "第1次");
+            return word != null && onScreen(word) ? word : null;
+        }));
+        assertEquals("2", shadowOf(app).getNextStartedActivity().getStringExtra("level"));
     }
 }
