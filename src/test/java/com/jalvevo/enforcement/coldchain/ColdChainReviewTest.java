@@ -2,7 +2,9 @@ package com.jalvevo.enforcement.coldchain;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -12,6 +14,7 @@ import com.jalvevo.enforcement.coldchain_supervision.activity.ColdChainDetailAct
 import com.jalvevo.enforcement.coldchain_supervision.activity.ColdChainListActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -25,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The cold-chain food records of tile llsp, their details, audit and unlock requests (PROVINCE 1). */
+@Config(qualifiers = "w360dp-h640dp")
 public class ColdChainReviewTest extends ColdChainTestBase {
 
     private ColdChainListActivity openList() throws Exception {
@@ -79,6 +83,9 @@ public class ColdChainReviewTest extends ColdChainTestBase {
         ColdChainDetailActivity detail = open(ColdChainDetailActivity.class, intent);
         shows(detail, "食品资质信息", "冷冻带鱼", "6901234500028", "5kg/箱", "天津港进口食品贸易有限公司", "兰州黄河冷链物流有限公司",
                 "营业执照", "入境货物检验检疫证明", "入境日期：2020-10-15", "核酸检测报告", "消毒证明", "核酸检测报告不全", "申 请 解 锁");
+        ((RecyclerView) detail.findViewById(R.id.photo1).findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        settle();
+        assertTrue(detail.findViewById(R.id.pinch).getGlobalVisibleRect(new Rect())); // the zoom lies in the window
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,8 +23,11 @@ import com.jalvevo.enforcement.mvc.ui.safety.FoodSafetyDayRecordListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.EnterSupervisionActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,6 +115,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void xchcRecordsTheOnSiteCheckOfALicenceApplication() throws Exception {
         loginAs("lanzhou");
         OnSiteCheckActivity list = open(OnSiteCheckActivity.class);
@@ -121,7 +127,12 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         Intent intent = next(OnSiteRegisterFormActivity.class);
         assertEquals("dna", intent.getStringExtra("chooseForm"));
         OnSiteRegisterFormActivity form = open(OnSiteRegisterFormActivity.class, intent);
-        assertTrue(texts(form).contains("加工场所与申请材料一致"));
+        assertTrue(texts(form).containsAll(Arrays.asList("加工场所与申请材料一致", "冷藏设施正常运转", "王芳")));
+        for (int button : new int[]{R.id.print, R.id.next}) {
+            View v = form.findViewById(button); // scrolled to, as a user does
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            assertTrue(v.getGlobalVisibleRect(new Rect()));
+        }
         ((EditText) form.findViewById(R.id.form_hcksrq_edt)).setText("2020-06-10");
         ((EditText) form.findViewById(R.id.form_hcjzrq_edt)).setText("2020-06-11");
         ((Spinner) form.findViewById(R.id.form_hcjg_edt)).setSelection(1);

@@ -11,6 +11,7 @@ import com.jalvevo.enforcement.mvc.ui.TicketQueryActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RecordsRulesTest extends RecordsTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void incompleteUnlocksAndChecksAreRefused() throws Exception {
         loginAs("lanzhou");
         EntLockBean.RowsBean frozen = new EntLockBean.RowsBean();

@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import com.jalvevo.enforcement.R;
@@ -16,6 +17,7 @@ import com.jalvevo.enforcement.mvp.model.bean.tickets.BillListResult;
 import com.jalvevo.enforcement.mvp.ui.activity.BillDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,6 +49,7 @@ public class TicketsTraceTest extends RecordsTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void eticketShowsAnEnterprisesLedgerAndTheGoodsPapers() throws Exception {
         loginAs("lanzhou");
         TicketEntQueryActivity ents = open(TicketEntQueryActivity.class);
@@ -69,6 +72,10 @@ public class TicketsTraceTest extends RecordsTestBase {
         assertEquals("兰州黄河冷链物流有限公司", text(papers, R.id.detail_ghs_tv));
         assertEquals("91620102MA7X0022X2", text(papers, R.id.detail_yyzzh_tv));
         assertEquals("2038-06-30", text(papers, R.id.detail_yxq_tv));
+        assertFalse(texts(papers).contains("通过") || texts(papers).contains("解锁"));
+        papers.findViewById(R.id.detail_yyzz_iv).performClick();
+        settle();
+        assertTrue(papers.findViewById(R.id.pinch).getGlobalVisibleRect(new Rect())); // the zoom lies in the window
     }
 
     @Test

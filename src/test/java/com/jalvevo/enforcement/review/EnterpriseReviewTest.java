@@ -16,6 +16,7 @@ import com.jalvevo.enforcement.mvp.ui.farmlot.FarmLotAuditedActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -114,6 +115,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void approvedChangeReachesTheEnterprise() throws Exception {
         loginAs("lanzhou");
         BusinessChangeActivity changes = open(BusinessChangeActivity.class);
@@ -124,6 +126,9 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         await(() -> texts(detail).contains("兰州市城关区庆阳路99号"));
         assertTrue(texts(detail).contains("0931-8800001"));
         assertTrue(texts(detail).contains("0931-8800099"));
+        for (int unchanged : new int[]{R.id.identity_card_tv1_1, R.id.audited_iv1_1, R.id.audited_iv1_tip}) { // the licences stayed as they were
+            assertFalse(detail.findViewById(unchanged).isShown());
+        }
 
         detail.findViewById(R.id.audit_bt).performClick();
         Intent submitIntent = next();
