@@ -2,8 +2,10 @@ package com.jalvevo.enforcement.rural;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,12 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class CookApplyTest extends ServerTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void addACookWithFourPhotos() throws Exception {
         loginAs("lanzhou");
         open(JitiJucanActivity.class, new Intent(app, JitiJucanActivity.class)).findViewById(R.id.tv_csshengqing).performClick();
         ChushiActivity tabs = open(ChushiActivity.class, shadowOf(app).getNextStartedActivity());
         tabs.findViewById(R.id.btn_add).performClick();
         ChushiDengjiActivity form = open(ChushiDengjiActivity.class, shadowOf(app).getNextStartedActivity());
+        for (int button : new int[]{R.id.btn_save, R.id.btn_submit_chushiform}) {
+            View v = form.findViewById(button); // scrolled to, as a user does
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            assertTrue(v.getGlobalVisibleRect(new Rect()));
+        }
         ((EditText) form.findViewById(R.id.ed_chushi_name)).setText("王小厨");
         ((EditText) form.findViewById(R.id.ed_chushi_tell)).setText("13900000022");
         form.findViewById(R.id.yes).performClick();

@@ -1,8 +1,10 @@
 package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
@@ -43,6 +45,7 @@ public class CookTest extends ServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void auditASubmittedCook() throws Exception {
         loginAs("lanzhou");
         RecyclerView cooks = tab(R.id.tv_csshenhe, 2, 1);
@@ -54,6 +57,11 @@ public class CookTest extends ServerTest {
 
         ChushiDengjiActivity form = Robolectric.buildActivity(ChushiDengjiActivity.class, detail).setup().get();
         ShadowLooper.idleMainLooper();
+        for (int button : new int[]{R.id.btn_agree, R.id.btn_return}) {
+            View v = form.findViewById(button); // scrolled to, as a user does
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            assertTrue(v.getGlobalVisibleRect(new Rect()));
+        }
         form.findViewById(R.id.btn_agree).performClick();
         await(() -> form.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
