@@ -92,6 +92,7 @@ public class ColdChainModuleTest extends ColdChainTestBase {
         loginAs("lanzhou");
         ColdStoreListActivity stores = open(ColdStoreListActivity.class, new Intent().putExtra("from", "coldchain"));
         shows(stores, "冷库备案追溯", "黄河一号冷库", "信用代码：91620102MA71C0001X", "金城冷藏库");
+        assertFalse(stores.findViewById(R.id.area_all).isShown()); // the screen has no area filter
         assertFalse(texts(stores).contains("雄关冷库"));
 
         tap(stores, "黄河一号冷库", 0);

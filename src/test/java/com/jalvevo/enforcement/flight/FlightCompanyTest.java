@@ -54,6 +54,8 @@ public class FlightCompanyTest extends FlightTestBase {
     public void receivedTaskShowsItsCheckedAndLookBackCompanies() throws Exception {
         FlightTaskDetailActivity task = receivedTask();
         assertTrue(texts(task.getWindow().getDecorView()).containsAll(Arrays.asList("FX2024001", "第一检查组", "餐饮企业", "飞行检查")));
+        task.findViewById(R.id.tv_more).performClick(); // 更多: the task's dates, each by its label
+        assertEquals(Arrays.asList("截止日期：", "2024-05-31"), texts((View) task.findViewById(R.id.flight_check_jzrq_tv).getParent()));
         RecyclerView checked = rows(page(task, 0).findViewById(R.id.recyclerview), 2);
         assertTrue(texts(checked.getChildAt(0)).containsAll(Arrays.asList("兰州马记牛肉面馆", "书面限期整改", "异常", "2024-05-12")));
         assertTrue(texts(checked.getChildAt(1)).containsAll(Arrays.asList("兰州悦宾楼酒家", "通过", "正常")));

@@ -25,6 +25,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightRecordDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,10 +81,13 @@ public class FlightRecordTest extends FlightTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void actOnAnAbnormalRecord() throws Exception {
         loginAs("lanzhou");
         FlightRecordDetailActivity detail = record(R.id.tv_flight_r2_grid_2, 1, 1); // column 辖区
         View screen = detail.getWindow().getDecorView();
+        click(screen, R.id.tv_more); // 更多: the task's rows, each value by its label
+        assertEquals(Arrays.asList("执法人员：", "李华、王芳"), texts((View) detail.findViewById(R.id.flight_record_zfry).getParent()));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_fxbg).getVisibility());
         click(screen, R.id.btn_see);
         assertEquals("101", next(TaskHistoryActivity.class).getStringExtra("spentid"));

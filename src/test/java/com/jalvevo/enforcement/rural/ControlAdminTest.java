@@ -128,6 +128,7 @@ public class ControlAdminTest extends ServerTest {
 
     /** A cadre's roster of enterprises (企业名单), then a manager's list of them, relieving one. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aCadresEnterprisesAndRelievingOne() throws Exception {
         loginAs("bbcadre");
         BookCompanyListActivity roster = open(BookCompanyListActivity.class, new Intent(app, BookCompanyListActivity.class)
@@ -135,6 +136,7 @@ public class ControlAdminTest extends ServerTest {
         PullLoadMoreRecyclerView list = roster.findViewById(R.id.pullLoadMoreRecyclerView);
         assertTrue(texts(await(() -> laidOut(list.getRecyclerView(), 1)).getChildAt(0))
                 .containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "法定代表人：王强", "包保领导：李华")));
+        assertTrue(texts(roster).contains("新增") && !texts(roster).contains("添加")); // its one action
 
         RecordCadresCompanyActivity ents = open(RecordCadresCompanyActivity.class, new Intent(app, RecordCadresCompanyActivity.class)
                 .putExtra("type", "2").putExtra("belongto", "20").putExtra("belongname", "李华").putExtra("orgid", "4"));

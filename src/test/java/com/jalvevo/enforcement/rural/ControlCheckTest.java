@@ -58,6 +58,8 @@ public class ControlCheckTest extends ServerTest {
     @Test
     public void superviseABoundEnterprise() throws Exception {
         ControlCheckFormActivity form = superviseForm();
+        RecyclerView sections = form.findViewById(R.id.tab_recycler_view);
+        assertTrue(texts(sections.getChildAt(1)).contains("展开")); // a folded section says so
         form.findViewById(R.id.check_open_item1_layout).performClick(); // the review and enterprise sections start folded
         form.findViewById(R.id.check_open_item2_layout).performClick();
         assertTrue(texts(form).containsAll(java.util.Arrays.asList("任务清单(市级)", "收缩", "兰州金城餐饮有限公司", "李华", "王强")));

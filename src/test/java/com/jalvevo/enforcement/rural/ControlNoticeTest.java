@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Notices and training material: the org's documents of a type, a document opened, a video played. */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ControlNoticeTest extends ServerTest {
 
     private RecyclerView docs(String title, int n) throws Exception {
@@ -37,6 +37,7 @@ public class ControlNoticeTest extends ServerTest {
         loginAs("lanzhou");
         // the province's notice; another city's is not listed
         RecyclerView notices = docs("通知公告", 1);
+        assertFalse(texts(notices.getRootView()).contains("添加")); // nothing to add here
         assertTrue(texts(notices.getChildAt(0)).containsAll(Arrays.asList("关于开展包保督查工作的通知", "2026-02-01 09:00:00")));
         notices.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
         Intent pdf = shadowOf(app).getNextStartedActivity();

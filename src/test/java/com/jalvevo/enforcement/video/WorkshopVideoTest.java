@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.video;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -65,11 +66,15 @@ public class WorkshopVideoTest extends ServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void detailShowsTheEnterpriseItsLiveStreamAndComments() throws Exception {
         loginAs("lanzhou");
         SwingCompanydetailActivity detail = open(SwingCompanydetailActivity.class, detail());
         ViewGroup comments = detail.findViewById(R.id.layout_pingjia);
-        await(() -> comments.getChildCount() == 1 && texts(detail).contains("兰州金城餐饮有限公司"));
+        await(() -> comments.getChildCount() == 2 && texts(detail).contains("兰州金城餐饮有限公司"));
+        // the player's page is on a phone's screen, 截屏 and 录像 under the player
+        View page = ((ViewPager) detail.findViewById(R.id.surf_vp)).getChildAt(0);
+        assertTrue(find(page, "截屏").getGlobalVisibleRect(new Rect()) && find(page, "录像").getGlobalVisibleRect(new Rect()));
         assertTrue(texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "0931-8800001", "1条", "信用等级 A", "后厨干净整洁，操作规范")));
         // the camera's stream plays at the address it was given: the screen drops its status line (加载失败 otherwise)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM + "MCLZ0101"), new ShadowMediaPlayer.MediaInfo());
