@@ -100,7 +100,7 @@ final class ColdChain {
         return Routes.ok(r, null, 1);
     }
 
-    /** An unlock request for a locked record; the photo is kept as its server path. */
+    /** An unlock request for a locked record with its photo's server path (the upload's fileUrl). */
     static Object unlock(Request req, Routes.Route r) {
         JsonObject a = req.server.store.find(r.coll, "id", req.get("accountid"));
         if (a == null) return Routes.fail(r.family, "记录不存在");
@@ -109,7 +109,7 @@ final class ColdChain {
             if (!Store.str(a, "ncovtoexamine").equals("2")) return Routes.fail(r.family, "只有锁定的记录可以申请解锁");
             JsonObject u = new JsonObject();
             for (String k : new String[]{"unlockperson", "unlockreason", "applicantorganization"}) u.addProperty(k, req.get(k));
-            u.addProperty("unlockpicture", req.get("unlockpicture").replaceFirst("^https?://[^/]*/", ""));
+            u.addProperty("unlockpicture", req.get("unlockpicture"));
             u.addProperty("unlocktime", Store.now());
             a.add("unlockaudit", u);
             a.addProperty("ncovtoexamine", "3");

@@ -133,7 +133,7 @@ final class Routes {
         return wrap(r, new com.google.gson.JsonPrimitive(n), n);
     }
 
-    /** Stores every file part (Request did) and answers in the route's upload style. */
+    /** Stores every file part (Request did) and answers in the route's upload style; fileUrl/docUrl: the stored path, which the app puts after the server root. */
     static Object upload(Request req, Route r) {
         if (req.files.isEmpty()) return fail(r.family, "没有文件");
         JsonObject first = req.files.get(0);
@@ -142,8 +142,8 @@ final class Routes {
         StringBuilder paths = new StringBuilder();
         for (JsonObject f : req.files) paths.append(paths.length() > 0 ? "," : "").append(Store.str(f, "path"));
         reply.addProperty("msg", r.family.equals("S") ? paths.toString() : "");
-        reply.addProperty("fileUrl", req.url(Store.str(first, "path")));
-        reply.addProperty("docUrl", req.url(Store.str(first, "path")));
+        reply.addProperty("fileUrl", Store.str(first, "path"));
+        reply.addProperty("docUrl", Store.str(first, "path"));
         reply.addProperty("docName", Store.str(first, "name"));
         reply.addProperty("realName", Store.str(first, "realName"));
         reply.addProperty("busi", req.get("busi"));

@@ -27,7 +27,6 @@ final class Vendors {
         Routes.add("v1/vendors/list.do", Vendors::list, "vendors", "T", "listObject.list");
         Routes.add("v1/vendors/add.do", Vendors::add, "vendors", "T", "listObject.list");
         Routes.add("v1/vendors/apply.do", Vendors::apply, "vendors", "T", "listObject.list");
-        Routes.add("v1/vendors/divisions.do", Vendors::divisions, "org", "RAW", "");
         Routes.add("v1/vendors/uploadImage.do", Vendors::upload, "file", "SU", "msg");
     }
 
@@ -101,27 +100,10 @@ final class Vendors {
         return reply;
     }
 
-    /** 受理部门: the top org with every stored org as a child, as {id, text} nodes. */
-    static Object divisions(Request req, Routes.Route r) {
-        JsonObject tree = division(req.server.store.find(r.coll, "parentid", ""));
-        JsonArray children = new JsonArray();
-        for (JsonObject org : req.server.store.all(r.coll)) children.add(division(org));
-        tree.add("children", children);
-        return tree;
-    }
-
-    private static JsonObject division(JsonObject org) {
-        JsonObject n = new JsonObject();
-        n.addProperty("id", Store.str(org, "id"));
-        n.addProperty("text", Store.str(org, "orgname"));
-        return n;
-    }
-
-    /** Keeps the photo (busi = its slot); docUrl is the stored path, which the record carries and the screen puts after the server root. */
+    /** Keeps the photo (busi = its slot) as Routes.upload does: docUrl, the stored path, is what the record carries and the screen puts after the server root. */
     static Object upload(Request req, Routes.Route r) {
         JsonObject reply = (JsonObject) Routes.upload(req, r);
         if (req.files.isEmpty()) return reply;
-        reply.addProperty("docUrl", Store.str(req.files.get(0), "path"));
         reply.addProperty("msg", "上传成功");
         return reply;
     }

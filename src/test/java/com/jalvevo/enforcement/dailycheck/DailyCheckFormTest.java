@@ -3,12 +3,15 @@ package com.jalvevo.enforcement.dailycheck;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
 import com.jalvevo.enforcement.mvc.ui.SignActivity;
@@ -70,6 +73,13 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         assertEquals("5.1", stored.getString("gravefailno"));
         assertEquals("2", stored.getString("reportresult"));
         assertTrue(stored.getString("zfpicth").endsWith(".png"));
+
+        // the stored check, opened from the company's history (newest first), shows the signature that Picasso loaded
+        ViewPager pages = history().findViewById(R.id.view_pager);
+        rows(pages.getChildAt(0), 3).getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
+        ImageView signature = step(record, 3).findViewById(R.id.img_zfrysign);
+        await(() -> signature.getDrawable() != null && signature.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
     @Test

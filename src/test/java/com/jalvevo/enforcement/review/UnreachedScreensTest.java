@@ -91,10 +91,14 @@ public class UnreachedScreensTest extends ReviewTestBase {
         await(() -> texts(list.getView()).contains("暂无数据"));
     }
 
-    /** 商户录入 → 商户列表: a vendor entered with a photo and submitted (申请) is listed on 待审核, not 申请, and opens with its values. */
+    /**
+     * 商户录入 → 商户列表: a vendor entered as 流动摊贩 with a photo and saved (保存) reopens from 申请 with its form;
+     * submitted (申请) from there, it is listed on 待审核, not 申请, and opens with its values.
+     */
     @Test
     public void anEnteredVendorIsListedOnItsTabAndOpensWithItsValues() throws Exception {
         EnterVendorsActivity entry = enteredVendor("620102198503122019");
+        ((android.widget.Spinner) entry.findViewById(R.id.spn_verdors_forms)).setSelection(1);
         entry.findViewById(R.id.photo1_imageview).performClick();
         Intent picker = shadowOf(entry).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("vendor", ".jpg");
@@ -102,18 +106,24 @@ public class UnreachedScreensTest extends ReviewTestBase {
         shadowOf(entry).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        entry.findViewById(R.id.btn_vendors_apply).performClick();
+        entry.findViewById(R.id.btn_vendors_save).performClick();
         await(entry::isFinishing);
+        View saved = vendorsTab(open(VendorsListsActivity.class, new Intent()), 1);
+        await(() -> texts(saved).contains("城关区张记小吃摊"));
+        tapRow(saved, "城关区张记小吃摊", R.id.item_query_list_tv);
+        EnterVendorsActivity reopened = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
+        reopened.findViewById(R.id.btn_vendors_apply).performClick();
+        await(reopened::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         VendorsListsActivity list = open(VendorsListsActivity.class, new Intent());
         View review = vendorsTab(list, 2);
         await(() -> texts(review).contains("城关区张记小吃摊"));
-        assertFalse(texts(vendorsTab(list, 1)).contains("城关区张记小吃摊"));
+        await(() -> texts(vendorsTab(list, 1)).contains("暂无数据"));
         tapRow(review, "城关区张记小吃摊", R.id.item_query_list_tv);
         EnterVendorsActivity record = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
         shows(record, "商户详情", "城关区张记小吃摊", "甘肃省-兰州市-城关区", "张掖路12号", "张建国", "13909312345", "620102198503122019",
-                "李梅", "13909316789", "12", "30", "小吃", "2026-12-31", "3", "固定摊位");
+                "李梅", "13909316789", "12", "30", "小吃", "2026-12-31", "3", "流动摊贩");
         String path = stored("vendors").get(0).getAsJsonArray("files").get(0).getAsJsonObject().get("filePath").getAsString();
         assertEquals(3, ask(path, "").length());
     }

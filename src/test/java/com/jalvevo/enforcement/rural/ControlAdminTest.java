@@ -18,6 +18,7 @@ import com.jalvevo.enforcement.mvc.ui.control.ControlMainActivity;
 import com.jalvevo.enforcement.mvc.ui.control.RecordCadresActivity;
 import com.jalvevo.enforcement.mvc.ui.control.RecordAdministrationActivity;
 import com.jalvevo.enforcement.mvc.ui.control.RecordAdministrationAddActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordCadresAddActivity;
 import com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -50,14 +51,15 @@ public class ControlAdminTest extends ServerTest {
     public void listAndAddAnAdministrator() throws Exception {
         loginAs("bbmanager");
         ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
-        // the manager's menu holds no 选择机构: that screen needs the enterprise it moves
+        // the manager's menu holds 系统管理员, and no 选择机构: that screen needs the enterprise it moves
         RecyclerView menu = home.findViewById(R.id.recyclerView);
-        assertEquals(6, menu.getChildCount());
+        assertEquals(7, menu.getChildCount());
         assertFalse(texts(menu).contains("选择机构"));
-        RecordAdministrationActivity admins = open(RecordAdministrationActivity.class,
-                new Intent(app, RecordAdministrationActivity.class).putExtra("from", "main"));
+        ((android.view.View) find(menu, "系统管理员").getParent()).performClick();
+        RecordAdministrationActivity admins = open(RecordAdministrationActivity.class, shadowOf(app).getNextStartedActivity());
         PullLoadMoreRecyclerView pull = admins.findViewById(R.id.pullLoadMoreRecyclerView);
         assertTrue(texts(await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0)).containsAll(java.util.Arrays.asList("马丽", "管理员级别：2")));
+        assertEquals(java.util.Collections.singletonList("新增"), texts(admins.findViewById(R.id.include_right2)));
         admins.findViewById(R.id.include_right2).performClick();
         RecordAdministrationAddActivity add = open(RecordAdministrationAddActivity.class, shadowOf(app).getNextStartedActivity());
         pickProvince(add.findViewById(R.id.area_all_base));
@@ -126,7 +128,7 @@ public class ControlAdminTest extends ServerTest {
         }
     }
 
-    /** A cadre's roster of enterprises (企业名单), then a manager's list of them, relieving one. */
+    /** A cadre's roster of enterprises (企业名单), whose 新增 opens the cadre form with its org picker; then a manager's list of them, relieving one. */
     @Test
     public void aCadresEnterprisesAndRelievingOne() throws Exception {
         loginAs("bbcadre");
@@ -135,6 +137,10 @@ public class ControlAdminTest extends ServerTest {
         PullLoadMoreRecyclerView list = roster.findViewById(R.id.pullLoadMoreRecyclerView);
         assertTrue(texts(await(() -> laidOut(list.getRecyclerView(), 1)).getChildAt(0))
                 .containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "法定代表人：王强", "包保领导：李华")));
+        roster.findViewById(R.id.include_right2).performClick();
+        RecordCadresAddActivity add = open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
+        pickProvince(add.findViewById(R.id.area_all));
+        assertEquals("甘肃省", ((android.widget.TextView) add.findViewById(R.id.area_all)).getText().toString());
 
         RecordCadresCompanyActivity ents = open(RecordCadresCompanyActivity.class, new Intent(app, RecordCadresCompanyActivity.class)
                 .putExtra("type", "2").putExtra("belongto", "20").putExtra("belongname", "李华").putExtra("orgid", "4"));

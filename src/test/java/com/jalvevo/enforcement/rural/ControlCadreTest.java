@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,19 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp")
 public class ControlCadreTest extends ServerTest {
 
-    /** Logs in, opens the cadre dashboard (it sets the user's org and level) and the cadre list from it. */
+    /** Logs in, opens the cadre dashboard (it sets the user's org, level and role) and the cadre list from its menu. */
     private RecordCadresActivity cadres(String account) throws Exception {
         loginAs(account);
-        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
-        return open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
+        ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        ((android.view.View) find(home.findViewById(R.id.recyclerView), "包保干部").getParent()).performClick();
+        return open(RecordCadresActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Taps 添加 once the list shows it (to the manager alone); returns the add form. */
+    private RecordCadresAddActivity add(RecordCadresActivity list) {
+        assertEquals(java.util.Collections.singletonList("添加"), texts(list.findViewById(R.id.include_right2)));
+        list.findViewById(R.id.include_right2).performClick();
+        return open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
     /** The org picker: the province row, then closing the picker reports the choice. */
@@ -52,9 +61,7 @@ public class ControlCadreTest extends ServerTest {
 
     @Test
     public void addACadreWithHisLogin() throws Exception {
-        RecordCadresActivity list = cadres("lanzhou");
-        list.findViewById(R.id.include_right2).performClick();
-        RecordCadresAddActivity add = open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
+        RecordCadresAddActivity add = add(cadres("bbmanager"));
         type(add, R.id.score_record_name, "赵刚");
         type(add, R.id.score_record_job, "副县长");
         type(add, R.id.score_record_phone, "13900000021");
@@ -94,12 +101,14 @@ public class ControlCadreTest extends ServerTest {
         assertEquals("0", stored("bbcadre").get(0).get("entcount").getAsString());
     }
 
-    /** The add form's checks, a login name taken, and unbinding after the choice was cancelled. */
+    /** A cadre is offered no 添加; the add form's checks, a login name taken, and unbinding after the choice was cancelled. */
     @Test
     public void addAndUnbindRefusals() throws Exception {
-        RecordCadresActivity list = cadres("lanzhou");
-        list.findViewById(R.id.include_right2).performClick();
-        RecordCadresAddActivity add = open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
+        loginAs("bbcadre");
+        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        assertFalse(texts(open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"))).contains("添加"));
+
+        RecordCadresAddActivity add = add(cadres("bbmanager"));
         add.findViewById(R.id.score_commit).performClick();
         assertEquals("请选择所属机构", ShadowToast.getTextOfLatestToast());
         pickProvince(add.findViewById(R.id.area_all));

@@ -78,11 +78,20 @@ public class WorkshopVideoTest extends ServerTest {
         ((ViewPager) detail.findViewById(R.id.surf_vp)).setCurrentItem(1);
         await(() -> "获取视频流地址失败".equals(ShadowToast.getTextOfLatestToast()));
 
+        // 用户评论 → 评论: the comment is stored for the enterprise and listed
         detail.findViewById(R.id.title_comment).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(5, next.getIntExtra("type", 0));
         MoreActivity more = open(MoreActivity.class, next);
         await(() -> texts(more).contains("刘洋"));
+        more.findViewById(R.id.addcoment).performClick();
+        SubmitCommentActivity form = open(SubmitCommentActivity.class, shadowOf(app).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.edt_comment)).setText("餐具消毒到位");
+        form.findViewById(R.id.include_right).performClick();
+        await(form::isFinishing);
+        assertEquals("评价提交成功", ShadowToast.getTextOfLatestToast());
+        MoreActivity again = open(MoreActivity.class, next);
+        await(() -> texts(again).contains("餐具消毒到位"));
     }
 
     @Test
@@ -106,6 +115,10 @@ public class WorkshopVideoTest extends ServerTest {
     public void complaintWithAPhotoIsStoredAndListedForTheEnterprise() throws Exception {
         loginAs("lanzhou");
         SubmitTousuActivity form = open(SubmitTousuActivity.class, new Intent(app, SubmitTousuActivity.class).putExtra("userid", "1"));
+        // the prompt is the box's hint: an untouched complaint is refused
+        form.findViewById(R.id.include_right).performClick();
+        assertEquals("请输入评论，或选择图片", ShadowToast.getTextOfLatestToast());
+        settle();
         ((EditText) form.findViewById(R.id.edt_comment)).setText("后厨有人未戴口罩");
         form.findViewById(R.id.addimg).performClick();
         ImageItem photo = new ImageItem();
@@ -147,7 +160,7 @@ public class WorkshopVideoTest extends ServerTest {
         kitchens.findViewById(R.id.search_btn).performClick();
         await(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("城关区老街牛肉面馆"));
 
-        // MoreActivity hands the comment screen the uuid only: no enterprise, nothing stored
+        // a comment form without its enterprise (no userid): nothing stored
         SubmitCommentActivity form = open(SubmitCommentActivity.class, new Intent(app, SubmitCommentActivity.class).putExtra("uuid", "f1a2b3c4"));
         form.findViewById(R.id.include_right).performClick();
         assertEquals("请输入评论，或选择图片", ShadowToast.getTextOfLatestToast());

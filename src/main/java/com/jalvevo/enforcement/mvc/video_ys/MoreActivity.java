@@ -36,6 +36,7 @@ public class MoreActivity extends AppCompatActivity {
     LinearLayout activityMore;
     private String uuid;
     private String token;
+    private String userid;
 
 
     @Override
@@ -50,6 +51,7 @@ public class MoreActivity extends AppCompatActivity {
         // is passed on as null.
         uuid = intent.getStringExtra("uuid");
         token = intent.getStringExtra("token");
+        userid = intent.getStringExtra("userid");
         String title = intent.getStringExtra("title");
         includeTitle.setText(title);
         includeBack.setOnClickListener(new View.OnClickListener() {
@@ -103,6 +105,7 @@ public class MoreActivity extends AppCompatActivity {
                 Bundle bundlecomment = new Bundle();
                 bundlecomment.putString("uuid", uuid);
                 bundlecomment.putString("token", token);
+                bundlecomment.putString("userid", userid);
                 userComentFragment.setArguments(bundlecomment);
                 getSupportFragmentManager().beginTransaction().add(R.id.content, userComentFragment).commit();
                 // The listener is set here, but this case never changes includeRight's visibility
@@ -110,9 +113,10 @@ public class MoreActivity extends AppCompatActivity {
                 includeRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Only uuid is forwarded to the submit screen; the token is not.
+                        // uuid and the enterprise's userid are forwarded to the submit screen; the token is not.
                         Intent intent = new Intent(MoreActivity.this, SubmitCommentActivity.class);
                         intent.putExtra("uuid", uuid);
+                        intent.putExtra("userid", userid);
                         startActivity(intent);
                     }
                 });

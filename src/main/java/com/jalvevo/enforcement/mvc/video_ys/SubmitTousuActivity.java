@@ -115,7 +115,7 @@ public class SubmitTousuActivity extends BaseActivity {
         defaultpath = data.getStringExtra("pic");
         rankLayout.setVisibility(View.GONE);
         rank.setVisibility(View.GONE);
-        edtComment.setText("请输入要投诉的内容");
+        edtComment.setHint("请输入要投诉的内容");
         // A stored id of 0 or an empty name counts as not logged in.
         if (denglurenId == 0 || TextUtils.isEmpty(denglurenName)){
             dilog = new AlertDialog.Builder(this).setTitle("请登录或注册")

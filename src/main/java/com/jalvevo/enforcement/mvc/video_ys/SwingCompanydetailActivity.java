@@ -1252,7 +1252,8 @@ public class SwingCompanydetailActivity extends BaseActivity {
     }
 
     /**
-     * The type code is passed through unchanged to MoreActivity, together with uuid and token.
+     * The type code is passed through unchanged to MoreActivity, together with uuid, token and the
+     * enterprise's userid (the comment form's).
      */
     private void toMoreActivity(String title, int type) {
         Intent intent = new Intent(SwingCompanydetailActivity.this, MoreActivity.class);
@@ -1260,6 +1261,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
         intent.putExtra("type", type);
         intent.putExtra("uuid", uuid);
         intent.putExtra("token", token);
+        intent.putExtra("userid", getCompanyId());
         startActivity(intent);
     }
 

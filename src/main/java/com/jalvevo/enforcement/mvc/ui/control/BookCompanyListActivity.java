@@ -272,7 +272,8 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
                 finish();
                 break;
             case R.id.include_right2:
-                startActivityForResult(new Intent(this, RecordCadresAddActivity.class), 200);
+                startActivityForResult(new Intent(this, RecordCadresAddActivity.class)
+                        .putExtra("orgid", getIntent().getStringExtra("orgid")).putExtra("orglevel", orgLevel), 200);
                 break;
 
             case R.id.query_register_zxing_img:

@@ -131,8 +131,8 @@ public class RecordCadresActivity extends ControlBaseActivity {
         includeTitle.setText("干部分层");
 
 
-        if ("main".equals(from)) {
-            "GS_JG_BB_MANAGER".equals(rolecode);
+        if ("main".equals(from) && "GS_JG_BB_MANAGER".equals(rolecode)) {
+            includeRight2.setVisibility(View.VISIBLE);
         }
 
         queryRegisterSearchEdt.setHint("干部姓名");

@@ -299,6 +299,7 @@ public class UserComentFragment extends Fragment {
     public void onViewClicked() {
         Intent intent = new Intent(getContext(), SubmitCommentActivity.class);
         intent.putExtra("uuid", uuid);
+        intent.putExtra("userid", getArguments().getString("userid"));
         startActivity(intent);
     }
 }

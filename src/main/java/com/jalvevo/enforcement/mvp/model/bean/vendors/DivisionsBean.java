@@ -35,5 +35,11 @@ public class DivisionsBean {
         public String getText() {
             return text;
         }
+
+        /** The text, as a spinner's item is matched by its text (StringUtils.setSpinnerItemSelectedByValue). */
+        @Override
+        public String toString() {
+            return text;
+        }
     }
 }
