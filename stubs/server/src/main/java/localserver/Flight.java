@@ -221,7 +221,8 @@ final class Flight {
         return org == null ? new JsonObject() : org;
     }
 
-    private static JsonObject paging(Request req, String pageKey) {
+    /** The paging of one list of a reply: its own page parameter (page1..3) with rows. */
+    static JsonObject paging(Request req, String pageKey) {
         JsonObject p = new JsonObject();
         p.addProperty("page", req.get(pageKey));
         p.addProperty("rows", req.get("rows"));

@@ -94,6 +94,7 @@ final class Routes {
         FarmLot.register();
         Account.register();
         Vendors.register();
+        RandomCheck.register();
     }
 
     private Routes() {

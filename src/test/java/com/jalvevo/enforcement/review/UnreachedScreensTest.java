@@ -51,8 +51,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
                         .putExtra("time", "2024-03-08").putExtra("site", "兰州金城餐饮有限公司").putExtra("production", "菜品").putExtra("detais", "异物"), "异物"},
                 {QualityInspectionLicenceActivity.class, new Intent().putExtra("bean", quality), "JC2024001"},
                 {QualityInspectionPostActivity.class, new Intent().putExtra("bean", quality), "审核状态:未审核"},
-                {RandomTaskListActivity.class, new Intent().putExtra("tabType", 0), "随机任务"},
-                {RandomTaskDetailActivity.class, new Intent().putExtra("taskid", 1), "任务详情"},
                 {OrderSearchActivity.class, new Intent(), "挂面"},
                 {SortSearchActivity.class, new Intent(), "米粉"},
                 {UnreviewedActivity.class, new Intent().putExtra("id", "2").putExtra("regaddrdlname", "兰州市"), "郑丽"},
@@ -64,11 +62,8 @@ public class UnreachedScreensTest extends ReviewTestBase {
                 {YuJingListActivity.class, new Intent(), "注册号：JY36201020000011"},
                 {TicketsQueryActivity.class, new Intent(), "210832686868"},
                 {VendorsListsActivity.class, new Intent(), "商户列表"},
-                {RandomCheckActivity.class, new Intent(), "双随机"},
                 {QualityInspectionReportActivity.class, new Intent(), "锁定"},
                 {BillDetailActivity.class, new Intent().putExtra("from", "ticket"), "票据详情"},
-                {RandomCompanyDetailActivity.class, new Intent().putExtra("taskid", 1).putExtra("licensekey", "91620102MA7X000011")
-                        .putExtra("str_company_type_tag", "双随机任务").putExtra("str_enttype_tag", "3"), "双随机任务"},
         };
         for (Object[] s : screens) {
             @SuppressWarnings("unchecked")
@@ -81,14 +76,14 @@ public class UnreachedScreensTest extends ReviewTestBase {
         audit.findViewById(R.id.audit_bt).performClick();
         shadowOf(audit).receiveResult(next(), 200, null);
         assertEquals(200, shadowOf(audit).getResultCode());
-        // the record list's fragment, in a host of its own, shows its no-records state when its list does not load
+        // the random-check record list's fragment, in a host of its own, lists the checked enterprises of lanzhou's tasks
         Bundle record = new Bundle();
         record.putInt("type", 1);
         CheckRecordContentFragment list = CheckRecordContentFragment.newInstance();
         list.setArguments(record);
         Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, list).commitNow();
-        await(() -> texts(list.getView()).contains("暂无数据"));
+        await(() -> texts(list.getView()).containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "2024年餐饮服务双随机抽查", "通过")));
     }
 
     /** 商户录入 → 商户列表: a vendor entered with a photo and submitted (申请) is listed on 待审核, not 申请, and opens with its values. */

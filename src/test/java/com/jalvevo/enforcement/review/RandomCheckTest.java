@@ -1,0 +1,89 @@
+package com.jalvevo.enforcement.review;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomCompanyDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomTaskListActivity;
+import com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** 双随机 (the home's second tile): lanzhou's tasks to receive, his received tasks and their enterprises, each opening its detail. */
+public class RandomCheckTest extends ReviewTestBase {
+    private static final String FOOD = "2024年保健食品生产双随机抽查", CATERING = "2024年餐饮服务双随机抽查";
+
+    /** 接收任务 lists only his tasks still to receive; one received (接收) leaves it for 巡查任务. */
+    @Test
+    public void aReceivedTaskMovesToPatrolTasks() throws Exception {
+        loginAs("lanzhou");
+        View receive = entry(0);
+        await(() -> texts(receive).contains(FOOD));
+        assertFalse(texts(receive).contains(CATERING)); // received already
+        assertFalse(texts(receive).contains("2024年食品销售双随机抽查")); // chengguan's
+        inRow(receive, FOOD, R.id.btn_set).performClick();
+        await(() -> "接收成功".equals(ShadowToast.getTextOfLatestToast()) && texts(receive).contains("暂无数据"));
+        assertFalse(stored("doutask", 8).get("receivedate").getAsString().isEmpty());
+        View patrol = entry(1);
+        await(() -> texts(patrol).containsAll(Arrays.asList(FOOD, CATERING)));
+    }
+
+    /** A task that another of its officers received meanwhile is refused and stays listed. */
+    @Test
+    public void aTaskReceivedMeanwhileIsRefused() throws Exception {
+        loginAs("lanzhou");
+        View receive = entry(0);
+        await(() -> texts(receive).contains(FOOD));
+        ask("billyexjg-gs-cy/api/v1/doustoChastic/receiveTask.do", "taskid=8");
+        inRow(receive, FOOD, R.id.btn_set).performClick();
+        await(() -> "该任务已被接收".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(receive).contains(FOOD));
+    }
+
+    /** 巡查任务 → a task: its facts, its enterprises with their check results, its officers. */
+    @Test
+    public void aPatrolTaskOpensWithItsEnterprisesAndOfficers() throws Exception {
+        loginAs("lanzhou");
+        View patrol = entry(1);
+        await(() -> texts(patrol).contains(CATERING));
+        tapRow(patrol, CATERING, R.id.item_task_view);
+        RandomTaskDetailActivity task = open(RandomTaskDetailActivity.class, next(RandomTaskDetailActivity.class));
+        shows(task, CATERING, "SSJ2024001", "兰州金城餐饮有限公司", "通过", "城关区第一实验小学食堂", "未检查", "李华", "王芳", "兰州市市场监督管理局");
+    }
+
+    /** 巡查企业 lists the enterprises of his received tasks; one opens with its task and check. */
+    @Test
+    public void aPatrolEnterpriseOpensWithItsTaskAndCheck() throws Exception {
+        loginAs("lanzhou");
+        View companies = entry(2);
+        await(() -> texts(companies).containsAll(Arrays.asList("兰州金城餐饮有限公司", "城关区第一实验小学食堂")));
+        assertFalse(texts(companies).contains("兰州康源保健食品有限公司")); // its task is not received
+        tapRow(companies, "兰州金城餐饮有限公司", R.id.item_company_view);
+        RandomCompanyDetailActivity company = open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class));
+        shows(company, "双随机任务", "兰州金城餐饮有限公司", "JY26201020000011", "通过", CATERING, "SSJ2024001", "李华");
+    }
+
+    /** The list of a 双随机 entry (0 接收任务, 1 巡查任务, 2 巡查企业) on the tab it opens. */
+    private View entry(int index) throws Exception {
+        RandomCheckActivity tiles = open(RandomCheckActivity.class, new Intent());
+        tiles.findViewById(new int[]{R.id.tv_random_grid_1, R.id.tv_random_grid_2, R.id.tv_random_grid_3}[index]).performClick();
+        RandomTaskListActivity list = open(RandomTaskListActivity.class, next(RandomTaskListActivity.class));
+        assertEquals(index, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TasksContentFragment && f.getArguments().getInt("type") == index + 1) return f.getView();
+        }
+        throw new AssertionError("no tab " + index);
+    }
+}
