@@ -32,6 +32,8 @@ final class FarmLot {
         Routes.add("v1/aw/awdailyinspectioninfo/addOrUpdate", FarmLot::saveCheck, "awcheck", "T", "listObject");
         Routes.add("v1/aw/marketmonthinspectioninfo/listJson", FarmLot::monthRows, "org", "T", "listObject");
         Routes.add("v1/aw/marketmonthinspectioninfo/details", FarmLot::monthReport, "awmonthreport", "T", "listObject");
+        // the farmers' market pickers of flavour 21's enterprise lists (QUERY_NMSC_LIST)
+        Routes.add("v1/farmersinfo/findFarmersinfo", FarmLot::marketsOfUser, "awmarket", "T", "listObject");
         Routes.seed("seed-farmlot.json");
     }
 
@@ -96,6 +98,16 @@ final class FarmLot {
 
     static Object markets(Request req, Routes.Route r) {
         return paged(req, r, rows(req, r.coll, "orgId", "entname", "uniscidorcerno"));
+    }
+
+    /** The markets of the signed-in user's area (the pickers send only the token). */
+    static Object marketsOfUser(Request req, Routes.Route r) {
+        JsonObject user = req.user();
+        if (user == null) return Routes.fail(r.family, "请重新登录");
+        String prefix = area(req, Store.str(user, "orgid"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : req.server.store.all(r.coll)) if (Store.str(m, "operateorgcode").startsWith(prefix)) rows.add(m);
+        return Routes.ok(r, Store.array(rows), rows.size());
     }
 
     /** The area's markets, each with its latest check (or a blank one naming the market) to start a new check from. */

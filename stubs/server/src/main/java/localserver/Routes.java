@@ -94,6 +94,7 @@ final class Routes {
         FarmLot.register();
         Account.register();
         Vendors.register();
+        Quality.register();
     }
 
     private Routes() {

@@ -50,7 +50,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
                 {Complaint_DetailsActivity.class, new Intent().putExtra("complainant", "刘女士").putExtra("phone", "13909312001")
                         .putExtra("time", "2024-03-08").putExtra("site", "兰州金城餐饮有限公司").putExtra("production", "菜品").putExtra("detais", "异物"), "异物"},
                 {QualityInspectionLicenceActivity.class, new Intent().putExtra("bean", quality), "JC2024001"},
-                {QualityInspectionPostActivity.class, new Intent().putExtra("bean", quality), "审核状态:未审核"},
                 {RandomTaskListActivity.class, new Intent().putExtra("tabType", 0), "随机任务"},
                 {RandomTaskDetailActivity.class, new Intent().putExtra("taskid", 1), "任务详情"},
                 {OrderSearchActivity.class, new Intent(), "挂面"},
@@ -65,7 +64,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
                 {TicketsQueryActivity.class, new Intent(), "210832686868"},
                 {VendorsListsActivity.class, new Intent(), "商户列表"},
                 {RandomCheckActivity.class, new Intent(), "双随机"},
-                {QualityInspectionReportActivity.class, new Intent(), "锁定"},
                 {BillDetailActivity.class, new Intent().putExtra("from", "ticket"), "票据详情"},
                 {RandomCompanyDetailActivity.class, new Intent().putExtra("taskid", 1).putExtra("licensekey", "91620102MA7X000011")
                         .putExtra("str_company_type_tag", "双随机任务").putExtra("str_enttype_tag", "3"), "双随机任务"},

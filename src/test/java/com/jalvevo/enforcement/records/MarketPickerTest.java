@@ -1,0 +1,50 @@
+package com.jalvevo.enforcement.records;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+
+import com.gallerix.base.network.NetworkManager;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.ui.RecordActivity;
+import com.jalvevo.enforcement.mvc.ui.control.RecordClaimActivity;
+import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisorActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Flavour 21: the farmers' market picker (农贸市场) of the enterprise lists of tiles yhyd, qyrl and ddrw. */
+public class MarketPickerTest extends RecordsTestBase {
+
+    @Test
+    public void theListsPickAmongTheMarketsOfTheUsersArea() throws Exception {
+        loginAs("lanzhou");
+        // the lists load the picker when the network is set to flavour 21, as the main screen sets it in that build
+        NetworkManager.setBaseUrl(21, "");
+        RecordActivity records = open(RecordActivity.class, new Intent().putExtra("from", "yhyd"));
+        List<String> markets = Arrays.asList("全部", "兰州城关农产品批发市场");
+        assertEquals(markets, entries(records));
+        ((Spinner) records.findViewById(R.id.search_type_spinner)).setSelection(2);
+        settle();
+        assertTrue(records.findViewById(R.id.nmsc_type_spinner).isShown());
+        assertEquals(markets, entries(open(RecordClaimActivity.class, new Intent().putExtra("from", "yhyd"))));
+        assertEquals(markets, entries(open(TaskSupervisorActivity.class, new Intent().putExtra("from", "yhyd"))));
+    }
+
+    /** The entries of the screen's market picker, once loaded. */
+    private static List<String> entries(Activity list) throws Exception {
+        Spinner picker = await(() -> {
+            Spinner s = list.findViewById(R.id.nmsc_type_spinner);
+            return s.getAdapter() != null ? s : null;
+        });
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < picker.getAdapter().getCount(); i++) out.add(String.valueOf(picker.getAdapter().getItem(i)));
+        return out;
+    }
+}

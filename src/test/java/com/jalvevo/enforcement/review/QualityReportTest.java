@@ -1,0 +1,107 @@
+package com.jalvevo.enforcement.review;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionPostActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionReportActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** 质检报告 (tile zjgb, PROVINCE 1): the area's reports by audit state, a search, and a review on a phone. */
+@Config(qualifiers = "w360dp-h640dp")
+public class QualityReportTest extends ReviewTestBase {
+
+    @Test
+    public void zjgbListsTheAreasReportsByStateAndSearches() throws Exception {
+        loginAs("lanzhou");
+        QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
+        await(() -> texts(tab(reports, 0)).containsAll(Arrays.asList("未审核", "手工挂面", "所属企业：兰州金城餐饮有限公司", "质检编号：ZJ2024001")));
+        assertFalse(texts(reports).contains("雄关牛肉干"));
+        await(() -> texts(tab(reports, 1)).contains("冷冻带鱼"));
+
+        ((EditText) reports.findViewById(R.id.query_register_search_edt)).setText("黄河冷链");
+        reports.findViewById(R.id.search_btn).performClick();
+        await(() -> texts(tab(reports, 0)).contains("暂无数据"));
+        assertTrue(texts(tab(reports, 1)).contains("冷冻带鱼"));
+    }
+
+    @Test
+    public void aReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
+        loginAs("lanzhou");
+        QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
+        await(() -> texts(tab(reports, 0)).contains("手工挂面"));
+        tapRow(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
+        QualityInspectionPostActivity post = open(QualityInspectionPostActivity.class, next());
+        shows(post, "审核状态:未审核", "证照编号：ZJ2024001");
+        assertEquals(View.GONE, post.findViewById(R.id.item_expired_leaf_pic_img).getVisibility());
+
+        // a photo opens the zoom view over the window, the back arrow closes it
+        RecyclerView photos = reach(post, R.id.recycler_view);
+        await(() -> laidOut(photos, 2)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        settle();
+        Rect zoom = new Rect(), window = new Rect();
+        post.findViewById(R.id.pinch).getGlobalVisibleRect(zoom);
+        post.findViewById(android.R.id.content).getGlobalVisibleRect(window);
+        assertEquals(window, zoom);
+        post.findViewById(R.id.include_back).performClick();
+        assertEquals(View.GONE, post.findViewById(R.id.pinch).getVisibility());
+
+        // with the enterprise's and the food's rows open the form runs below the window
+        post.findViewById(R.id.enter_info_more).performClick();
+        settle();
+        post.findViewById(R.id.food_info_more).performClick();
+        reach(post, R.id.item_expired_leaf_post_btn).performClick();
+        Spinner opinions = reach(post, R.id.quality_inspection_shyj_spiner);
+        opinions.setSelection(2);
+        settle();
+        EditText opinion = reach(post, R.id.expired_evidence_shyj_edit);
+        assertEquals("图片正确", opinion.getText().toString());
+        opinion.setText("检验项目不全");
+        assertEquals("审核", ((Button) reach(post, R.id.button1_btn)).getText().toString());
+        Button fail = reach(post, R.id.button2_btn);
+        assertEquals("不通过", fail.getText().toString());
+        fail.performClick();
+        await(post::isFinishing);
+        assertEquals("审核不通过", ShadowToast.getTextOfLatestToast());
+        JsonObject report = stored("quality", 1);
+        assertEquals("3", report.get("auditstate").getAsString());
+        assertEquals("检验项目不全", report.get("audcontext").getAsString());
+        assertEquals("李华", report.get("auditusername").getAsString());
+        assertTrue(report.get("auditdate").getAsString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        await(() -> texts(tab(reports, 2)).containsAll(Arrays.asList("锁定", "手工挂面")) && !texts(tab(reports, 0)).contains("手工挂面"));
+    }
+
+    /** The page of tab i (未审核, 通过, 锁定, 复核), the pager's fragments in tab order. */
+    private static View tab(QualityInspectionReportActivity reports, int i) {
+        return reports.getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
+    /** The view once the user has scrolled the screen to it: drawn whole inside the window. */
+    private static <T extends View> T reach(Activity a, int id) {
+        settle();
+        T v = a.findViewById(id);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+        Rect shown = new Rect();
+        assertTrue(a.getResources().getResourceEntryName(id) + " off screen", v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());
+        return v;
+    }
+}
