@@ -95,6 +95,7 @@ final class Routes {
         Account.register();
         Vendors.register();
         RandomCheck.register();
+        Quality.register();
     }
 
     private Routes() {

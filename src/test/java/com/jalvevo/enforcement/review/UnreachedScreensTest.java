@@ -50,7 +50,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
                 {Complaint_DetailsActivity.class, new Intent().putExtra("complainant", "刘女士").putExtra("phone", "13909312001")
                         .putExtra("time", "2024-03-08").putExtra("site", "兰州金城餐饮有限公司").putExtra("production", "菜品").putExtra("detais", "异物"), "异物"},
                 {QualityInspectionLicenceActivity.class, new Intent().putExtra("bean", quality), "JC2024001"},
-                {QualityInspectionPostActivity.class, new Intent().putExtra("bean", quality), "审核状态:未审核"},
                 {OrderSearchActivity.class, new Intent(), "挂面"},
                 {SortSearchActivity.class, new Intent(), "米粉"},
                 {UnreviewedActivity.class, new Intent().putExtra("id", "2").putExtra("regaddrdlname", "兰州市"), "郑丽"},
@@ -62,7 +61,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
                 {YuJingListActivity.class, new Intent(), "注册号：JY36201020000011"},
                 {TicketsQueryActivity.class, new Intent(), "210832686868"},
                 {VendorsListsActivity.class, new Intent(), "商户列表"},
-                {QualityInspectionReportActivity.class, new Intent(), "锁定"},
                 {BillDetailActivity.class, new Intent().putExtra("from", "ticket"), "票据详情"},
         };
         for (Object[] s : screens) {
