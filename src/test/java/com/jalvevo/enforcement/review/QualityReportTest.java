@@ -35,6 +35,7 @@ public class QualityReportTest extends ReviewTestBase {
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
         await(() -> texts(tab(reports, 0)).containsAll(Arrays.asList("未审核", "手工挂面", "所属企业：兰州金城餐饮有限公司", "质检编号：ZJ2024001")));
         assertFalse(texts(reports).contains("雄关牛肉干"));
+        assertFalse(reports.findViewById(R.id.area_all).isShown()); // the screen has no area filter
         await(() -> texts(tab(reports, 1)).contains("冷冻带鱼"));
 
         ((EditText) reports.findViewById(R.id.query_register_search_edt)).setText("黄河冷链");
