@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,22 +52,26 @@ public class FlightCompanyTest extends FlightTestBase {
 
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void receivedTaskShowsItsCheckedAndLookBackCompanies() throws Exception {
         FlightTaskDetailActivity task = receivedTask();
         assertTrue(texts(task.getWindow().getDecorView()).containsAll(Arrays.asList("FX2024001", "第一检查组", "餐饮企业", "飞行检查")));
-        task.findViewById(R.id.tv_more).performClick(); // 更多: the task's dates, each by its label
+        View more = task.findViewById(R.id.tv_more); // 更多, scrolled to on a phone: the task's dates, each by its label
+        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        tap(more);
         assertEquals(Arrays.asList("截止日期：", "2024-05-31"), texts((View) task.findViewById(R.id.flight_check_jzrq_tv).getParent()));
-        RecyclerView checked = rows(page(task, 0).findViewById(R.id.recyclerview), 2);
-        assertTrue(texts(checked.getChildAt(0)).containsAll(Arrays.asList("兰州马记牛肉面馆", "书面限期整改", "异常", "2024-05-12")));
-        assertTrue(texts(checked.getChildAt(1)).containsAll(Arrays.asList("兰州悦宾楼酒家", "通过", "正常")));
-        checked.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        // the company list keeps its room under the open dates: a row is tapped where it shows, the next scrolled to
+        View first = row(page(task, 0).findViewById(R.id.recyclerview), 2, 0);
+        assertTrue(texts(first).containsAll(Arrays.asList("兰州马记牛肉面馆", "书面限期整改", "异常", "2024-05-12")));
+        tap(first.findViewById(R.id.item_company_view));
         Intent results = next(TaskHistoryActivity.class);
         assertEquals("101", results.getStringExtra("spentid"));
         assertEquals("JY26201020000061", results.getStringExtra("licno"));
+        assertTrue(texts(row(page(task, 0).findViewById(R.id.recyclerview), 2, 1)).containsAll(Arrays.asList("兰州悦宾楼酒家", "通过", "正常")));
 
-        RecyclerView lookBack = rows(page(task, 1).findViewById(R.id.recyclerview), 2);
-        assertTrue(texts(lookBack.getChildAt(0)).containsAll(Arrays.asList("城关区第一实验小学食堂", "书面限期整改")));
-        lookBack.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        View lookBack = row(page(task, 1).findViewById(R.id.recyclerview), 2, 0);
+        assertTrue(texts(lookBack).containsAll(Arrays.asList("城关区第一实验小学食堂", "书面限期整改")));
+        lookBack.findViewById(R.id.item_company_view).performClick();
         Intent last = next(TaskHistoryNoSpentActivity.class);
         assertEquals("2", last.getStringExtra("taskid"));
         assertEquals("JY36201020000033", last.getStringExtra("licno"));

@@ -30,6 +30,14 @@ abstract class FlightTestBase extends ServerTest {
         return rows;
     }
 
+    /** Row i of a pull-to-load list of n rows, scrolled to as a user does. */
+    static View row(View list, int n, int i) throws Exception {
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == n);
+        rows.scrollToPosition(i);
+        return await(() -> rows.getLayoutManager().findViewByPosition(i));
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString().trim();
     }

@@ -41,7 +41,9 @@ public class ControlCheckTest extends ServerTest {
         RecyclerView ents = await(() -> laidOut(pull.getRecyclerView(), 1));
         assertTrue(texts(ents.getChildAt(0)).contains("兰州金城餐饮有限公司"));
         assertTrue(texts(tasks).containsAll(java.util.Arrays.asList("未督导（1）", "已完成督导0/1")));
-        ents.getChildAt(0).findViewById(R.id.btn_book).performClick();
+        View book = ents.getChildAt(0).findViewById(R.id.btn_book);
+        assertTrue(onScreen(book)); // on a phone too, under the four quarters and the tabs
+        tap(book);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("level"));
         ControlCheckFormActivity form = open(ControlCheckFormActivity.class, next);
@@ -51,7 +53,7 @@ public class ControlCheckTest extends ServerTest {
 
     /** The first item of the checklist (its section laid out). */
     private static View firstItem(ControlCheckFormActivity form) {
-        RecyclerView sections = laidOut(form.findViewById(R.id.tab_recycler_view), 4);
+        RecyclerView sections = form.findViewById(R.id.tab_recycler_view);
         return laidOut(sections.getChildAt(0).findViewById(R.id.recyclerview), 3).getChildAt(0);
     }
 
@@ -84,6 +86,7 @@ public class ControlCheckTest extends ServerTest {
 
     /** An item marked not done needs its explanation; the opinion is required. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void checklistRefusals() throws Exception {
         ControlCheckFormActivity form = superviseForm();
         form.findViewById(R.id.footview_tv).performClick();
