@@ -160,6 +160,12 @@ public abstract class ServerTest {
         return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() == v.getWidth();
     }
 
+    /** v, once the user has scrolled the screen to it (every scrolling parent brings it into view). */
+    protected static <T extends View> T scrolledTo(T v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return v;
+    }
+
     /** Taps the middle of v as a finger does: the touch goes to the window, and whichever view is drawn there takes it. */
     protected static void tap(View v) {
         int[] at = new int[2];

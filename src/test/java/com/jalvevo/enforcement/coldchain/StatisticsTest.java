@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.coldchain;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,8 +127,7 @@ public class StatisticsTest extends ColdChainTestBase {
         }
         // the organisation list is scrolled to, as a user does
         View county = find(screen.getWindow().getDecorView(), "城关区市场监督管理局");
-        county.requestRectangleOnScreen(new Rect(0, 0, county.getWidth(), county.getHeight()), true);
-        assertTrue(onScreen(county));
+        assertTrue(onScreen(scrolledTo(county)));
         LineChart week = screen.findViewById(R.id.linechart);
         await(() -> drawn(week).size() > 1);
         // the last two of the week's seven days, of each line

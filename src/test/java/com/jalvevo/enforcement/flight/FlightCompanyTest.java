@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,8 +56,7 @@ public class FlightCompanyTest extends FlightTestBase {
         FlightTaskDetailActivity task = receivedTask();
         assertTrue(texts(task.getWindow().getDecorView()).containsAll(Arrays.asList("FX2024001", "第一检查组", "餐饮企业", "飞行检查")));
         View more = task.findViewById(R.id.tv_more); // 更多, scrolled to on a phone: the task's dates, each by its label
-        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
-        tap(more);
+        tap(scrolledTo(more));
         assertEquals(Arrays.asList("截止日期：", "2024-05-31"), texts((View) task.findViewById(R.id.flight_check_jzrq_tv).getParent()));
         // the company list keeps its room under the open dates: a row is tapped where it shows, the next scrolled to
         View first = row(page(task, 0).findViewById(R.id.recyclerview), 2, 0);

@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -129,9 +128,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         OnSiteRegisterFormActivity form = open(OnSiteRegisterFormActivity.class, intent);
         assertTrue(texts(form).containsAll(Arrays.asList("加工场所与申请材料一致", "冷藏设施正常运转", "王芳")));
         for (int button : new int[]{R.id.print, R.id.next}) {
-            View v = form.findViewById(button); // scrolled to, as a user does
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            assertTrue(v.getGlobalVisibleRect(new Rect()));
+            assertTrue(scrolledTo(form.findViewById(button)).getGlobalVisibleRect(new Rect()));
         }
         ((EditText) form.findViewById(R.id.form_hcksrq_edt)).setText("2020-06-10");
         ((EditText) form.findViewById(R.id.form_hcjzrq_edt)).setText("2020-06-11");

@@ -98,8 +98,7 @@ public class QualityReportTest extends ReviewTestBase {
     /** The view once the user has scrolled the screen to it: drawn whole inside the window. */
     private static <T extends View> T reach(Activity a, int id) {
         settle();
-        T v = a.findViewById(id);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        T v = scrolledTo(a.findViewById(id));
         settle();
         Rect shown = new Rect();
         assertTrue(a.getResources().getResourceEntryName(id) + " off screen", v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,9 +45,7 @@ public class CookApplyTest extends ServerTest {
         tabs.findViewById(R.id.btn_add).performClick();
         ChushiDengjiActivity form = open(ChushiDengjiActivity.class, shadowOf(app).getNextStartedActivity());
         for (int button : new int[]{R.id.btn_save, R.id.btn_submit_chushiform}) {
-            View v = form.findViewById(button); // scrolled to, as a user does
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            assertTrue(v.getGlobalVisibleRect(new Rect()));
+            assertTrue(scrolledTo(form.findViewById(button)).getGlobalVisibleRect(new Rect()));
         }
         ((EditText) form.findViewById(R.id.ed_chushi_name)).setText("王小厨");
         ((EditText) form.findViewById(R.id.ed_chushi_tell)).setText("13900000022");

@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
@@ -63,9 +62,7 @@ public class CookTest extends ServerTest {
         assertTrue(onScreen(form.findViewById(R.id.pinch))); // the tapped photo's zoom lies over the form
         form.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // back closes it
         for (int button : new int[]{R.id.btn_agree, R.id.btn_return}) {
-            View v = form.findViewById(button); // scrolled to, as a user does
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            assertTrue(v.getGlobalVisibleRect(new Rect()));
+            assertTrue(scrolledTo(form.findViewById(button)).getGlobalVisibleRect(new Rect()));
         }
         form.findViewById(R.id.btn_agree).performClick();
         await(() -> form.isFinishing());
