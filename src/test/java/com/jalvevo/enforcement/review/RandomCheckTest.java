@@ -4,15 +4,19 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckRecordActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomCompanyDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomTaskDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomTaskListActivity;
+import com.jalvevo.enforcement.mvp.ui.fragment.CheckRecordContentFragment;
 import com.jalvevo.enforcement.mvp.ui.fragment.TasksContentFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -21,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** 双随机 (the home's second tile): lanzhou's tasks to receive, his received tasks and their enterprises, each opening its detail. */
+/** 双随机 (the home's second tile): lanzhou's tasks to receive, his received tasks and their enterprises, each opening its detail, and his check records. */
 public class RandomCheckTest extends ReviewTestBase {
     private static final String FOOD = "2024年保健食品生产双随机抽查", CATERING = "2024年餐饮服务双随机抽查";
 
@@ -73,6 +77,35 @@ public class RandomCheckTest extends ReviewTestBase {
         tapRow(companies, "兰州金城餐饮有限公司", R.id.item_company_view);
         RandomCompanyDetailActivity company = open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class));
         shows(company, "双随机任务", "兰州金城餐饮有限公司", "JY26201020000011", "通过", CATERING, "SSJ2024001", "李华");
+    }
+
+    /** 检查记录 on a phone: his checked enterprise on both tabs, opening as the tab's word; a search with no match shows 暂无数据. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void checkRecordsListOnBothTabsAndSearch() throws Exception {
+        loginAs("lanzhou");
+        open(RandomCheckActivity.class, new Intent()).findViewById(R.id.tv_random_grid_4).performClick();
+        RandomCheckRecordActivity records = open(RandomCheckRecordActivity.class, next(RandomCheckRecordActivity.class));
+        EditText search = records.findViewById(R.id.query_register_search_edt);
+        assertTrue(onScreen(search) && onScreen(records.findViewById(R.id.tab_layout)) && onScreen(records.findViewById(R.id.view_pager)));
+        String[] tabs = {"检查记录", "异常目录"};
+        for (int i = 0; i < tabs.length; i++) {
+            View tab = record(records, i);
+            await(() -> texts(tab).containsAll(Arrays.asList("兰州金城餐饮有限公司", CATERING, "通过")));
+            tapRow(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
+            shows(open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class)), tabs[i], "兰州金城餐饮有限公司", "JY26201020000011");
+        }
+        search.setText("康源");
+        records.findViewById(R.id.search_btn).performClick();
+        await(() -> texts(record(records, 0)).contains("暂无数据") && texts(record(records, 1)).contains("暂无数据"));
+    }
+
+    /** The list of the record screen's tab (ifAll 0 检查记录, 1 异常目录). */
+    private static View record(RandomCheckRecordActivity records, int ifAll) {
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CheckRecordContentFragment && f.getArguments().getInt("ifAll") == ifAll) return f.getView();
+        }
+        throw new AssertionError("no tab " + ifAll);
     }
 
     /** The list of a 双随机 entry (0 接收任务, 1 巡查任务, 2 巡查企业) on the tab it opens. */

@@ -3,9 +3,7 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +12,6 @@ import com.google.gson.Gson;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.model.bean.QueryListBean;
 import com.jalvevo.enforcement.mvp.ui.activity.*;
-import com.jalvevo.enforcement.mvp.ui.fragment.CheckRecordContentFragment;
 import com.jalvevo.enforcement.mvp.ui.fragment.VendorsContentFragment;
 import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 
@@ -74,14 +71,6 @@ public class UnreachedScreensTest extends ReviewTestBase {
         audit.findViewById(R.id.audit_bt).performClick();
         shadowOf(audit).receiveResult(next(), 200, null);
         assertEquals(200, shadowOf(audit).getResultCode());
-        // the random-check record list's fragment, in a host of its own, lists the checked enterprises of lanzhou's tasks
-        Bundle record = new Bundle();
-        record.putInt("type", 1);
-        CheckRecordContentFragment list = CheckRecordContentFragment.newInstance();
-        list.setArguments(record);
-        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, list).commitNow();
-        await(() -> texts(list.getView()).containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "2024年餐饮服务双随机抽查", "通过")));
     }
 
     /**

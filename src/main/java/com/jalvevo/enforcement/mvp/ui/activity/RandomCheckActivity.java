@@ -20,7 +20,7 @@ import com.gallerix.base.utils.StatusBarUtil;
 
 /**
  * 双随机: entries to the random-check task lists. Each entry opens RandomTaskListActivity on its
- * tab (0 接收任务, 1 巡查任务, 2 巡查企业).
+ * tab (0 接收任务, 1 巡查任务, 2 巡查企业); 检查记录 opens RandomCheckRecordActivity.
  */
 public class RandomCheckActivity extends BaseActivity<RandomCheckPresenter> implements RandomCheckContract.View, View.OnClickListener {
 
@@ -46,6 +46,7 @@ public class RandomCheckActivity extends BaseActivity<RandomCheckPresenter> impl
         StatusBarUtil.initStatusBar(this);
         ((TextView) findViewById(R.id.include_title)).setText("双随机");
         findViewById(R.id.include_back).setOnClickListener(this);
+        findViewById(R.id.tv_random_grid_4).setOnClickListener(this);
         for (int id : ENTRIES) {
             findViewById(id).setOnClickListener(this);
         }
@@ -55,6 +56,10 @@ public class RandomCheckActivity extends BaseActivity<RandomCheckPresenter> impl
     public void onClick(View view) {
         if (view.getId() == R.id.include_back) {
             finish();
+            return;
+        }
+        if (view.getId() == R.id.tv_random_grid_4) {
+            startActivity(new Intent(this, RandomCheckRecordActivity.class));
             return;
         }
         for (int tab = 0; tab < ENTRIES.length; tab++) {
