@@ -160,7 +160,7 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
                 } else {
                     holder.setText(R.id.item_recordlist_qymc_tv, "" + s.getEntname());
                     holder.setText(R.id.item_recordlist_zch_tv, "考试标题：" + s.getExaminationname());
-                    holder.setText(R.id.item_recordlist_fzr_tv, "考 试 人：" + s.getExaminationname());
+                    holder.setText(R.id.item_recordlist_fzr_tv, "考 试 人：" + s.getExaminers());
                     holder.setText(R.id.exam_pass, s.getFraction() + "分");
                     holder.setText(R.id.item_recordlist_time_tv2, "考试时间：" + s.getExaminationtime());
                     holder.setVisible(R.id.enter_type_img, false);

@@ -17,6 +17,7 @@ import com.jalvevo.enforcement.ServerTest;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -55,6 +56,7 @@ public class ExamBrowseTest extends ServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void feedbackAndClosedBookRowsOpenTheirDetails() throws Exception {
         loginAs("lanzhou");
         android.view.View enterprise = firstRow(101);
@@ -75,7 +77,7 @@ public class ExamBrowseTest extends ServerTest {
         assertEquals("1", shadowOf(app).getNextStartedActivity().getStringExtra("examid"));
 
         android.view.View result = firstRow(102);
-        assertTrue(texts(result).contains("考试标题：2026年食品安全管理员闭卷考试"));
+        assertTrue(texts(result).containsAll(Arrays.asList("考试标题：2026年食品安全管理员闭卷考试", "考 试 人：赵强")));
         result.findViewById(R.id.item_recordlist_ll).performClick();
         Activity closed = open(CloseExamDetailActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(texts(closed).containsAll(Arrays.asList("闭卷考试结果", "兰州金城餐饮有限公司", "赵强", "BJ2026001", "92分")));

@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -26,6 +27,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -135,9 +139,12 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         ((Spinner) form.findViewById(R.id.form_hcjg_edt)).setSelection(1);
         ((EditText) form.findViewById(R.id.form_hcjl_edt)).setText("场所与申请材料一致");
         ((EditText) form.findViewById(R.id.form_on_site_checker_hcrq_edt)).setText("2020-06-11");
+        tap(form, "冷藏设施正常运转", R.id.form_item_item_on_site_resultn_rtn); // 不符合
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.print).performClick();
         assertTrue(shows(printedPdf(), "小型餐饮现场核查记录表"));
+        String printed = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "现场核查.doc").toPath()), StandardCharsets.UTF_16LE);
+        assertTrue(printed.contains("冷藏设施正常运转（**） 符合  不符合✔ 合理缺项 ")); // the form sent to print marks the answer
         form.findViewById(R.id.next).performClick();
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

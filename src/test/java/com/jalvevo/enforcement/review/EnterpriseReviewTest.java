@@ -2,7 +2,11 @@ package com.jalvevo.enforcement.review;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.jalvevo.enforcement.R;
@@ -20,6 +24,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,6 +120,29 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         changes.findViewById(R.id.search_btn).performClick();
         await(() -> !texts(changes).contains("兰州金城餐饮有限公司"));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A changed 生产许可 picture (attr3) shows as the enterprise gave it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void changedProductionLicenceShowsItsPicture() throws Exception {
+        stored("fsusertemp", 3).getAsJsonObject("fsusertemp").addProperty("attr3", "20240310_sc4.png");
+        Path file = ((Path) ReflectionHelpers.getField(server, "uploadRoot")).resolve("upload/licpic/202403/10/20240310_sc4.png");
+        Files.createDirectories(file.getParent());
+        Bitmap given = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        given.eraseColor(Color.GREEN);
+        try (OutputStream out = Files.newOutputStream(file)) {
+            given.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        loginAs("admin");
+        BusinessChangeActivity changes = open(BusinessChangeActivity.class);
+        await(() -> texts(changes).contains("嘉峪关雄关食品有限公司"));
+        tapRow(changes.findViewById(R.id.fl_business_review), "嘉峪关雄关食品有限公司", R.id.item_audit_ll);
+        ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, next());
+        ImageView changed = scrolledTo(detail.findViewById(R.id.audited_iv21_1));
+        Bitmap shown = await(() -> changed.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) changed.getDrawable()).getBitmap() : null);
+        assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertTrue(onScreen(changed));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,10 @@ public class CookTest extends ServerTest {
         form.findViewById(R.id.imageview1_scan).performClick();
         settle();
         assertTrue(onScreen(form.findViewById(R.id.pinch))); // the tapped photo's zoom lies over the form
-        form.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // back closes it
+        form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // back closes it, and only it
+        form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(form.findViewById(R.id.pinch).isShown());
+        assertFalse(form.isFinishing());
         for (int button : new int[]{R.id.btn_agree, R.id.btn_return}) {
             assertTrue(scrolledTo(form.findViewById(button)).getGlobalVisibleRect(new Rect()));
         }

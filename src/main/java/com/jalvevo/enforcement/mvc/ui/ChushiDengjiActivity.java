@@ -519,6 +519,7 @@ public class ChushiDengjiActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit();
+            return false;
         }
         return super.onKeyDown(keyCode, event);
     }

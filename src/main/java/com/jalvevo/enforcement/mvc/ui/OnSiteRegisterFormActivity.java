@@ -701,7 +701,8 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
     /**
      * Each result row has three slots: ${00i}, ${000i} and ${0000i}, with i counting from 1 in
      * list order. The two templates named here get box characters, and the others get plain spaces
-     * and a tick. A "1" result marks the first slot.
+     * and a tick. A result marks its own slot: "1" the first, "2" (不符合) the second, "3" (合理缺项)
+     * the third.
      */
     private void getResultIntoMap(HashMap<String, String> map, String doc) {
         if (doc.equals("poi_xchc_lt.doc") || doc.equals("poi_xchc_lts.doc")) {
@@ -715,10 +716,10 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                         map.put("${00" + i + "}", "☑");
                         break;
                     case "2":
-                        map.put("${000" + i + "}", "☐");
+                        map.put("${000" + i + "}", "☑");
                         break;
                     case "3":
-                        map.put("${0000" + i + "}", "☐");
+                        map.put("${0000" + i + "}", "☑");
                         break;
                 }
                 i++;
@@ -734,10 +735,10 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                         map.put("${00" + i + "}", "✔");
                         break;
                     case "2":
-                        map.put("${000" + i + "}", "");
+                        map.put("${000" + i + "}", "✔");
                         break;
                     case "3":
-                        map.put("${0000" + i + "}", "");
+                        map.put("${0000" + i + "}", "✔");
                         break;
                 }
                 i++;

@@ -323,7 +323,7 @@ public class ChangeAuditedActivity extends BaseActivity {
             // not. When both are empty, nothing is added.
             if (!StringUtils.isEmpty(fsuser.getAttr3())) {
                 if (!fsuser.getAttr3().equals(enterChange.getAttr3())) {
-                    picpath3 = enterChange.getBuspicpath();
+                    picpath3 = enterChange.getAttr3();
                     mAuditedIv21_1.setVisibility(View.VISIBLE);
                     mAuditedIv21_tip.setVisibility(View.VISIBLE);
                     mAuditedIv21_1_tip.setVisibility(View.VISIBLE);
@@ -339,7 +339,7 @@ public class ChangeAuditedActivity extends BaseActivity {
                     });
                 }
             } else if (!StringUtils.isEmpty(enterChange.getAttr3())) {
-                picpath3 = enterChange.getBuspicpath();
+                picpath3 = enterChange.getAttr3();
                 mAuditedIv21_1.setVisibility(View.VISIBLE);
                 mAuditedIv21_tip.setVisibility(View.VISIBLE);
                 mAuditedIv21_1_tip.setVisibility(View.VISIBLE);
