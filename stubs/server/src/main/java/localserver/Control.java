@@ -77,7 +77,7 @@ final class Control {
         return new SimpleDateFormat("yyyy").format(new Date());
     }
 
-    /** A new cadre of the chosen org and level, with a login (loginname/password) of role 包保干部. */
+    /** A new cadre of the chosen org and level (its org's grade), with a login (loginname/password) of role 包保干部. */
     static Object addCadre(Request req, Routes.Route r) {
         Store st = req.server.store;
         if (st.find("user", "username", req.get("loginnameAES")) != null) return Routes.fail(r.family, "登录名已存在");
@@ -88,6 +88,7 @@ final class Control {
         cadre.addProperty("orgId", req.get("orgid"));
         cadre.addProperty("orgcode", Store.str(org, "orgcode"));
         cadre.addProperty("orgname", Store.str(org, "areaname"));
+        cadre.addProperty("level", Store.str(org, "grade"));
         cadre.addProperty("entcount", "0");
         cadre = st.save(r.coll, cadre);
         JsonObject role = new JsonObject();
@@ -264,8 +265,8 @@ final class Control {
         return reply;
     }
 
-    private static Object taskPage(Request req, Routes.Route r, List<JsonObject> rows) {
-        rows.sort((a, b) -> Long.compare(Store.num(b, "id"), Store.num(a, "id")));
+    private static Object taskPage(Request req, Routes.Route r, List<JsonObject> rows, boolean oldestFirst) {
+        rows.sort((a, b) -> oldestFirst ? Long.compare(Store.num(a, "id"), Store.num(b, "id")) : Long.compare(Store.num(b, "id"), Store.num(a, "id")));
         int inYear = 0;
         for (JsonObject t : rows) if (Store.str(t, "reviewtime").startsWith(thisYear())) inYear++;
         JsonObject reply = Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
@@ -274,9 +275,9 @@ final class Control {
         return reply;
     }
 
-    /** The supervisions of an enterprise (fsuserid), newest first, with this year's and all counts. */
+    /** The supervisions of an enterprise (fsuserid), oldest first (the app labels them 第1次, 第2次...), with this year's and all counts. */
     static Object enterpriseTasks(Request req, Routes.Route r) {
-        return taskPage(req, r, tasksOf(req.server.store, req.get("fsuserid")));
+        return taskPage(req, r, tasksOf(req.server.store, req.get("fsuserid")), true);
     }
 
     /** The supervisions made by a cadre's user (userid; all when none is given), newest first. */
@@ -285,7 +286,7 @@ final class Control {
         for (JsonObject t : req.server.store.all(r.coll)) {
             if (req.get("userid").isEmpty() || Store.str(t, "userid").equals(req.get("userid"))) rows.add(t);
         }
-        return taskPage(req, r, rows);
+        return taskPage(req, r, rows, false);
     }
 
     /** The cadre whose user id is cadreid (or whose own id it is). */

@@ -198,7 +198,7 @@ final class DailyCheck {
         return o;
     }
 
-    /** The lines of a .docx (its paragraphs), or of any other file its runs of UTF-16 text (a .doc). */
+    /** The lines of a .docx (its paragraphs), or of any other file its runs of UTF-16 text (a .doc), with the marks ☐ ☑ ✔. */
     static List<String> text(byte[] doc) throws IOException {
         List<String> lines = new ArrayList<>();
         try (ZipInputStream zip = new ZipInputStream(new java.io.ByteArrayInputStream(doc))) {
@@ -213,7 +213,7 @@ final class DailyCheck {
                 return lines;
             }
         }
-        Matcher m = Pattern.compile("(?:[\\x20-\\x7e\\u3000-\\u9fff\\uff00-\\uffef]){2,}")
+        Matcher m = Pattern.compile("(?:[\\x20-\\x7e\\u2610\\u2611\\u2714\\u3000-\\u9fff\\uff00-\\uffef]){2,}")
                 .matcher(new String(doc, StandardCharsets.UTF_16LE));
         while (m.find()) if (m.group().trim().length() > 1) lines.add(m.group().trim());
         return lines;

@@ -137,7 +137,8 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         ((EditText) form.findViewById(R.id.form_on_site_checker_hcrq_edt)).setText("2020-06-11");
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.print).performClick();
-        assertTrue(shows(printedPdf(), "小型餐饮现场核查记录表"));
+        java.io.File pdf = printedPdf();
+        assertTrue(shows(pdf, "小型餐饮现场核查记录表") && shows(pdf, "加工场所与申请材料一致（***） 符合✔")); // the .doc's tick of an item that passed
         form.findViewById(R.id.next).performClick();
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -61,7 +61,8 @@ public class ControlAdminTest extends ServerTest {
         assertTrue(texts(await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0)).containsAll(java.util.Arrays.asList("马丽", "管理员级别：2")));
         assertEquals(java.util.Collections.singletonList("新增"), texts(admins.findViewById(R.id.include_right2)));
         admins.findViewById(R.id.include_right2).performClick();
-        RecordAdministrationAddActivity add = open(RecordAdministrationAddActivity.class, shadowOf(app).getNextStartedActivity());
+        Intent toAdd = shadowOf(app).getNextStartedActivity();
+        RecordAdministrationAddActivity add = open(RecordAdministrationAddActivity.class, toAdd);
         pickProvince(add.findViewById(R.id.area_all_base));
         ((EditText) add.findViewById(R.id.score_record_name)).setText("孙磊");
         ((EditText) add.findViewById(R.id.score_record_job)).setText("科长");
@@ -75,6 +76,9 @@ public class ControlAdminTest extends ServerTest {
         assertEquals("1", cadres.get(cadres.size() - 1).get("isadmin").getAsString());
         List<JsonObject> users = stored("user");
         assertEquals("GS_JG_BB_MANAGER", users.get(users.size() - 1).getAsJsonArray("role").get(0).getAsJsonObject().get("rolecode").getAsString());
+        // back on the list, reloaded: the new administrator with his org's (城关区) level
+        shadowOf(admins).receiveResult(toAdd, 200, null);
+        await(() -> texts(pull.getRecyclerView()).containsAll(java.util.Arrays.asList("孙磊", "管理员级别：3")));
     }
 
     /** Signs in SignActivity (the pad drawn) and sends the picture back to the screen that asked. */

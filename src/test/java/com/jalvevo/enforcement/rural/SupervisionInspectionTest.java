@@ -155,11 +155,12 @@ public class SupervisionInspectionTest extends ServerTest {
         assertFalse(choose.isFinishing());
     }
 
-    /** 已绑定's 督导记录 lists an enterprise's supervisions as 第N次: a tap on the word opens that one. */
+    /** 已绑定's 督导记录 lists an enterprise's supervisions as 第N次: 第1次 opens the first (the seeded level-2 one, not a later one). */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void supervisionRecordsOfABoundEnterprise() throws Exception {
         loginAs("admin");
+        ask("billyexjg-gs-cy/api/v1/bb/bbtasklist/addTask", "fsuserid=4&reviewtype=3"); // a later supervision, as a cadre's form posts it
         MainBindingActivity binding = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
         ((ViewPager) binding.findViewById(R.id.view_pager)).setCurrentItem(2);
