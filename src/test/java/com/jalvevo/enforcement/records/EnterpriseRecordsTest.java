@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -27,9 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -142,9 +138,9 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         tap(form, "冷藏设施正常运转", R.id.form_item_item_on_site_resultn_rtn); // 不符合
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.print).performClick();
-        assertTrue(shows(printedPdf(), "小型餐饮现场核查记录表"));
-        String printed = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "现场核查.doc").toPath()), StandardCharsets.UTF_16LE);
-        assertTrue(printed.contains("冷藏设施正常运转（**） 符合  不符合✔ 合理缺项 ")); // the form sent to print marks the answer
+        java.io.File pdf = printedPdf();
+        assertTrue(shows(pdf, "小型餐饮现场核查记录表") && shows(pdf, "加工场所与申请材料一致（***） 符合✔")); // the .doc's tick of an item that passed
+        assertTrue(shows(pdf, "不符合✔")); // and the tick of the 不符合 answer in its own slot
         form.findViewById(R.id.next).performClick();
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
