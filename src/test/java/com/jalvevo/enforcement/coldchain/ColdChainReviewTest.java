@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -86,6 +87,9 @@ public class ColdChainReviewTest extends ColdChainTestBase {
         ((RecyclerView) detail.findViewById(R.id.photo1).findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.iv_image).performClick();
         settle();
         assertTrue(detail.findViewById(R.id.pinch).getGlobalVisibleRect(new Rect())); // the zoom lies in the window
+        tap(detail.findViewById(R.id.include_back)); // 返回 stands above the zoom and closes it
+        assertEquals(View.GONE, detail.findViewById(R.id.pinch).getVisibility());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -128,6 +128,7 @@ public class StatisticsTest extends ColdChainTestBase {
         // the organisation list is scrolled to, as a user does
         View county = find(screen.getWindow().getDecorView(), "城关区市场监督管理局");
         assertTrue(onScreen(scrolledTo(county)));
+        assertEquals(java.util.Arrays.asList("城关区市场监督管理局", "体温未报", "1", "消毒未报", "2", "异常企业", "1"), texts((View) county.getParent()));
         LineChart week = screen.findViewById(R.id.linechart);
         await(() -> drawn(week).size() > 1);
         // the last two of the week's seven days, of each line

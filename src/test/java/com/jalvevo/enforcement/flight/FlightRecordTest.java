@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.flight;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -86,6 +87,11 @@ public class FlightRecordTest extends FlightTestBase {
         loginAs("lanzhou");
         FlightRecordDetailActivity detail = record(R.id.tv_flight_r2_grid_2, 1, 1); // column 辖区
         View screen = detail.getWindow().getDecorView();
+        Rect back = new Rect(), title = new Rect(), right = new Rect(); // back, title and right icon in one title row
+        detail.findViewById(R.id.include_back).getGlobalVisibleRect(back);
+        detail.findViewById(R.id.include_title).getGlobalVisibleRect(title);
+        detail.findViewById(R.id.include_right).getGlobalVisibleRect(right);
+        assertTrue(back.top == right.top && back.contains(back.centerX(), title.centerY()));
         click(screen, R.id.tv_more); // 更多: the task's rows, each value by its label
         assertEquals(Arrays.asList("执法人员：", "李华、王芳"), texts((View) detail.findViewById(R.id.flight_record_zfry).getParent()));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_fxbg).getVisibility());

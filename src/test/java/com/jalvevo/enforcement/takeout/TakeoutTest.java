@@ -19,6 +19,7 @@ import com.jalvevo.enforcement.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 
 import static org.junit.Assert.assertEquals;
@@ -46,12 +47,15 @@ public class TakeoutTest extends ServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void detailShowsTheShopAndItsPlatformsAndLeadsToItsScore() throws Exception {
         Intent intent = new Intent(app, TakeoutDetailActivity.class).putExtra("shopId", 501).putExtra("shopName", "黄河牛肉面馆");
         Activity screen = Robolectric.buildActivity(TakeoutDetailActivity.class, intent).setup().get();
         await(() -> ((TextView) screen.findViewById(R.id.takeout_actionbar_title)).getText().length() > 0
                 && screen.findViewById(R.id.takeout_detail_tabs).getVisibility() == View.VISIBLE
                 && texts(screen.getWindow().getDecorView()).contains("JY16201020000501"));
+        assertEquals(java.util.Arrays.asList("许可证号", "JY16201020000501"), texts((View) screen.findViewById(R.id.takeout_xkzh_tv).getParent()));
+        assertTrue(onScreen(screen.findViewById(R.id.takeout_label_frdb_tv)) && texts(screen).containsAll(java.util.Arrays.asList("基本信息", "预警信息")));
         assertEquals(3, ((ViewPager) screen.findViewById(R.id.takeout_detail_pages)).getAdapter().getCount());
         screen.findViewById(R.id.takeout_actionbar_right_btn).performClick();
         Intent score = shadowOf(app).getNextStartedActivity();
