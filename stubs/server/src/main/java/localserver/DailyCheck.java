@@ -66,14 +66,19 @@ final class DailyCheck {
 
     // ---- enterprises ----
 
-    /** By name (substring), registration number (substring) and type ("0" or empty: all) within the orgcode's area. */
+    /**
+     * By name (substring), registration number (substring), type ("0" or empty: all) and farmers' market (deviceinfo,
+     * flavour 21's picker: the awmarket id that the enterprise names as awfsuserid, as the market's sellers do; empty:
+     * all) within the orgcode's area.
+     */
     static Object enterprises(Request req, Routes.Route r) {
-        String name = req.get("entname"), regno = req.get("regno"), type = req.get("enttype");
+        String name = req.get("entname"), regno = req.get("regno"), type = req.get("enttype"), market = req.get("deviceinfo");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : req.server.store.underOrg(r.coll, req.get("orgcode"))) {
             JsonObject row = enterprise(e);
             if (!Store.str(row, "entname").contains(name) || !Store.str(row, "regno").contains(regno)) continue;
             if (!type.isEmpty() && !type.equals("0") && !type.equals(Store.str(row, "enttype"))) continue;
+            if (!market.isEmpty() && !market.equals(Store.str(row, "awfsuserid"))) continue;
             rows.add(row);
         }
         JsonObject p = new JsonObject();

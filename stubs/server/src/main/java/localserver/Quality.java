@@ -25,7 +25,7 @@ final class Quality {
     /**
      * A tab's reports (auditstate) of the area (orgcode); the one search text arrives as mdsename, licno and
      * licname and matches the food, the report number or the enterprise (the box's hint: 品名/质检编号/企业名称);
-     * a scanned barcode matches the food's barcode.
+     * a scanned code, sent as that text and as barcode, matches the food's barcode. Each picpath is a URL.
      */
     static Object reports(Request req, Routes.Route r) {
         String text = req.get("mdsename"), barcode = req.get("barcode");
@@ -33,9 +33,14 @@ final class Quality {
         for (JsonObject row : req.server.store.underOrg(r.coll, req.get("orgcode"))) {
             if (!Store.str(row, "auditstate").equals(req.get("auditstate"))) continue;
             if (!barcode.isEmpty() && !Store.str(row, "barcode").equals(barcode)) continue;
-            boolean found = text.isEmpty();
+            boolean found = text.isEmpty() || !barcode.isEmpty();
             for (String f : SEARCHED) found |= Store.str(row, f).contains(text);
-            if (found) rows.add(row);
+            if (!found) continue;
+            JsonObject c = row.deepCopy();
+            StringBuilder urls = new StringBuilder();
+            for (String p : Store.str(row, "picpath").split(",")) urls.append(urls.length() > 0 ? "," : "").append(req.url(p));
+            c.addProperty("picpath", urls.toString());
+            rows.add(c);
         }
         return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
     }

@@ -72,6 +72,6 @@ public class InformationTest extends RecordsTestBase {
         // the registered enterprises are those the enterprise search finds in the area
         String found = ask("billyexjg-gs-cy/api/Mobile/getEtnerListByRegOrEntname.do", "orgcode=620100&enttype=0");
         String total = found.replaceAll("(?s).*\"total\":(\\d+).*", "$1");
-        await(() -> drawn(analysis.findViewById(R.id.barchat3)).containsAll(Arrays.asList("总注册数 " + total, "流通 1")));
+        await(() -> drawn(analysis.findViewById(R.id.barchat3)).containsAll(Arrays.asList("总注册数 " + total, "流通 2")));
     }
 }

@@ -33,6 +33,10 @@ public class MarketPickerTest extends RecordsTestBase {
         ((Spinner) records.findViewById(R.id.search_type_spinner)).setSelection(2);
         settle();
         assertTrue(records.findViewById(R.id.nmsc_type_spinner).isShown());
+        // a picked market narrows the 流通 list to the enterprises in it
+        await(() -> texts(records).containsAll(Arrays.asList("兰州黄河冷链物流有限公司", "兰州鲜丰蔬菜经营部")));
+        ((Spinner) records.findViewById(R.id.nmsc_type_spinner)).setSelection(1);
+        await(() -> texts(records).contains("兰州鲜丰蔬菜经营部") && !texts(records).contains("兰州黄河冷链物流有限公司"));
         assertEquals(markets, entries(open(RecordClaimActivity.class, new Intent().putExtra("from", "yhyd"))));
         assertEquals(markets, entries(open(TaskSupervisorActivity.class, new Intent().putExtra("from", "yhyd"))));
     }

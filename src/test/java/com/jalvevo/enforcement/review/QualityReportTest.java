@@ -1,22 +1,30 @@
 package com.jalvevo.enforcement.review;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionPostActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionReportActivity;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -24,8 +32,9 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** 质检报告 (tile zjgb, PROVINCE 1): the area's reports by audit state, a search, and a review on a phone. */
+/** 质检报告 (tile zjgb, PROVINCE 1): the area's reports by audit state, a search, a scan, and a review on a phone. */
 @Config(qualifiers = "w360dp-h640dp")
 public class QualityReportTest extends ReviewTestBase {
 
@@ -42,11 +51,21 @@ public class QualityReportTest extends ReviewTestBase {
         reports.findViewById(R.id.search_btn).performClick();
         await(() -> texts(tab(reports, 0)).contains("暂无数据"));
         assertTrue(texts(tab(reports, 1)).contains("冷冻带鱼"));
+
+        // a scanned barcode lists its report
+        reports.findViewById(R.id.query_register_zxing_img).performClick();
+        shadowOf(reports).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "6901234567011"));
+        await(() -> texts(tab(reports, 0)).contains("手工挂面") && texts(tab(reports, 1)).contains("暂无数据"));
     }
 
     @Test
     public void aReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
         loginAs("lanzhou");
+        Path served = ((Path) ReflectionHelpers.getField(server, "uploadRoot")).resolve("upload/licpic/202403/01/20240301_zj1.jpg");
+        Files.createDirectories(served.getParent());
+        try (OutputStream out = Files.newOutputStream(served)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
         await(() -> texts(tab(reports, 0)).contains("手工挂面"));
         tapRow(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
@@ -54,9 +73,11 @@ public class QualityReportTest extends ReviewTestBase {
         shows(post, "审核状态:未审核", "证照编号：ZJ2024001");
         assertEquals(View.GONE, post.findViewById(R.id.item_expired_leaf_pic_img).getVisibility());
 
-        // a photo opens the zoom view over the window, the back arrow closes it
+        // a photo loads from the URL the server serves it under and opens the zoom view over the window, the back arrow closes it
         RecyclerView photos = reach(post, R.id.recycler_view);
-        await(() -> laidOut(photos, 2)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        ImageView photo = await(() -> laidOut(photos, 2)).getChildAt(0).findViewById(R.id.iv_image);
+        await(() -> photo.getDrawable() != null);
+        photo.performClick();
         settle();
         Rect zoom = new Rect(), window = new Rect();
         post.findViewById(R.id.pinch).getGlobalVisibleRect(zoom);
@@ -100,8 +121,7 @@ public class QualityReportTest extends ReviewTestBase {
         settle();
         T v = scrolledTo(a.findViewById(id));
         settle();
-        Rect shown = new Rect();
-        assertTrue(a.getResources().getResourceEntryName(id) + " off screen", v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());
+        assertTrue(a.getResources().getResourceEntryName(id) + " off screen", onScreen(v));
         return v;
     }
 }
