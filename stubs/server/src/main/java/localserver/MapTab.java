@@ -45,7 +45,10 @@ final class MapTab {
             o.addProperty("lang", Store.str(f, "lon"));
             // isopen "0": the bright-kitchen video is on
             o.addProperty("isopen", Store.str(f, "appinto").equals("1") ? "0" : "1");
-            for (String k : new String[]{"dianzan", "liulan", "videoplatform"}) o.addProperty(k, Store.num(f, k));
+            // likes and visits as the enterprise page counts them (Video.updateCounts, on its mclz row)
+            JsonObject page = req.server.store.find("mclz", "userid", Store.str(f, "id"));
+            for (String k : new String[]{"dianzan", "liulan"}) o.addProperty(k, Store.num(page == null ? f : page, k));
+            o.addProperty("videoplatform", Store.num(f, "videoplatform"));
             o.addProperty("zhdf", Store.str(f, "zhdf").isEmpty() ? 0 : parse(Store.str(f, "zhdf")));
             out.add(o);
         }

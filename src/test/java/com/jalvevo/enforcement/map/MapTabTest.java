@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -17,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
+import com.jalvevo.enforcement.mvc.video_ys.MoreActivity;
+import com.jalvevo.enforcement.mvc.video_ys.SubmitCommentActivity;
 import com.jalvevo.enforcement.mvc.video_ys.SwingCompanydetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.OrgDataActivity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -95,7 +99,11 @@ public class MapTabTest extends ServerTest {
         MyMapFragment map = openMap();
         EditText search = main.findViewById(R.id.query_register_search_edt);
         search.setText("冷链");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard's key of a one-line box is its search action (a multi-line box's enter adds a line)
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection typing = search.onCreateInputConnection(keyboard);
+        assertEquals(0, keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        typing.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
         ListView results = main.findViewById(R.id.search_list);
         await(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getCount() == 1);
         assertEquals("兰州黄河冷链物流有限公司", results.getAdapter().getItem(0));
@@ -120,6 +128,28 @@ public class MapTabTest extends ServerTest {
         await(() -> texts(main.findViewById(R.id.xbanner)).containsAll(Arrays.asList(nearest.get("entname").getAsString(),
                 nearest.get("distance").getAsString() + "km")));
         assertEquals(inArea.size(), ((List<?>) ReflectionHelpers.getField(map, "markers")).size());
+    }
+
+    @Test
+    public void commentFromACardIsStoredForItsEnterprise() throws Exception {
+        SwingCompanydetailActivity page = openNearestCard();
+        page.findViewById(R.id.title_comment).performClick();
+        open(MoreActivity.class, next(MoreActivity.class)).findViewById(R.id.addcoment).performClick();
+        SubmitCommentActivity form = open(SubmitCommentActivity.class, next(SubmitCommentActivity.class));
+        ((EditText) form.findViewById(R.id.edt_comment)).setText("灶台油污已清理");
+        form.findViewById(R.id.include_right).performClick();
+        await(form::isFinishing);
+        assertEquals("评价提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1101", stored("mclzeval", "comment", "灶台油污已清理").get("userid").getAsString());
+    }
+
+    @Test
+    public void aVisitFromTheEnterprisePageShowsOnItsCard() throws Exception {
+        openNearestCard();
+        drain();
+        openMap();
+        // the seeded 340 visits of 兰州明厨亮灶示范餐厅 and this one
+        await(() -> texts(main.findViewById(R.id.xbanner)).contains("341"));
     }
 
     @Test
@@ -150,6 +180,14 @@ public class MapTabTest extends ServerTest {
         android.content.SharedPreferences info = app.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         assertEquals("36.058", Encoder.decode("YOUR_ENCODER_KEY", info.getString("lat", "")));
         assertEquals("103.83", Encoder.decode("YOUR_ENCODER_KEY", info.getString("lon", "")));
+    }
+
+    /** Opens the map and, from the nearest enterprise's card, its page. */
+    private SwingCompanydetailActivity openNearestCard() throws Exception {
+        openMap();
+        await(() -> texts(main.findViewById(R.id.xbanner)).contains("兰州明厨亮灶示范餐厅"));
+        ((View) main.findViewById(R.id.xbanner).findViewById(R.id.btnnav).getParent()).performClick();
+        return open(SwingCompanydetailActivity.class, next(SwingCompanydetailActivity.class));
     }
 
     private static JsonObject json(String path) throws Exception {

@@ -126,7 +126,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         await(() -> texts(detail).contains("兰州市城关区庆阳路99号"));
         assertTrue(texts(detail).contains("0931-8800001"));
         assertTrue(texts(detail).contains("0931-8800099"));
-        for (int unchanged : new int[]{R.id.identity_card_tv1_1, R.id.audited_iv1_1, R.id.audited_iv1_tip}) { // the licences stayed as they were
+        for (int unchanged : new int[]{R.id.identity_card_tv1_1, R.id.audited_iv1_1, R.id.audited_iv1_tip, R.id.sign_and_issue_tv2_1}) { // the licences stayed as they were
             assertFalse(detail.findViewById(unchanged).isShown());
         }
 

@@ -622,7 +622,7 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
                 Intent intent = new Intent(getActivity(), SwingCompanydetailActivity.class);
                 intent.putExtra("regno", firmsList.get(position).regno)
                         .putExtra("title", 2)
-                        .putExtra("userid", firmsList.get(position).userid)
+                        .putExtra("userid", String.valueOf(firmsList.get(position).userid))
                         .putExtra("id", firmsList.get(position).id)
                         .putExtra("uuid", firmsList.get(position).uuid);
                 // Any non-zero videoplatform is sent as 6; zero is sent as 0.
