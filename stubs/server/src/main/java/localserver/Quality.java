@@ -37,9 +37,7 @@ final class Quality {
             for (String f : SEARCHED) found |= Store.str(row, f).contains(text);
             if (!found) continue;
             JsonObject c = row.deepCopy();
-            StringBuilder urls = new StringBuilder();
-            for (String p : Store.str(row, "picpath").split(",")) urls.append(urls.length() > 0 ? "," : "").append(req.url(p));
-            c.addProperty("picpath", urls.toString());
+            c.addProperty("picpath", req.urls(Store.str(row, "picpath")));
             rows.add(c);
         }
         return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());

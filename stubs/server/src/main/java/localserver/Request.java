@@ -77,6 +77,13 @@ class Request {
         return "http://" + host + "/" + relPath;
     }
 
+    /** The URLs of a comma-separated list of stored uploads, in the same form. */
+    String urls(String relPaths) {
+        StringBuilder urls = new StringBuilder();
+        for (String p : relPaths.split(",")) urls.append(urls.length() > 0 ? "," : "").append(url(p));
+        return urls.toString();
+    }
+
     /** listobject / strObject / jsonStr carry a JSON text: an object's fields join the parameters. */
     private void unfoldJsonFields() {
         for (String key : new ArrayList<>(params.keySet())) {

@@ -270,9 +270,7 @@ final class Video {
             JsonObject c = row.deepCopy();
             for (String k : new String[]{"picpath", "healthpic", "userpicpath"}) {
                 if (Store.str(row, k).isEmpty()) continue;
-                StringBuilder urls = new StringBuilder();
-                for (String p : Store.str(row, k).split(",")) urls.append(urls.length() > 0 ? "," : "").append(req.url(p));
-                c.addProperty(k, urls.toString());
+                c.addProperty(k, req.urls(Store.str(row, k)));
             }
             rows.add(c);
         }

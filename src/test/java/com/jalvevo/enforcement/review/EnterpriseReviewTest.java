@@ -25,10 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -127,13 +123,9 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Config(qualifiers = "w360dp-h640dp")
     public void changedProductionLicenceShowsItsPicture() throws Exception {
         stored("fsusertemp", 3).getAsJsonObject("fsusertemp").addProperty("attr3", "20240310_sc4.png");
-        Path file = ((Path) ReflectionHelpers.getField(server, "uploadRoot")).resolve("upload/licpic/202403/10/20240310_sc4.png");
-        Files.createDirectories(file.getParent());
         Bitmap given = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         given.eraseColor(Color.GREEN);
-        try (OutputStream out = Files.newOutputStream(file)) {
-            given.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        serve("upload/licpic/202403/10/20240310_sc4.png", given);
         loginAs("admin");
         BusinessChangeActivity changes = open(BusinessChangeActivity.class);
         await(() -> texts(changes).contains("嘉峪关雄关食品有限公司"));

@@ -20,11 +20,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -61,11 +57,7 @@ public class QualityReportTest extends ReviewTestBase {
     @Test
     public void aReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
         loginAs("lanzhou");
-        Path served = ((Path) ReflectionHelpers.getField(server, "uploadRoot")).resolve("upload/licpic/202403/01/20240301_zj1.jpg");
-        Files.createDirectories(served.getParent());
-        try (OutputStream out = Files.newOutputStream(served)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        serve("upload/licpic/202403/01/20240301_zj1.jpg", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
         await(() -> texts(tab(reports, 0)).contains("手工挂面"));
         tapRow(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
