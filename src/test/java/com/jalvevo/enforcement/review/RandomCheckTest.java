@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.review;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -79,7 +78,7 @@ public class RandomCheckTest extends ReviewTestBase {
         shows(company, "双随机任务", "兰州金城餐饮有限公司", "JY26201020000011", "通过", CATERING, "SSJ2024001", "李华");
     }
 
-    /** 检查记录 on a phone: his checked enterprise on both tabs, opening as the tab's word; a search with no match shows 暂无数据. */
+    /** 检查记录 on a phone: his checked enterprise on both tabs, opening as the tab's word, each label of its row beside its value; a search with no match shows 暂无数据, and one for the enterprise then lists it again. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void checkRecordsListOnBothTabsAndSearch() throws Exception {
@@ -89,23 +88,24 @@ public class RandomCheckTest extends ReviewTestBase {
         EditText search = records.findViewById(R.id.query_register_search_edt);
         assertTrue(onScreen(search) && onScreen(records.findViewById(R.id.tab_layout)) && onScreen(records.findViewById(R.id.view_pager)));
         String[] tabs = {"检查记录", "异常目录"};
+        View[] lists = {page(records, CheckRecordContentFragment.class, "ifAll", 0), page(records, CheckRecordContentFragment.class, "ifAll", 1)};
         for (int i = 0; i < tabs.length; i++) {
-            View tab = record(records, i);
+            View tab = lists[i];
             await(() -> texts(tab).containsAll(Arrays.asList("兰州金城餐饮有限公司", CATERING, "通过")));
             tapRow(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
             shows(open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class)), tabs[i], "兰州金城餐饮有限公司", "JY26201020000011");
         }
+        for (int[] pair : new int[][]{{R.id.tv_name3, R.id.tv_task_org}, {R.id.tv_name4, R.id.tv_task_time}}) {
+            View label = inRow(lists[0], "兰州金城餐饮有限公司", pair[0]), value = inRow(lists[0], "兰州金城餐饮有限公司", pair[1]);
+            assertTrue(onScreen(label) && onScreen(value) && label.getParent() == value.getParent() && label.getRight() <= value.getLeft());
+        }
         search.setText("康源");
         records.findViewById(R.id.search_btn).performClick();
-        await(() -> texts(record(records, 0)).contains("暂无数据") && texts(record(records, 1)).contains("暂无数据"));
-    }
-
-    /** The list of the record screen's tab (ifAll 0 检查记录, 1 异常目录). */
-    private static View record(RandomCheckRecordActivity records, int ifAll) {
-        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CheckRecordContentFragment && f.getArguments().getInt("ifAll") == ifAll) return f.getView();
-        }
-        throw new AssertionError("no tab " + ifAll);
+        await(() -> texts(lists[0]).contains("暂无数据") && texts(lists[1]).contains("暂无数据"));
+        search.setText("金城");
+        records.findViewById(R.id.search_btn).performClick();
+        await(() -> texts(lists[0]).contains("兰州金城餐饮有限公司") && !texts(lists[0]).contains("暂无数据")
+                && texts(lists[1]).contains("兰州金城餐饮有限公司") && !texts(lists[1]).contains("暂无数据"));
     }
 
     /** The list of a 双随机 entry (0 接收任务, 1 巡查任务, 2 巡查企业) on the tab it opens. */
@@ -114,9 +114,6 @@ public class RandomCheckTest extends ReviewTestBase {
         tiles.findViewById(new int[]{R.id.tv_random_grid_1, R.id.tv_random_grid_2, R.id.tv_random_grid_3}[index]).performClick();
         RandomTaskListActivity list = open(RandomTaskListActivity.class, next(RandomTaskListActivity.class));
         assertEquals(index, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TasksContentFragment && f.getArguments().getInt("type") == index + 1) return f.getView();
-        }
-        throw new AssertionError("no tab " + index);
+        return page(list, TasksContentFragment.class, "type", index + 1);
     }
 }

@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -90,7 +89,7 @@ public class UnreachedScreensTest extends ReviewTestBase {
         await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         entry.findViewById(R.id.btn_vendors_save).performClick();
         await(entry::isFinishing);
-        View saved = vendorsTab(open(VendorsListsActivity.class, new Intent()), 1);
+        View saved = page(open(VendorsListsActivity.class, new Intent()), VendorsContentFragment.class, "type", 1);
         await(() -> texts(saved).contains("城关区张记小吃摊"));
         tapRow(saved, "城关区张记小吃摊", R.id.item_query_list_tv);
         EnterVendorsActivity reopened = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
@@ -99,9 +98,9 @@ public class UnreachedScreensTest extends ReviewTestBase {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         VendorsListsActivity list = open(VendorsListsActivity.class, new Intent());
-        View review = vendorsTab(list, 2);
+        View review = page(list, VendorsContentFragment.class, "type", 2);
         await(() -> texts(review).contains("城关区张记小吃摊"));
-        await(() -> texts(vendorsTab(list, 1)).contains("暂无数据"));
+        await(() -> texts(page(list, VendorsContentFragment.class, "type", 1)).contains("暂无数据"));
         tapRow(review, "城关区张记小吃摊", R.id.item_query_list_tv);
         EnterVendorsActivity record = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
         shows(record, "商户详情", "城关区张记小吃摊", "甘肃省-兰州市-城关区", "张掖路12号", "张建国", "13909312345", "620102198503122019",
@@ -136,13 +135,5 @@ public class UnreachedScreensTest extends ReviewTestBase {
         await(ShadowAlertDialog::getLatestAlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> ((TextView) entry.findViewById(R.id.tv_area)).getText().toString().equals("甘肃省-兰州市-城关区"));
         return entry;
-    }
-
-    /** The list's page of a tab (type 1 申请, 2 待审核, 3 归档). */
-    private static View vendorsTab(VendorsListsActivity list, int type) {
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VendorsContentFragment && f.getArguments().getInt("type") == type) return f.getView();
-        }
-        throw new AssertionError("no tab " + type);
     }
 }

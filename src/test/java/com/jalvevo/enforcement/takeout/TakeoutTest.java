@@ -55,7 +55,9 @@ public class TakeoutTest extends ServerTest {
                 && screen.findViewById(R.id.takeout_detail_tabs).getVisibility() == View.VISIBLE
                 && texts(screen.getWindow().getDecorView()).contains("JY16201020000501"));
         assertEquals(java.util.Arrays.asList("许可证号", "JY16201020000501"), texts((View) screen.findViewById(R.id.takeout_xkzh_tv).getParent()));
-        assertTrue(onScreen(screen.findViewById(R.id.takeout_label_frdb_tv)) && texts(screen).containsAll(java.util.Arrays.asList("基本信息", "预警信息")));
+        View warnings = screen.findViewById(R.id.label_yjxx_tv), basic = ((View) warnings.getParent()).findViewById(R.id.label_tv);
+        assertTrue(onScreen(screen.findViewById(R.id.takeout_label_frdb_tv)) && texts(basic).equals(java.util.Arrays.asList("基本信息"))
+                && texts(warnings).equals(java.util.Arrays.asList("预警信息")));
         assertEquals(3, ((ViewPager) screen.findViewById(R.id.takeout_detail_pages)).getAdapter().getCount());
         screen.findViewById(R.id.takeout_actionbar_right_btn).performClick();
         Intent score = shadowOf(app).getNextStartedActivity();

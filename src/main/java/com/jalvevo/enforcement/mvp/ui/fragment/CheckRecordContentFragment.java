@@ -115,7 +115,7 @@ public class CheckRecordContentFragment extends BaseFragment<CheckRecordContentP
      * A null query keeps the previous filter. Either way the list restarts from page 1 through
      * onRefresh.
      */
-    @Subscriber(tag = "random_query_tag",mode = ThreadMode.ASYNC)
+    @Subscriber(tag = "random_query_tag",mode = ThreadMode.MAIN)
     private void updateQueryAsync(String query){
         if (query != null){
             this.mQuery = query;
