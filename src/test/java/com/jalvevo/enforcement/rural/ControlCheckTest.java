@@ -91,6 +91,12 @@ public class ControlCheckTest extends ServerTest {
         ControlCheckFormActivity form = superviseForm();
         form.findViewById(R.id.footview_tv).performClick();
         assertEquals("请输入督导意见", ShadowToast.getTextOfLatestToast());
+        // a row shows its item text above its own choices (not below them, over the next item's)
+        View item = scrolledTo(firstItem(form)), text = item.findViewById(R.id.item_dalytab_tv), choices = item.findViewById(R.id.dalyformchild_group);
+        int[] textAt = new int[2], choicesAt = new int[2];
+        text.getLocationOnScreen(textAt);
+        choices.getLocationOnScreen(choicesAt);
+        assertTrue(onScreen(text) && onScreen(choices) && textAt[1] + text.getHeight() <= choicesAt[1]);
         firstItem(form).findViewById(R.id.dalyformchild2_rbtn).performClick();
         ((EditText) form.findViewById(R.id.dalyform_content_edit)).setText("限期一周整改");
         form.findViewById(R.id.footview_tv).performClick();

@@ -14,6 +14,7 @@ import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingActivity;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingCompanyFragment;
 import com.jalvevo.enforcement.mvc.ui.binding.MainBindingFragment;
+import com.jalvevo.enforcement.mvc.ui.control.ControlCheckFormActivity;
 import com.jalvevo.enforcement.mvc.ui.control.DutyListActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.ui.control.TaskSupervisionFeedbackActivity;
@@ -172,6 +173,11 @@ public class SupervisionInspectionTest extends ServerTest {
             View word = find(records.getWindow().getDecorView(), "第1次");
             return word != null && onScreen(word) ? word : null;
         }));
-        assertEquals("2", shadowOf(app).getNextStartedActivity().getStringExtra("level"));
+        Intent first = shadowOf(app).getNextStartedActivity();
+        assertEquals("2", first.getStringExtra("level"));
+        // read-only, 审查信息 and 企业信息 open: the checklist's first section is there, scrolled to
+        ControlCheckFormActivity form = open(ControlCheckFormActivity.class, first);
+        RecyclerView sections = form.findViewById(R.id.tab_recycler_view);
+        assertTrue(onScreen(scrolledTo(await(() -> sections.getChildAt(0)).findViewById(R.id.item_dalytab_tv))));
     }
 }
