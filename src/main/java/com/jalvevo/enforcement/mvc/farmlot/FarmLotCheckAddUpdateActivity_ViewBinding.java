@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.jalvevo.enforcement.R;
 
 /**
- * Binds the check form's views to fields of FarmLotCheckAddUpdateActivity and sets four click
+ * Binds the check form's views to fields of FarmLotCheckAddUpdateActivity and sets five click
  * handlers; unbind() must clear exactly what the constructor sets.
  */
 public class FarmLotCheckAddUpdateActivity_ViewBinding implements Unbinder {
@@ -31,6 +31,7 @@ public class FarmLotCheckAddUpdateActivity_ViewBinding implements Unbinder {
     private View view2131230925;
     private View view2131230929;
     private View view2131231108;
+    private View viewCloseImg;
 
     @UiThread
     public FarmLotCheckAddUpdateActivity_ViewBinding(FarmLotCheckAddUpdateActivity target) {
@@ -162,6 +163,15 @@ public class FarmLotCheckAddUpdateActivity_ViewBinding implements Unbinder {
                 target.close();
             }
         });
+        // closeImg, the title row's 关闭, calls close() too, as its @OnClick says.
+        view = Utils.findRequiredView(source, R.id.closeImg, "method 'close'");
+        viewCloseImg = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.close();
+            }
+        });
         // trace_tip is the only view routed to onClick(v) in this class, so that handler gets no
         // other view from these bindings.
         view = Utils.findRequiredView(source, R.id.trace_tip, "method 'onClick'");
@@ -271,6 +281,8 @@ public class FarmLotCheckAddUpdateActivity_ViewBinding implements Unbinder {
         view2131230925 = null;
         view2131231108.setOnClickListener(null);
         view2131231108 = null;
+        viewCloseImg.setOnClickListener(null);
+        viewCloseImg = null;
         view2131230929.setOnClickListener(null);
         view2131230929 = null;
     }
