@@ -111,7 +111,7 @@ public class LocalServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = normalise(rawPath(ex.getRequestURI().toString()));
-            if (path.startsWith(UPLOAD_PREFIX)) {
+            if (path.startsWith("upload/")) {
                 serveFile(ex, path);
                 return;
             }
@@ -140,8 +140,15 @@ public class LocalServer {
         }
     }
 
-    private void serveFile(HttpExchange ex, String path) throws IOException {
+    private synchronized void serveFile(HttpExchange ex, String path) throws IOException {
         Path file = uploadRoot.resolve(path).normalize();
+        // a picture that the seeds name ships beside them under its path (localserver/upload/...), copied in when first asked for
+        if (file.startsWith(uploadRoot) && !Files.exists(file) && LocalServer.class.getResource(path) != null) {
+            Files.createDirectories(file.getParent());
+            try (InputStream shipped = LocalServer.class.getResourceAsStream(path)) {
+                Files.copy(shipped, file);
+            }
+        }
         if (!file.startsWith(uploadRoot) || !Files.isRegularFile(file)) {
             send(ex, 404, "text/plain", "not found");
             return;

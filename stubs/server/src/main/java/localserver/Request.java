@@ -80,7 +80,7 @@ class Request {
     /** The URLs of a comma-separated list of stored uploads, in the same form. */
     String urls(String relPaths) {
         StringBuilder urls = new StringBuilder();
-        for (String p : relPaths.split(",")) urls.append(urls.length() > 0 ? "," : "").append(url(p));
+        for (String p : relPaths.split(",")) if (!p.isEmpty()) urls.append(urls.length() > 0 ? "," : "").append(url(p));
         return urls.toString();
     }
 

@@ -3,7 +3,7 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import localserver.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +66,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         assertEquals(AuditedActivity.class.getName(), detail.getComponent().getClassName());
         AuditedActivity audited = open(AuditedActivity.class, detail);
         await(() -> texts(audited).contains("兰州黄河冷链物流有限公司"));
+        await(() -> ((ImageView) audited.findViewById(R.id.audited_iv1)).getDrawable() != null); // the licence's picture loads
         assertTrue(texts(audited).contains("食品流通企业"));
         assertTrue(texts(audited).contains("通过"));
         assertTrue(texts(audited).contains("注册信息完整有效"));
@@ -122,10 +125,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void changedProductionLicenceShowsItsPicture() throws Exception {
-        stored("fsusertemp", 3).getAsJsonObject("fsusertemp").addProperty("attr3", "20240310_sc4.png");
-        Bitmap given = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        given.eraseColor(Color.GREEN);
-        serve("upload/licpic/202403/10/20240310_sc4.png", given);
+        Bitmap given = BitmapFactory.decodeStream(LocalServer.class.getResourceAsStream("upload/licpic/202403/10/20240310_sc4.png"));
         loginAs("admin");
         BusinessChangeActivity changes = open(BusinessChangeActivity.class);
         await(() -> texts(changes).contains("嘉峪关雄关食品有限公司"));
@@ -133,7 +133,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, next());
         ImageView changed = scrolledTo(detail.findViewById(R.id.audited_iv21_1));
         Bitmap shown = await(() -> changed.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) changed.getDrawable()).getBitmap() : null);
-        assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(given.getPixel(0, 0), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertTrue(onScreen(changed));
     }
 

@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.review;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,7 +56,6 @@ public class QualityReportTest extends ReviewTestBase {
     @Test
     public void aReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
         loginAs("lanzhou");
-        serve("upload/licpic/202403/01/20240301_zj1.jpg", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
         await(() -> texts(tab(reports, 0)).contains("手工挂面"));
         tapRow(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);

@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.review;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,9 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,15 +40,6 @@ abstract class ReviewTestBase extends ServerTest {
 
     static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    /** Puts a picture where the local server serves the upload path. */
-    protected void serve(String path, Bitmap picture) throws Exception {
-        Path file = ((Path) ReflectionHelpers.getField(server, "uploadRoot")).resolve(path);
-        Files.createDirectories(file.getParent());
-        try (OutputStream out = Files.newOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** Taps the row (the ancestor with id rowId) that shows text. */
