@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -150,6 +151,20 @@ public class MapTabTest extends ServerTest {
         openMap();
         // the seeded 340 visits of 兰州明厨亮灶示范餐厅 and this one
         await(() -> texts(main.findViewById(R.id.xbanner)).contains("341"));
+    }
+
+    @Test
+    public void theNextCardOpensItsEnterprisesPage() throws Exception {
+        openMap();
+        // the user swipes to the second nearest card, 兰州马记牛肉面馆's, and taps it: the page is its enterprise's
+        View card = await(() -> find(main.findViewById(R.id.xbanner), "兰州马记牛肉面馆"));
+        while (!(card.getParent() instanceof ViewPager)) card = (View) card.getParent();
+        ((ViewPager) card.getParent()).setCurrentItem(1, false);
+        settle();
+        assertTrue(onScreen(card));
+        tap(card);
+        SwingCompanydetailActivity page = open(SwingCompanydetailActivity.class, next(SwingCompanydetailActivity.class));
+        await(() -> texts(page).containsAll(Arrays.asList("兰州马记牛肉面馆", "信用等级 B")));
     }
 
     @Test
