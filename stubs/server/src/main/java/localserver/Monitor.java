@@ -97,7 +97,8 @@ final class Monitor {
         JsonObject reply = Routes.ok(r, null, 1);
         reply.add("entinfo", info);
         reply.add("safe", e.has("safe") ? e.get("safe") : new JsonArray());
-        reply.add("fzr", e.has("fzrs") ? e.get("fzrs") : new JsonArray());
+        // the app loads a responsible person's photo as given: its URL
+        reply.add("fzr", req.urls(e.getAsJsonArray("fzrs"), "picpath"));
         return reply;
     }
 

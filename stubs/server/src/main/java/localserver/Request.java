@@ -1,5 +1,6 @@
 package localserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -82,6 +83,17 @@ class Request {
         StringBuilder urls = new StringBuilder();
         for (String p : relPaths.split(",")) if (!p.isEmpty()) urls.append(urls.length() > 0 ? "," : "").append(url(p));
         return urls.toString();
+    }
+
+    /** Copies of rows (none when null) with field key given as the URL of its stored upload. */
+    JsonArray urls(JsonArray rows, String key) {
+        JsonArray out = new JsonArray();
+        if (rows != null) for (JsonElement row : rows) {
+            JsonObject c = row.getAsJsonObject().deepCopy();
+            c.addProperty(key, url(Store.str(c, key)));
+            out.add(c);
+        }
+        return out;
     }
 
     /** listobject / strObject / jsonStr carry a JSON text: an object's fields join the parameters. */

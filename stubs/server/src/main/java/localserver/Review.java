@@ -93,8 +93,12 @@ final class Review {
         JsonObject fsuser = row.deepCopy();
         JsonObject o = new JsonObject();
         for (String part : new String[]{"bus", "lic", "awfsuser"}) {
-            if (row.has(part)) o.add(part, row.get(part));
+            if (row.has(part)) o.add(part, row.get(part).deepCopy());
             fsuser.remove(part);
+        }
+        // the registration review loads a licence picture as given: its URL
+        for (String part : new String[]{"bus", "lic"}) {
+            if (o.has(part)) o.getAsJsonObject(part).addProperty("picpath", req.url(Store.str(o.getAsJsonObject(part), "picpath")));
         }
         o.add("fsuser", fsuser);
         return Routes.ok(r, o, 1);

@@ -1,7 +1,6 @@
 package localserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -174,13 +173,7 @@ final class Video {
             videos.add(c);
         }
         row.add("videolist", videos);
-        JsonArray lics = new JsonArray();
-        if (e.has("suserlic")) for (JsonElement l : e.getAsJsonArray("suserlic")) {
-            JsonObject c = l.getAsJsonObject().deepCopy();
-            c.addProperty("picpath", req.url(Store.str(c, "picpath")));
-            lics.add(c);
-        }
-        row.add("suserlic", lics);
+        row.add("suserlic", req.urls(e.getAsJsonArray("suserlic"), "picpath"));
         return Routes.ok(r, row, 1);
     }
 

@@ -338,8 +338,9 @@ public class WorkshopInfoActivity extends BaseActivity {
             @Override
             protected void convert(ViewHolder holder, SafeBean bean, int position) {
 
-                // Staff photo paths (here and the responsible persons' below) are prefixed with
-                // Constant.BASE_Url. Picasso shows monitor_err until the image loads.
+                // Safety staff photo paths are prefixed with Constant.BASE_Url. Responsible-person
+                // paths below are loaded as given. Picasso shows monitor_err until the image
+                // loads.
                 ImageView iamgeview = (ImageView) holder.getView(R.id.pic_url);
                 Picasso.with(mContext)
                         .load(Constant.BASE_Url + bean.getPicpath())
@@ -358,7 +359,7 @@ public class WorkshopInfoActivity extends BaseActivity {
             @Override
             protected void convert(ViewHolder holder, FzrBean bean, int position) {
                 ImageView iamgeview = (ImageView) holder.getView(R.id.pic_url);
-                Picasso.with(mContext).load(Constant.BASE_Url + bean.getPicpath()).placeholder(R.drawable.monitor_err).into(iamgeview);
+                Picasso.with(mContext).load(bean.getPicpath()).placeholder(R.drawable.monitor_err).into(iamgeview);
 
                 holder.setText(R.id.credit_name_tv, bean.getXm());
                 holder.setText(R.id.credit_type_tv, "食品安全负责人");

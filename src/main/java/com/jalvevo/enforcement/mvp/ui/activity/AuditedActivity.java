@@ -250,7 +250,7 @@ public class AuditedActivity extends BaseActivity {
 
                    // Kept in a field so the full-screen preview and the save action can load the
                    // same image later.
-                   picpath1 = Constant.BASE_Url + ImageUtils.transPicpath(bus.getPicpath());
+                   picpath1 = bus.getPicpath();
                     Glide.with(AuditedActivity.this).load(picpath1).into(mAuditedIv1);
 
                     // The second licence is optional. Without it, that block keeps its layout
@@ -264,7 +264,7 @@ public class AuditedActivity extends BaseActivity {
                         mSignAndIssueTv2.setText("签发日期:" + lic.getCreatetime().substring(0,10));
 
                         // Same as picpath1, for the second licence image.
-                        picpath2 = Constant.BASE_Url + ImageUtils.transPicpath(lic.getPicpath());
+                        picpath2 = lic.getPicpath();
                         Glide.with(AuditedActivity.this).load(picpath2).into(mAuditedIv2);
 
                     }

@@ -201,7 +201,7 @@ public class UnreviewedActivity extends AppCompatActivity {
                     mIdentityCardTv1.setText("证照号:" + bus.getRegno());
                     String licexpiry = bus.getLicexpiry();
                     mValidityTv1.setText("有效日期:" + licexpiry.substring(0, 10));
-                    picpath1 = Constant.BASE_Url + ImageUtils.transPicpath(bus.getPicpath());
+                    picpath1 = bus.getPicpath();
                     Glide.with(UnreviewedActivity.this).load(picpath1).into(mAuditedIv1);
                     // The second licence block is filled only when lic is present. Otherwise its
                     // views keep their layout contents and picpath2 stays null.
@@ -213,7 +213,7 @@ public class UnreviewedActivity extends AppCompatActivity {
                         String licexpiry2 = lic.getLicexpiry();
                         mValidityTv2.setText("有效日期:" + licexpiry2.substring(0, 10));
                         mSignAndIssueTv2.setText("签发日期:" + lic.getCreatetime().substring(0, 10));
-                        picpath2 = Constant.BASE_Url + ImageUtils.transPicpath(lic.getPicpath());
+                        picpath2 = lic.getPicpath();
                         Glide.with(UnreviewedActivity.this).load(picpath2).into(mAuditedIv2);
                     }
                 } else {
