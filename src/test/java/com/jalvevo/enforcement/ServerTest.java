@@ -238,6 +238,14 @@ public abstract class ServerTest {
         return null;
     }
 
+    /** As await, with the looper's clock running on while waiting: Picasso batches its replies on that clock. */
+    protected static <T> T awaitWithClock(Callable<T> condition) throws Exception {
+        return await(() -> {
+            settle();
+            return condition.call();
+        });
+    }
+
     /** Waits until the screen shows all the texts. */
     protected static void shows(Activity a, String... wanted) throws Exception {
         try {

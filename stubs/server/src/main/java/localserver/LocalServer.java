@@ -140,13 +140,15 @@ public class LocalServer {
         }
     }
 
-    private synchronized void serveFile(HttpExchange ex, String path) throws IOException {
+    private void serveFile(HttpExchange ex, String path) throws IOException {
         Path file = uploadRoot.resolve(path).normalize();
         // a picture that the seeds name ships beside them under its path (localserver/upload/...), copied in when first asked for
-        if (file.startsWith(uploadRoot) && !Files.exists(file) && LocalServer.class.getResource(path) != null) {
-            Files.createDirectories(file.getParent());
-            try (InputStream shipped = LocalServer.class.getResourceAsStream(path)) {
-                Files.copy(shipped, file);
+        synchronized (this) {
+            if (file.startsWith(uploadRoot) && !Files.exists(file) && LocalServer.class.getResource(path) != null) {
+                Files.createDirectories(file.getParent());
+                try (InputStream shipped = LocalServer.class.getResourceAsStream(path)) {
+                    Files.copy(shipped, file);
+                }
             }
         }
         if (!file.startsWith(uploadRoot) || !Files.isRegularFile(file)) {

@@ -84,8 +84,7 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         rows(pages.getChildAt(0), 3).getChildAt(0).findViewById(R.id.item_company_view).performClick();
         DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
         ImageView signature = step(record, 3).findViewById(R.id.img_zfrysign);
-        // Picasso batches its replies on the looper's clock: the clock runs on while waiting
-        await(() -> { settle(); return signature.getDrawable() != null && signature.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"); });
+        awaitWithClock(() -> signature.getDrawable() != null && signature.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
     /** On a phone the section list of 检查要点 (22 sections for sales) leaves the checklist under it room. */

@@ -84,8 +84,7 @@ public class MonitorVideoTest extends ServerTest {
         // the responsible person's photo is the picture that the seeds name
         ImageView fzr = ((View) find(detail.getWindow().getDecorView(), "食品安全负责人").getParent()).findViewById(R.id.pic_url);
         Bitmap seeded = BitmapFactory.decodeStream(LocalServer.class.getResourceAsStream("upload/monitor/zhaoqiang.jpg"));
-        // Picasso batches its replies on the looper's clock: the clock runs on while waiting
-        await(() -> { settle(); return fzr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) fzr.getDrawable()).getBitmap().getPixel(0, 0) == seeded.getPixel(0, 0); });
+        awaitWithClock(() -> fzr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) fzr.getDrawable()).getBitmap().getPixel(0, 0) == seeded.getPixel(0, 0));
     }
 
     @Test
