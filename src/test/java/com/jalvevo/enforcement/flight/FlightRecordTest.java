@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryNoSpentActivity;
 import com.jalvevo.enforcement.mvc.ui.DocXingzhengActivity;
@@ -146,6 +147,8 @@ public class FlightRecordTest extends FlightTestBase {
         View check = page(results, 0);
         await(() -> text(check, R.id.tv_company_name).equals("兰州马记牛肉面馆"));
         assertEquals("兰州市市场监督管理局", text(check, R.id.tv_task_org));
+        tap(find(check, "兰州马记牛肉面馆")); // the check's record opens from its company's name
+        assertEquals("3", next(DalyCheckRecordActivity.class).getStringExtra("type"));
 
         rows(page(results, 1).findViewById(R.id.recycler_view), 1).getChildAt(0).findViewById(R.id.item_company_view).performClick();
         assertTrue(next(DocZelingActivity.class).getStringExtra("bean").contains("使用过期原料"));

@@ -162,7 +162,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         SensormonitorActivity monitor = open(SensormonitorActivity.class);
         await(() -> texts(monitor).contains("兰州黄河冷链物流有限公司"));
         assertTrue(texts(monitor).contains("每月预警次数: 2次"));
-        tap(monitor, "兰州黄河冷链物流有限公司", R.id.sensor_ll);
+        tap(find(monitor.getWindow().getDecorView(), "兰州黄河冷链物流有限公司"));
         Intent intent = next(Sensormonitor_historyActivity.class);
         assertEquals(2, intent.getIntExtra("userid", -1));
         Sensormonitor_historyActivity history = open(Sensormonitor_historyActivity.class, intent);

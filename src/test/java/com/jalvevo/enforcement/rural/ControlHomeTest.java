@@ -28,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ControlHomeTest extends ServerTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void moveAnEnterpriseToAnotherOrg() throws Exception {
         loginAs("admin");
         // a province-registered enterprise (the seed's grading counts stay as they are)
@@ -44,9 +45,11 @@ public class ControlHomeTest extends ServerTest {
         ChooseOrgSupervisionActivity screen = open(ChooseOrgSupervisionActivity.class,
                 new Intent(app, ChooseOrgSupervisionActivity.class).putExtra("listBean", ent).putExtra("level", "3"));
         RecyclerView tree = await(() -> laidOut(screen.findViewById(R.id.recyclerView), 1));
-        RecyclerView cities = laidOut(tree.getChildAt(0).findViewById(R.id.recyclerView2), 2);
-        assertTrue(texts(cities).containsAll(java.util.Arrays.asList("兰州市", "城关区", "嘉峪关市")));
-        cities.getChildAt(1).findViewById(R.id.tvCityName).performClick();
+        tap(find(tree, "展开")); // the province's cities, then 兰州市's districts
+        RecyclerView cities = await(() -> laidOut(tree.getChildAt(0).findViewById(R.id.recyclerView2), 2));
+        tap(find(cities, "展开"));
+        assertTrue(texts(cities).containsAll(java.util.Arrays.asList("兰州市", "收起", "城关区", "嘉峪关市")));
+        tap(find(cities, "嘉峪关市"));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(screen::isFinishing);
