@@ -91,6 +91,17 @@ public class AccountScreensTest extends HomeTestBase {
         return app.getSharedPreferences("userinfo", 0).getString("token", "");
     }
 
+    /** 账号安全's 实名认证, tapped on its word, opens 实名认证, whose 证件照片 opens the ID photos. */
+    @Test
+    public void realNameRowsOpenByTheirWords() throws Exception {
+        AccountSecurityActivity security = open(AccountSecurityActivity.class, new Intent(app, AccountSecurityActivity.class));
+        tap(security.getWindow().getDecorView(), "实名认证");
+        Intent realName = next();
+        assertEquals(RealNameActivity.class.getName(), screen(realName));
+        tap(open(RealNameActivity.class, realName).getWindow().getDecorView(), "证件照片");
+        assertEquals(IdPhotosActivity.class.getName(), screen(next()));
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void unreachedAccountScreensShowTheirTitles() throws Exception {

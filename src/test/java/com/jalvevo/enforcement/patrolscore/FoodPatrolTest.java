@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallerix.enforcement.patrolandscore.activity.FoodCompanyActivity;
@@ -20,14 +21,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Tile spxc: a shop of the user's org, one of its goods by barcode, the patrol record stored. */
 public class FoodPatrolTest extends ServerTest {
 
-    @Test
-    public void patrolOfAShopsGoodsIsStored() throws Exception {
+    /** 兰州新华超市 from the list, its goods found by barcode. */
+    private Activity goodsOfTheShop() throws Exception {
         loginAs("lanzhou");
         Activity list = Robolectric.buildActivity(FoodCompanyListActivity.class, new Intent(app, FoodCompanyListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.patrol_rv);
@@ -39,11 +41,29 @@ public class FoodPatrolTest extends ServerTest {
         company.findViewById(R.id.search_btn).performClick();
         await(() -> ((TextView) company.findViewById(R.id.goods_barcode)).getText().toString().contains("6901234567892"));
         ShadowLooper.idleMainLooper();
+        return company;
+    }
+
+    @Test
+    public void patrolOfAShopsGoodsIsStored() throws Exception {
+        Activity company = goodsOfTheShop();
         company.findViewById(R.id.include_right).performClick();
         Activity patrol = Robolectric.buildActivity(FoodPatrolActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         patrol.findViewById(R.id.patrol_commit).performClick();
         List<JsonObject> stored = await(() -> stored("patrol").isEmpty() ? null : stored("patrol"));
         assertEquals("6901234567892", stored.get(0).get("barcode").getAsString());
         assertEquals("620102000000701", stored.get(0).get("patentregno").getAsString());
+    }
+
+    /** The big picture is hidden until a licence's picture is tapped, shows it, and a tap on it (the overlay the code listens on) hides it. */
+    @Test
+    public void aLicencePictureOpensBigAndATapClosesIt() throws Exception {
+        Activity company = goodsOfTheShop();
+        ImageView photo = company.findViewById(R.id.image_preview_iv);
+        assertFalse(photo.isShown());
+        company.findViewById(R.id.licence_img1).performClick();
+        await(() -> photo.isShown() && photo.getDrawable() != null);
+        company.findViewById(R.id.photo_view).performClick();
+        assertFalse(photo.isShown());
     }
 }

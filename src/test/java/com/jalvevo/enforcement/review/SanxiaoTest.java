@@ -4,6 +4,7 @@ import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.LicenseActivity;
@@ -66,6 +67,22 @@ public class SanxiaoTest extends ReviewTestBase {
         assertTrue(approved, approved.contains("张三") && approved.contains("\"reason\":\"材料齐全\""));
         settle();
         shadowIdle(2000);
+        assertTrue(detail.isFinishing());
+    }
+
+    /** A filing's ID photo opens in the preview, which back closes before a second back leaves the filing. */
+    @Test
+    public void backClosesAnOpenPhotoFirst() throws Exception {
+        SanxiaoAuditListActivity list = openList();
+        ((View) find(list.findViewById(R.id.view_pager), "张三").getParent()).performClick();
+        SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, next());
+        ImageView photo = detail.findViewById(R.id.image_preview_iv);
+        assertFalse(photo.isShown());
+        detail.findViewById(R.id.sfzzm_iv).performClick();
+        await(() -> photo.isShown() && photo.getDrawable() != null);
+        detail.onBackPressed();
+        assertFalse(photo.isShown() || detail.isFinishing());
+        detail.onBackPressed();
         assertTrue(detail.isFinishing());
     }
 
