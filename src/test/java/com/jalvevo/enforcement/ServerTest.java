@@ -166,6 +166,12 @@ public abstract class ServerTest {
         return v;
     }
 
+    /** Whether icon stands in one row with field: scrolled to, on screen, its middle at the field's height. */
+    protected static boolean inRow(View field, View icon) {
+        Rect f = new Rect(), i = new Rect();
+        return onScreen(scrolledTo(icon)) && icon.getGlobalVisibleRect(i) && field.getGlobalVisibleRect(f) && f.contains(f.centerX(), i.centerY());
+    }
+
     /** Taps the middle of v as a finger does: the touch goes to the window, and whichever view is drawn there takes it. */
     protected static void tap(View v) {
         int[] at = new int[2];

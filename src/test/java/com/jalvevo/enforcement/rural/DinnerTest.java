@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.rural;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -26,6 +27,7 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -144,11 +146,20 @@ public class DinnerTest extends ServerTest {
 
     /** Event reports (事件上报, reached by no caller): cook filing with a photo, dinner filing from the pick lists. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void reportACookAndADinner() throws Exception {
         FeastCheckActivity check = open(FeastCheckActivity.class, new Intent(app, FeastCheckActivity.class));
         assertEquals("事件上报", ((TextView) check.findViewById(R.id.include_title)).getText().toString());
         check.findViewById(R.id.feastcheck_cooker_regist_tv).performClick();
         FeastCookerPostActivity cook = open(FeastCookerPostActivity.class, shadowOf(app).getNextStartedActivity());
+        // each date icon stands in the row of the field it fills, its word on it: a tap on 发证日期 picks that date
+        int[][] dates = {{R.id.cooker_fzrq_edt, R.id.cooker_date1_img}, {R.id.cooker_pxrq_edt, R.id.cooker_date2_img},
+                {R.id.cooker_cyrq_edt, R.id.cooker_date3_img}, {R.id.cooker_barq_edt, R.id.cooker_date4_img}};
+        for (int[] date : dates) assertTrue(inRow(cook.findViewById(date[0]), cook.findViewById(date[1])));
+        tap(find(cook.getWindow().getDecorView(), "发证日期"));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(((EditText) cook.findViewById(R.id.cooker_fzrq_edt)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d"));
         cook.findViewById(R.id.menu_post_img).performClick();
         Intent picker = shadowOf(cook).getNextStartedActivityForResult().intent;
         assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());

@@ -1021,10 +1021,11 @@ public class SwingCompanydetailActivity extends BaseActivity {
      * 给控件设置资质图片
      */
     private void setImgFormNet(ArrayList<String> picpathList, ArrayList<ImageView> imageView) {
-        // Hides the first unused slot. For example, 1 path and 2 views hides view 1. Path i is
-        // loaded into view i, so the paths must not outnumber the views.
+        // Hides the first unused slot (the view's frame, with the word on it). For example, 1 path
+        // and 2 views hides view 1. Path i is loaded into view i, so the paths must not outnumber
+        // the views.
         if (picpathList.size() < imageView.size()) {
-            imageView.get(picpathList.size()).setVisibility(View.GONE);
+            ((View) imageView.get(picpathList.size()).getParent()).setVisibility(View.GONE);
         }
         for (int i = 0; i < picpathList.size(); i++) {
             Picasso.with(mContext).load(picpathList.get(i)).placeholder(R.drawable.img_loading).error(R.drawable.img_fail1).transform(new PicassoRoundTransform(20)).into(imageView.get(i));
