@@ -5,9 +5,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -16,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallerix.base.CommonModule;
@@ -244,6 +247,12 @@ public abstract class ServerTest {
             settle();
             return condition.call();
         });
+    }
+
+    /** Waits until the image shows the picture that the server ships at path (its colour). */
+    protected static void showsPicture(ImageView image, String path) throws Exception {
+        int shipped = BitmapFactory.decodeStream(LocalServer.class.getResourceAsStream(path)).getPixel(0, 0);
+        awaitWithClock(() -> image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == shipped);
     }
 
     /** Waits until the screen shows all the texts. */

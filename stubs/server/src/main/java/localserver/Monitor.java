@@ -97,8 +97,10 @@ final class Monitor {
         JsonObject reply = Routes.ok(r, null, 1);
         reply.add("entinfo", info);
         reply.add("safe", e.has("safe") ? e.get("safe") : new JsonArray());
-        // the app loads a responsible person's photo as given: its URL
-        reply.add("fzr", req.urls(e.getAsJsonArray("fzrs"), "picpath"));
+        // the older workshop page (getdetail.do) loads a responsible person's photo as given: its URL;
+        // the monitoring detail (entinfo/get.do) puts the server root before the stored path
+        reply.add("fzr", r.path.equals("v1/monitorvideo/getdetail.do") ? req.urls(e.getAsJsonArray("fzrs"), "picpath")
+                : e.has("fzrs") ? e.get("fzrs") : new JsonArray());
         return reply;
     }
 

@@ -57,6 +57,8 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
 
         View result = step(record, 3);
         assertEquals("2024030001", text(result, R.id.dalyform_bh_tv));
+        // the record's empty signature shows the app's no-picture image
+        showsPicture(result.findViewById(R.id.img_zfrysign), "upload/licpic/noPic.jpg");
         assertTrue(((RadioButton) result.findViewById(R.id.dalyform_check_jcjg1_2radio)).isChecked());
         step(record, 0).findViewById(R.id.footview_tv).performClick();
         settle();

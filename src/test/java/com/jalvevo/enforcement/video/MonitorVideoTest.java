@@ -2,13 +2,9 @@ package com.jalvevo.enforcement.video;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.VideoView;
 
 import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforeDetailActivity;
@@ -28,8 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-
-import localserver.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +50,8 @@ public class MonitorVideoTest extends ServerTest {
 
         MonitorInfoActivity2 detail = open(MonitorInfoActivity2.class, next);
         await(() -> texts(detail).contains("经营场所:") && texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "赵强", "陈静", "A", "后厨操作间")));
+        // the responsible person's photo: the server root before its stored path
+        showsPicture(((View) find(detail.getWindow().getDecorView(), "食品安全负责人").getParent()).findViewById(R.id.pic_url), "upload/monitor/zhaoqiang.jpg");
         row(detail, "洗消间").performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(YnVideoPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -82,9 +78,7 @@ public class MonitorVideoTest extends ServerTest {
         // the strip scrolls sideways: its first camera is in view
         assertTrue(texts(detail).containsAll(Arrays.asList("兰州金城餐饮有限公司", "生产厂址:", "兰州市城关区庆阳路88号", "后厨操作间")));
         // the responsible person's photo is the picture that the seeds name
-        ImageView fzr = ((View) find(detail.getWindow().getDecorView(), "食品安全负责人").getParent()).findViewById(R.id.pic_url);
-        Bitmap seeded = BitmapFactory.decodeStream(LocalServer.class.getResourceAsStream("upload/monitor/zhaoqiang.jpg"));
-        awaitWithClock(() -> fzr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) fzr.getDrawable()).getBitmap().getPixel(0, 0) == seeded.getPixel(0, 0));
+        showsPicture(((View) find(detail.getWindow().getDecorView(), "食品安全负责人").getParent()).findViewById(R.id.pic_url), "upload/monitor/zhaoqiang.jpg");
     }
 
     @Test
