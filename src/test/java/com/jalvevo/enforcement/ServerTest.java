@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -191,6 +192,14 @@ public abstract class ServerTest {
     /** The view of a form's step i (its fragments in order: the daily-check form's 0..3). */
     protected static View step(FragmentActivity form, int i) {
         return form.getSupportFragmentManager().getFragments().get(i).getView();
+    }
+
+    /** The page of the screen's fragment of that type whose argument key holds value (a tab's list; any, if key is null), or null while it has none. */
+    protected static View page(FragmentActivity screen, Class<? extends Fragment> type, String key, int value) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && (key == null || f.getArguments().getInt(key) == value)) return f.getView();
+        }
+        return null;
     }
 
     /** The first record of a collection whose field key holds value, as the server stores it (null if none). */

@@ -11,7 +11,7 @@ import java.util.List;
  * post the same fields. Data in seed-quality.json.
  */
 final class Quality {
-    private static final String[] SEARCHED = {"mdsename", "licno", "entname"};
+    private static final String[] SEARCHED = {"mdsename", "licno", "entname", "barcode"};
 
     private Quality() {
     }
@@ -24,8 +24,9 @@ final class Quality {
 
     /**
      * A tab's reports (auditstate) of the area (orgcode); the one search text arrives as mdsename, licno and
-     * licname and matches the food, the report number or the enterprise (the box's hint: 品名/质检编号/企业名称);
-     * a scanned code, sent as that text and as barcode, matches the food's barcode. Each picpath is a URL.
+     * licname and matches the food, the report number, the enterprise (the box's hint: 品名/质检编号/企业名称) or the
+     * food's barcode (a list reloads a scan's code as that text alone); a scanned code, sent as that text and as
+     * barcode, matches the food's barcode. Each picpath is a URL.
      */
     static Object reports(Request req, Routes.Route r) {
         String text = req.get("mdsename"), barcode = req.get("barcode");

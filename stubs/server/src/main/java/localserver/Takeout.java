@@ -120,9 +120,17 @@ final class Takeout {
         return Routes.ok(r, Store.array(rows), rows.size());
     }
 
-    /** A shop's comments on a platform (0 = all), bad ones holding any of keyValue's words; with the summary. */
+    /**
+     * A shop's comments on a platform (0 = all), bad ones holding any of keyValue's words; with the summary. With
+     * platform 0 the id is the shop's (hotelId); a platform's page sends the id of its platform row (wmplatform).
+     */
     static Object comments(Request req, Routes.Route r) {
-        List<JsonObject> all = ofShop(req.server.store, r.coll, req.get("id"), req.get("websiteType"));
+        String id = req.get("id"), website = req.get("websiteType");
+        if (!website.isEmpty() && !website.equals("0")) {
+            JsonObject platform = req.server.store.find("wmplatform", "id", id);
+            id = platform == null ? "" : Store.str(platform, "hotelId");
+        }
+        List<JsonObject> all = ofShop(req.server.store, r.coll, id, website);
         List<String> words = req.get("keyValue").isEmpty() ? new ArrayList<>() : Arrays.asList(req.get("keyValue").split(","));
         List<JsonObject> rows = new ArrayList<>();
         List<String> keys = new ArrayList<>();

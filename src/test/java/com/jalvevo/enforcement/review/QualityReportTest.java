@@ -54,10 +54,13 @@ public class QualityReportTest extends ReviewTestBase {
     }
 
     @Test
-    public void aReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
+    public void aScannedReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
         loginAs("lanzhou");
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
-        await(() -> texts(tab(reports, 0)).contains("手工挂面"));
+        await(() -> texts(tab(reports, 1)).contains("冷冻带鱼"));
+        reports.findViewById(R.id.query_register_zxing_img).performClick();
+        shadowOf(reports).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "6901234567011"));
+        await(() -> texts(tab(reports, 0)).contains("手工挂面") && texts(tab(reports, 1)).contains("暂无数据"));
         tapRow(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
         QualityInspectionPostActivity post = open(QualityInspectionPostActivity.class, next());
         shows(post, "审核状态:未审核", "证照编号：ZJ2024001");
@@ -98,6 +101,7 @@ public class QualityReportTest extends ReviewTestBase {
         assertEquals("检验项目不全", report.get("audcontext").getAsString());
         assertEquals("李华", report.get("auditusername").getAsString());
         assertTrue(report.get("auditdate").getAsString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        // the scanned list reloads with the code as its search text: the report shows under its new state
         await(() -> texts(tab(reports, 2)).containsAll(Arrays.asList("锁定", "手工挂面")) && !texts(tab(reports, 0)).contains("手工挂面"));
     }
 

@@ -3,8 +3,6 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.jalvevo.enforcement.ServerTest;
@@ -58,14 +56,6 @@ abstract class ReviewTestBase extends ServerTest {
         while (v != null && v.findViewById(childId) == null) v = (View) v.getParent();
         if (v == null) throw new AssertionError("no row showing " + text);
         return v.findViewById(childId);
-    }
-
-    /** The page of the screen's fragment of that type whose argument key holds value (a tab's list). */
-    static View page(FragmentActivity screen, Class<? extends Fragment> type, String key, int value) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getArguments().getInt(key) == value) return f.getView();
-        }
-        throw new AssertionError("no tab " + value);
     }
 
     /** Runs what is due within ms (delayed finishes). */

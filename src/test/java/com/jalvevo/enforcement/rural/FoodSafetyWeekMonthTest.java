@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,26 +42,17 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class FoodSafetyWeekMonthTest extends ServerTest {
 
-    private static View page(FragmentActivity screen, Class<?> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == type && f.getView() != null) return f.getView();
-        }
-        return null;
-    }
-
+    /** The list once laid out with n rows (a page shows its list 500 ms after the reply). */
     private static RecyclerView rows(View root, int n) throws Exception {
-        return await(() -> {
-            settle(); // a page shows its list 500 ms after the reply
-            return laidOut(((PullLoadMoreRecyclerView) root.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n);
-        });
+        return awaitWithClock(() -> laidOut(((PullLoadMoreRecyclerView) root.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n));
     }
 
     /** Taps one of the area list's row buttons (日管控/周排查/月调度) and opens the screen it starts. */
     private <T extends Activity> T fromEnterpriseRow(int button, Class<T> screen) throws Exception {
         loginAs("lanzhou");
         FoodSafetyMainListActivity list = open(FoodSafetyMainListActivity.class, new Intent(app, FoodSafetyMainListActivity.class));
-        RecyclerView ents = await(() -> page(list, FoodSafetyAllFragment.class) == null ? null
-                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyAllFragment.class).findViewById(R.id.recyclerView)).getRecyclerView(), 3));
+        RecyclerView ents = await(() -> page(list, FoodSafetyAllFragment.class, null, 0) == null ? null
+                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyAllFragment.class, null, 0).findViewById(R.id.recyclerView)).getRecyclerView(), 3));
         ents.getChildAt(0).findViewById(button).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -126,14 +116,13 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         assertEquals(1, ((android.support.v4.view.ViewPager) calendar.findViewById(R.id.view_pager)).getCurrentItem());
 
         // each page first shows today, which has no records (their dates are past)
-        await(() -> {
-            settle();
-            for (Class<?> c : Arrays.asList(FoodSafetyDayFragment.class, FoodSafetyWeekFragment.class, FoodSafetyMonthFragment.class)) {
-                if (page(calendar, c) == null || page(calendar, c).findViewById(R.id.pullLoadMoreRecyclerView).getVisibility() != View.GONE) return false;
+        awaitWithClock(() -> {
+            for (Class<? extends Fragment> c : Arrays.asList(FoodSafetyDayFragment.class, FoodSafetyWeekFragment.class, FoodSafetyMonthFragment.class)) {
+                if (page(calendar, c, null, 0) == null || page(calendar, c, null, 0).findViewById(R.id.pullLoadMoreRecyclerView).getVisibility() != View.GONE) return false;
             }
             return true;
         });
-        View week = page(calendar, FoodSafetyWeekFragment.class);
+        View week = page(calendar, FoodSafetyWeekFragment.class, null, 0);
         pickDate(week, 2026, 11, 20);
         RecyclerView list = rows(week, 1);
         assertTrue(texts(list.getChildAt(0)).contains("上传时间：2026-11-20"));
@@ -141,10 +130,10 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         await(() -> drawn(week.findViewById(R.id.calendarView)).stream().filter("周"::equals).count() == 2);
         assertEquals("1", tapRow(list, 0, FoodSafetyWeekCheckActivity.class).getStringExtra("id"));
 
-        View month = page(calendar, FoodSafetyMonthFragment.class);
+        View month = page(calendar, FoodSafetyMonthFragment.class, null, 0);
         pickDate(month, 2026, 11, 25);
         assertTrue(texts(rows(month, 1).getChildAt(0)).contains("会议地点：公司会议室"));
-        View day = page(calendar, FoodSafetyDayFragment.class);
+        View day = page(calendar, FoodSafetyDayFragment.class, null, 0);
         pickDate(day, 2026, 12, 1);
         assertTrue(texts(rows(day, 1).getChildAt(0)).contains("检查场所：后厨"));
     }
@@ -153,8 +142,8 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
     public void aCadresOwnTabListsTheEnterprisesBoundToHim() throws Exception {
         loginAs("bbcadre");
         FoodSafetyMainListActivity list = open(FoodSafetyMainListActivity.class, new Intent(app, FoodSafetyMainListActivity.class));
-        RecyclerView mine = await(() -> page(list, FoodSafetyMyFragment.class) == null ? null
-                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyMyFragment.class).findViewById(R.id.recyclerView)).getRecyclerView(), 1));
+        RecyclerView mine = await(() -> page(list, FoodSafetyMyFragment.class, null, 0) == null ? null
+                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyMyFragment.class, null, 0).findViewById(R.id.recyclerView)).getRecyclerView(), 1));
         assertTrue(texts(mine.getChildAt(0)).containsAll(Arrays.asList("兰州金城餐饮有限公司", "包保干部姓名：李华 13900000001")));
         await(() -> texts(list).containsAll(Arrays.asList("我包保的企业（1）", "辖区内的企业（4）")));
     }

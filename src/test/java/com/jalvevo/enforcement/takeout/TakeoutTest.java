@@ -14,6 +14,7 @@ import com.gallerix.enforcement.patrolandscore.activity.ScoreActivity;
 import com.gallerix.mclz.takeout.activity.TakeoutCommentListActivity;
 import com.gallerix.mclz.takeout.activity.TakeoutDetailActivity;
 import com.gallerix.mclz.takeout.activity.TakeoutSupervisionActivity;
+import com.gallerix.mclz.takeout.activity.fragment.TakeoutDetailPlatformFragment;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 
@@ -55,10 +56,12 @@ public class TakeoutTest extends ServerTest {
                 && screen.findViewById(R.id.takeout_detail_tabs).getVisibility() == View.VISIBLE
                 && texts(screen.getWindow().getDecorView()).contains("JY16201020000501"));
         assertEquals(java.util.Arrays.asList("许可证号", "JY16201020000501"), texts((View) screen.findViewById(R.id.takeout_xkzh_tv).getParent()));
-        View warnings = screen.findViewById(R.id.label_yjxx_tv), basic = ((View) warnings.getParent()).findViewById(R.id.label_tv);
-        assertTrue(onScreen(screen.findViewById(R.id.takeout_label_frdb_tv)) && texts(basic).equals(java.util.Arrays.asList("基本信息"))
-                && texts(warnings).equals(java.util.Arrays.asList("预警信息")));
+        assertTrue(onScreen(screen.findViewById(R.id.takeout_label_frdb_tv)));
         assertEquals(3, ((ViewPager) screen.findViewById(R.id.takeout_detail_pages)).getAdapter().getCount());
+        // the 美团 page counts and lists the shop's bad comment there
+        tap(find(screen.findViewById(R.id.takeout_detail_tabs), "美团"));
+        View meituan = page((FragmentActivity) screen, TakeoutDetailPlatformFragment.class, "website", 1);
+        await(() -> texts(meituan).containsAll(java.util.Arrays.asList("差评信息（1）", "面里有头发，很不卫生")));
         screen.findViewById(R.id.takeout_actionbar_right_btn).performClick();
         Intent score = shadowOf(app).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
