@@ -198,14 +198,6 @@ public abstract class ServerTest {
         return null;
     }
 
-    /** Taps the words text under root as a touch on them does: the nearest clickable view that holds them takes the click. */
-    protected static void tap(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("nothing clickable shows " + text + " in " + texts(root));
-        v.performClick();
-    }
-
     /** The view of a form's step i (its fragments in order: the daily-check form's 0..3). */
     protected static View step(FragmentActivity form, int i) {
         return form.getSupportFragmentManager().getFragments().get(i).getView();

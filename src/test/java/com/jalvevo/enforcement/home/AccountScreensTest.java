@@ -95,10 +95,10 @@ public class AccountScreensTest extends HomeTestBase {
     @Test
     public void realNameRowsOpenByTheirWords() throws Exception {
         AccountSecurityActivity security = open(AccountSecurityActivity.class, new Intent(app, AccountSecurityActivity.class));
-        tap(security.getWindow().getDecorView(), "实名认证");
+        tap(find(security.getWindow().getDecorView(), "实名认证"));
         Intent realName = next();
         assertEquals(RealNameActivity.class.getName(), screen(realName));
-        tap(open(RealNameActivity.class, realName).getWindow().getDecorView(), "证件照片");
+        tap(find(open(RealNameActivity.class, realName).getWindow().getDecorView(), "证件照片"));
         assertEquals(IdPhotosActivity.class.getName(), screen(next()));
     }
 

@@ -107,9 +107,9 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
                 new Intent().putExtra("userid", "1").putExtra("name", "兰州金城餐饮有限公司").putExtra("type", "3"));
         await(() -> texts(profile).contains("JY36201020000011") && texts(profile).containsAll(Arrays.asList("餐饮", "明厨亮灶", "赵强", "92.5")));
 
-        tap(profile.getWindow().getDecorView(), "企业资料");
+        tap(find(profile.getWindow().getDecorView(), "企业资料"));
         assertEquals("f1a2b3c4", next().getStringExtra("uuid"));
-        tap(profile.getWindow().getDecorView(), "供销货列表");
+        tap(find(profile.getWindow().getDecorView(), "供销货列表"));
         Intent tickets = next();
         assertEquals(TicketAccountQueryActivity.class.getName(), tickets.getComponent().getClassName());
         assertEquals("1", tickets.getStringExtra("userid"));

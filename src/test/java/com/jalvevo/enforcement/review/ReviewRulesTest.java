@@ -88,7 +88,7 @@ public class ReviewRulesTest extends ReviewTestBase {
         EnterSupervisionActivity profile = open(EnterSupervisionActivity.class, new Intent().putExtra("userid", "99"));
         Dialog failed = await(ShadowDialog::getLatestDialog);
         assertTrue(texts(failed.getWindow().getDecorView()).contains("获取企业详情失败"));
-        tap(profile.getWindow().getDecorView(), "企业资料");
+        tap(find(profile.getWindow().getDecorView(), "企业资料"));
         assertEquals("未查询到企业信息", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
     }

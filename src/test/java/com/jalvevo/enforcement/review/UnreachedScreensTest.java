@@ -66,9 +66,9 @@ public class UnreachedScreensTest extends ReviewTestBase {
         }
         // 企业资质过期预警's rows open by their words: 新功能建议 its feedback form, 功能异常反馈 the list of functions
         View warnings = Robolectric.buildActivity(YuJingListActivity.class).setup().get().getWindow().getDecorView();
-        tap(warnings, "新功能建议");
+        tap(find(warnings, "新功能建议"));
         assertEquals("新功能建议", next().getStringExtra("feed_tag"));
-        tap(warnings, "功能异常反馈");
+        tap(find(warnings, "功能异常反馈"));
         assertEquals(DysfunctionActivity.class.getName(), next().getComponent().getClassName());
         // 企业审核 (flavours other than 1): an audit that ends reports 200 to the list, which then reloads
         Activity audit = Robolectric.buildActivity(EntUnreviewedActivity.class, new Intent().putExtra("id", "2")).setup().get();
