@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.patrolscore;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.jalvevo.enforcement.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -55,15 +57,18 @@ public class FoodPatrolTest extends ServerTest {
         assertEquals("620102000000701", stored.get(0).get("patentregno").getAsString());
     }
 
-    /** The big picture is hidden until a licence's picture is tapped, shows it, and a tap on it (the overlay the code listens on) hides it. */
+    /** The licence picture is reached by scrolling and tapped; its big picture shows on screen, and a tap beside it (where 返回 lies under the overlay) hides it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aLicencePictureOpensBigAndATapClosesIt() throws Exception {
         Activity company = goodsOfTheShop();
         ImageView photo = company.findViewById(R.id.image_preview_iv);
         assertFalse(photo.isShown());
-        company.findViewById(R.id.licence_img1).performClick();
-        await(() -> photo.isShown() && photo.getDrawable() != null);
-        company.findViewById(R.id.photo_view).performClick();
+        View licence = scrolledTo(company.findViewById(R.id.licence_img1));
+        assertTrue(onScreen(licence));
+        tap(licence);
+        await(() -> onScreen(photo) && photo.getDrawable() != null);
+        tap(company.findViewById(R.id.include_back));
         assertFalse(photo.isShown());
     }
 }
