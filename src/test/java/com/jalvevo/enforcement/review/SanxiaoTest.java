@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.review;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,6 +13,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoAuditListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +52,7 @@ public class SanxiaoTest extends ReviewTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void approvingAPendingFilingMovesItToApproved() throws Exception {
         SanxiaoAuditListActivity list = openList();
         ((View) find(list.findViewById(R.id.view_pager), "张三").getParent()).performClick();
@@ -60,7 +63,9 @@ public class SanxiaoTest extends ReviewTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_layout).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_layout2).getVisibility());
 
-        ((android.widget.EditText) detail.findViewById(R.id.shyj_et)).setText("材料齐全");
+        android.widget.EditText opinion = scrolledTo(detail.findViewById(R.id.shyj_et)); // 审核意见 is reached by scrolling
+        assertTrue(onScreen(opinion));
+        opinion.setText("材料齐全");
         detail.findViewById(R.id.approve_btn).performClick();
         await(() -> "审核成功，2秒后自动退出页面".equals(ShadowToast.getTextOfLatestToast()));
         String approved = ask("billyexjg-gs-cy/api/v1/sanxiao/auditList", "status=3");
@@ -70,16 +75,29 @@ public class SanxiaoTest extends ReviewTestBase {
         assertTrue(detail.isFinishing());
     }
 
-    /** A filing's ID photo opens in the preview, which back closes before a second back leaves the filing. */
+    /** A tapped ID photo opens in the preview over the window; a tap beside the picture closes it, and back does too before a second back leaves the filing. */
     @Test
-    public void backClosesAnOpenPhotoFirst() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aTapBesideThePictureOrBackClosesAnOpenPhoto() throws Exception {
         SanxiaoAuditListActivity list = openList();
         ((View) find(list.findViewById(R.id.view_pager), "张三").getParent()).performClick();
         SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, next());
         ImageView photo = detail.findViewById(R.id.image_preview_iv);
+        View preview = detail.findViewById(R.id.preview_layout);
         assertFalse(photo.isShown());
-        detail.findViewById(R.id.sfzzm_iv).performClick();
+        tap(scrolledTo(detail.findViewById(R.id.sfzzm_iv)));
         await(() -> photo.isShown() && photo.getDrawable() != null);
+        int[] outer = new int[2], inner = new int[2];
+        preview.getLocationInWindow(outer);
+        photo.getLocationInWindow(inner);
+        float x = inner[0] + photo.getWidth() / 2f, y = (outer[1] + inner[1]) / 2f; // inside the preview, above the picture
+        preview.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        preview.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertFalse(preview.isShown());
+
+        tap(scrolledTo(detail.findViewById(R.id.sfzzm_iv)));
+        await(photo::isShown);
         detail.onBackPressed();
         assertFalse(photo.isShown() || detail.isFinishing());
         detail.onBackPressed();
