@@ -40,7 +40,7 @@ public class HomeMenuTest extends HomeTestBase {
     }
 
     private Intent tile(ViewPager pager, int page, String label) throws Exception {
-        pager.setCurrentItem(page);
+        pager.setCurrentItem(page, false);
         View grid = ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).getView();
         await(() -> grid != null && find(grid, label) != null);
         tap(grid, label, R.id.ll_item_main);

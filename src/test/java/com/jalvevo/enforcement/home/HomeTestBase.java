@@ -19,12 +19,12 @@ abstract class HomeTestBase extends ServerTest {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** Taps the ancestor with id rowId of the first view under root that shows text. */
+    /** Taps, as a finger does, the ancestor with id rowId of the first view under root that shows text. */
     static void tap(View root, String text, int rowId) {
         View v = find(root, text);
         while (v != null && v.getId() != rowId) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
-        v.performClick();
+        tap(v);
     }
 
     static String screen(Intent intent) {
