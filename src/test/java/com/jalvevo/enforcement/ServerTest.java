@@ -171,7 +171,7 @@ public abstract class ServerTest {
     }
 
     /** Whether icon stands in one row with field: scrolled to, on screen, its middle at the field's height. */
-    protected static boolean inRow(View field, View icon) {
+    protected static boolean standsInRow(View field, View icon) {
         Rect f = new Rect(), i = new Rect();
         return onScreen(scrolledTo(icon)) && icon.getGlobalVisibleRect(i) && field.getGlobalVisibleRect(f) && f.contains(f.centerX(), i.centerY());
     }

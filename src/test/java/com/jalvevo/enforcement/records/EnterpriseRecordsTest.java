@@ -133,7 +133,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         // each date icon stands in one row with the field it fills
         int[][] dates = {{R.id.form_hcksrq_edt, R.id.form_on_site_date1_img}, {R.id.form_hcjzrq_edt, R.id.form_on_site_date2_img},
                 {R.id.form_on_site_checker_hcrq_edt, R.id.form_on_site_checker_date1_img}};
-        for (int[] date : dates) assertTrue(inRow(form.findViewById(date[0]), form.findViewById(date[1])));
+        for (int[] date : dates) assertTrue(standsInRow(form.findViewById(date[0]), form.findViewById(date[1])));
         ((EditText) form.findViewById(R.id.form_hcksrq_edt)).setText("2020-06-10");
         ((EditText) form.findViewById(R.id.form_hcjzrq_edt)).setText("2020-06-11");
         ((Spinner) form.findViewById(R.id.form_hcjg_edt)).setSelection(1);

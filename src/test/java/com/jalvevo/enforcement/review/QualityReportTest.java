@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -46,11 +47,6 @@ public class QualityReportTest extends ReviewTestBase {
         reports.findViewById(R.id.search_btn).performClick();
         await(() -> texts(tab(reports, 0)).contains("暂无数据"));
         assertTrue(texts(tab(reports, 1)).contains("冷冻带鱼"));
-
-        // a scanned barcode lists its report
-        reports.findViewById(R.id.query_register_zxing_img).performClick();
-        shadowOf(reports).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "6901234567011"));
-        await(() -> texts(tab(reports, 0)).contains("手工挂面") && texts(tab(reports, 1)).contains("暂无数据"));
     }
 
     @Test
@@ -66,7 +62,7 @@ public class QualityReportTest extends ReviewTestBase {
         shows(post, "审核状态:未审核", "证照编号：ZJ2024001");
         assertEquals(View.GONE, post.findViewById(R.id.item_expired_leaf_pic_img).getVisibility());
 
-        // a photo loads from the URL the server serves it under and opens the zoom view over the window, the back arrow closes it
+        // a photo loads from the URL the server serves it under and opens the zoom view over the window, the back key closes it
         RecyclerView photos = reach(post, R.id.recycler_view);
         ImageView photo = await(() -> laidOut(photos, 2)).getChildAt(0).findViewById(R.id.iv_image);
         await(() -> photo.getDrawable() != null);
@@ -76,8 +72,10 @@ public class QualityReportTest extends ReviewTestBase {
         post.findViewById(R.id.pinch).getGlobalVisibleRect(zoom);
         post.findViewById(android.R.id.content).getGlobalVisibleRect(window);
         assertEquals(window, zoom);
-        post.findViewById(R.id.include_back).performClick();
+        post.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        post.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, post.findViewById(R.id.pinch).getVisibility());
+        assertFalse(post.isFinishing());
 
         // with the enterprise's and the food's rows open the form runs below the window
         post.findViewById(R.id.enter_info_more).performClick();

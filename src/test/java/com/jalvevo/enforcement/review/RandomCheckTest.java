@@ -92,11 +92,12 @@ public class RandomCheckTest extends ReviewTestBase {
         for (int i = 0; i < tabs.length; i++) {
             View tab = lists[i];
             await(() -> texts(tab).containsAll(Arrays.asList("兰州金城餐饮有限公司", CATERING, "通过")));
+            ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(i, false); // the user swipes to the tab
             tapRow(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
             shows(open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class)), tabs[i], "兰州金城餐饮有限公司", "JY26201020000011");
         }
         for (int[] pair : new int[][]{{R.id.tv_name3, R.id.tv_task_org}, {R.id.tv_name4, R.id.tv_task_time}}) {
-            View label = inRow(lists[0], "兰州金城餐饮有限公司", pair[0]), value = inRow(lists[0], "兰州金城餐饮有限公司", pair[1]);
+            View label = inRow(lists[1], "兰州金城餐饮有限公司", pair[0]), value = inRow(lists[1], "兰州金城餐饮有限公司", pair[1]);
             assertTrue(onScreen(label) && onScreen(value) && label.getParent() == value.getParent() && label.getRight() <= value.getLeft());
         }
         search.setText("康源");

@@ -155,7 +155,7 @@ public class DinnerTest extends ServerTest {
         // each date icon stands in the row of the field it fills, its word on it: a tap on 发证日期 picks that date
         int[][] dates = {{R.id.cooker_fzrq_edt, R.id.cooker_date1_img}, {R.id.cooker_pxrq_edt, R.id.cooker_date2_img},
                 {R.id.cooker_cyrq_edt, R.id.cooker_date3_img}, {R.id.cooker_barq_edt, R.id.cooker_date4_img}};
-        for (int[] date : dates) assertTrue(inRow(cook.findViewById(date[0]), cook.findViewById(date[1])));
+        for (int[] date : dates) assertTrue(standsInRow(cook.findViewById(date[0]), cook.findViewById(date[1])));
         tap(find(cook.getWindow().getDecorView(), "发证日期"));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

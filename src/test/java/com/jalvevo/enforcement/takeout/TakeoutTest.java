@@ -60,8 +60,10 @@ public class TakeoutTest extends ServerTest {
         assertEquals(3, ((ViewPager) screen.findViewById(R.id.takeout_detail_pages)).getAdapter().getCount());
         // the 美团 page counts and lists the shop's bad comment there
         tap(find(screen.findViewById(R.id.takeout_detail_tabs), "美团"));
-        View meituan = page((FragmentActivity) screen, TakeoutDetailPlatformFragment.class, "website", 1);
-        await(() -> texts(meituan).containsAll(java.util.Arrays.asList("差评信息（1）", "面里有头发，很不卫生")));
+        await(() -> {
+            View meituan = page((FragmentActivity) screen, TakeoutDetailPlatformFragment.class, "website", 1);
+            return meituan != null && texts(meituan).containsAll(java.util.Arrays.asList("差评信息（1）", "面里有头发，很不卫生"));
+        });
         screen.findViewById(R.id.takeout_actionbar_right_btn).performClick();
         Intent score = shadowOf(app).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
