@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -78,6 +79,7 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     @Test
     public void aRecordShowsItsFoodSupplierAndCertificates() throws Exception {
         ColdChainListActivity list = openList();
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the 锁定 tab
         tap(list, "冷冻带鱼", R.id.item_query_list_tv);
         Intent intent = next();
         assertEquals("2", intent.getStringExtra("type"));
@@ -113,7 +115,9 @@ public class ColdChainReviewTest extends ColdChainTestBase {
 
     @Test
     public void aLockedRecordAsksToUnlockWithAPhoto() throws Exception {
-        ColdChainCheckActivity check = openCheck(openList(), "冷冻带鱼");
+        ColdChainListActivity list = openList();
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the 锁定 tab
+        ColdChainCheckActivity check = openCheck(list, "冷冻带鱼");
         shows(check, "申请解锁", "lanzhou");
         ((EditText) check.findViewById(R.id.unlock_reason_et)).setText("已补齐核酸检测报告");
         submit(check);

@@ -16,7 +16,6 @@ abstract class ColdChainTestBase extends ServerTest {
         View v = find(a.getWindow().getDecorView(), text);
         while (v != null && (rowId != 0 ? v.getId() != rowId : !v.isClickable())) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(a));
-        v.performClick();
-        settle();
+        tap(v);
     }
 }

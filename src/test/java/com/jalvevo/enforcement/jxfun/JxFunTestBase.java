@@ -26,7 +26,7 @@ abstract class JxFunTestBase extends ServerTest {
         while (v != null && childId != 0 && v.findViewById(childId) == null) v = (View) v.getParent();
         while (childId == 0 && v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("no row showing " + text);
-        (childId == 0 ? v : v.findViewById(childId)).performClick();
+        tap(childId == 0 ? v : v.findViewById(childId));
     }
 
     /** Clicks the view that shows text (a radio button, a tab...). */

@@ -34,7 +34,7 @@ public class RiskGradingTest extends JxFunTestBase {
     private EntRiskEvaluateListActivity list() throws Exception {
         loginAs("lanzhou");
         EntRiskEvaluateListActivity list = open(EntRiskEvaluateListActivity.class, new Intent());
-        await(() -> texts(list).contains("兰州金城餐饮有限公司"));
+        await(() -> texts(list).contains("兰州金城餐饮有限公司") && !ShadowDialog.getLatestDialog().isShowing()); // its 加载中 covers the list
         return list;
     }
 
