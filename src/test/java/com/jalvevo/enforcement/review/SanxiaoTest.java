@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.review;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -87,13 +86,7 @@ public class SanxiaoTest extends ReviewTestBase {
         assertFalse(photo.isShown());
         tap(scrolledTo(detail.findViewById(R.id.sfzzm_iv)));
         await(() -> photo.isShown() && photo.getDrawable() != null);
-        int[] outer = new int[2], inner = new int[2];
-        preview.getLocationInWindow(outer);
-        photo.getLocationInWindow(inner);
-        float x = inner[0] + photo.getWidth() / 2f, y = (outer[1] + inner[1]) / 2f; // inside the preview, above the picture
-        preview.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        preview.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        tap(detail.findViewById(R.id.actionbar_back)); // beside the picture, where 返回 lies under the preview
         assertFalse(preview.isShown());
 
         tap(scrolledTo(detail.findViewById(R.id.sfzzm_iv)));
