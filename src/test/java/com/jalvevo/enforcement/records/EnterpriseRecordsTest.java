@@ -91,6 +91,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void shsdUnfreezesAMerchantWithTheChosenReason() throws Exception {
         loginAs("lanzhou");
         EntLockListActivity locks = open(EntLockListActivity.class);
@@ -99,7 +100,7 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         assertFalse(texts(locks).contains("城关区第一实验小学食堂"));
         assertFalse(texts(locks).contains("嘉峪关雄关食品加工厂"));
 
-        tap(locks, "兰州金城餐饮有限公司", R.id.ll_tiem);
+        tap(locks, "兰州金城餐饮有限公司", R.id.tv_title);
         EntUnlockActivity unlock = open(EntUnlockActivity.class, next(EntUnlockActivity.class));
         assertEquals("许可证过期未更新", text(unlock, R.id.expired_evidence_sdyy_tv));
         ((Spinner) unlock.findViewById(R.id.quality_inspection_shyj_spiner)).setSelection(3);

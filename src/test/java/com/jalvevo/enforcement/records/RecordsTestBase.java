@@ -20,11 +20,13 @@ abstract class RecordsTestBase extends ServerTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view childId of the list row that shows text. */
-    static void tap(Activity a, String text, int childId) {
+    /** Once the screen's requests have ended and its list is laid out again, scrolls to the view childId of the list row that shows text and taps it, as a finger does. */
+    static void tap(Activity a, String text, int childId) throws Exception {
+        drain();
+        settle();
         View v = find(a.getWindow().getDecorView(), text);
         while (v != null && v.findViewById(childId) == null) v = (View) v.getParent();
         if (v == null) throw new AssertionError("no row showing " + text);
-        v.findViewById(childId).performClick();
+        tap(scrolledTo(v.findViewById(childId)));
     }
 }
