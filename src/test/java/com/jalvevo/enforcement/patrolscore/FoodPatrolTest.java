@@ -49,6 +49,7 @@ public class FoodPatrolTest extends ServerTest {
     @Test
     public void patrolOfAShopsGoodsIsStored() throws Exception {
         Activity company = goodsOfTheShop();
+        assertFalse(company.findViewById(R.id.top_search_edit).isShown() || company.findViewById(R.id.top_search_button).isShown()); // one search row: the bound one
         company.findViewById(R.id.include_right).performClick();
         Activity patrol = Robolectric.buildActivity(FoodPatrolActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         patrol.findViewById(R.id.patrol_commit).performClick();

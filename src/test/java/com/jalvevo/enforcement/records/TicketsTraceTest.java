@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.widget.EditText;
 
+import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.ui.TicketAccountQueryActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketEntDetailActivity;
@@ -15,6 +16,8 @@ import com.jalvevo.enforcement.mvc.ui.TraceabilityTypeActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceablilityInfoActivity;
 import com.jalvevo.enforcement.mvp.model.bean.tickets.BillListResult;
 import com.jalvevo.enforcement.mvp.ui.activity.BillDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.ParameterCheck_detailsActivity;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -73,6 +76,10 @@ public class TicketsTraceTest extends RecordsTestBase {
         assertEquals("91620102MA7X0022X2", text(papers, R.id.detail_yyzzh_tv));
         assertEquals("2038-06-30", text(papers, R.id.detail_yxq_tv));
         assertFalse(texts(papers).contains("通过") || texts(papers).contains("解锁"));
+        tap(papers.findViewById(R.id.include_right)); // 一票通详情: the server's page of the line's ledger bill
+        String url = ((WebView) open(ParameterCheck_detailsActivity.class, next(ParameterCheck_detailsActivity.class)).findViewById(R.id.parameter_check_details_webview)).getUrl();
+        String page = ask(url.substring(BuildConfig.SERVER_ROOT.length()), "");
+        assertTrue(page, page.contains("一票通: PJ202005120001") && page.contains("商品名称: 雄关牛肉干") && page.contains("商品名称: 黄河啤酒"));
         papers.findViewById(R.id.detail_yyzz_iv).performClick();
         settle();
         assertTrue(papers.findViewById(R.id.pinch).getGlobalVisibleRect(new Rect())); // the zoom lies in the window
