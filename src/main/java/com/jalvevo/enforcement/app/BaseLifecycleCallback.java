@@ -4,25 +4,29 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+
+import com.jalvevo.enforcement.R;
 
 /**
  * Follows the activities' lifecycle for the whole app and logs each screen as it is created and
- * destroyed.
+ * destroyed. A screen's title 返回 (toolbar_back, also in a fragment) that has no click listener of
+ * its own leaves the screen as the back key does.
  */
 public class BaseLifecycleCallback implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = "BaseLifecycleCallback";
     private static final BaseLifecycleCallback INSTANCE = new BaseLifecycleCallback();
-    private boolean registered;
+    private Application registered;
 
     public static BaseLifecycleCallback getInstance() {
         return INSTANCE;
     }
 
-    /** Registers with the application; later calls do nothing. */
+    /** Registers with the application; later calls for the same application do nothing. */
     public void init(Application application) {
-        if (!registered) {
+        if (registered != application) {
             application.registerActivityLifecycleCallbacks(this);
-            registered = true;
+            registered = application;
         }
     }
 
@@ -37,6 +41,11 @@ public class BaseLifecycleCallback implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
+        // a fragment's views stand only once the screen has started
+        View back = activity.findViewById(R.id.toolbar_back);
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(v -> activity.onBackPressed());
+        }
     }
 
     @Override

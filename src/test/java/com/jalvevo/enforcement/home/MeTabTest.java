@@ -16,6 +16,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.FeedbackActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.PushTaskListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SettingActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.WebViewActivity;
 import com.jalvevo.enforcement.utils.Constant;
@@ -94,6 +95,18 @@ public class MeTabTest extends HomeTestBase {
         Intent back = next();
         assertEquals(MainActivity.class.getName(), screen(back));
         assertEquals("me_fragment", back.getStringExtra("login_to_me"));
+    }
+
+    /** The title's 返回 leaves a screen as the back key does, also where a fragment holds the title (the pushed to-dos). */
+    @Test
+    public void theTitlesBackLeavesTheScreen() throws Exception {
+        tap(me().findViewById(R.id.ll_me_setting));
+        SettingActivity setting = open(SettingActivity.class, next());
+        tap(setting.findViewById(R.id.iv_back));
+        assertTrue(setting.isFinishing());
+        PushTaskListActivity pushed = open(PushTaskListActivity.class, new Intent(app, PushTaskListActivity.class));
+        tap(pushed.findViewById(R.id.toolbar_back));
+        assertTrue(pushed.isFinishing());
     }
 
     @Test
