@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.gallerix.base.CommonModule;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
+import com.jalvevo.enforcement.widget.FormEditext;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -184,6 +185,30 @@ public abstract class ServerTest {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /**
+     * Once the screen's requests have ended and it is laid out again, scrolls to the words text under root and taps them as
+     * a finger does: the row under them takes the touch. With the id of a control in their row that does not hold the words
+     * (a button of the row), taps that control instead; with the id of the row, or 0, the words.
+     */
+    protected static void tap(View root, String text, int id) throws Exception {
+        drain();
+        settle();
+        View words = find(root, text), row = words;
+        while (row != null && id != 0 && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        if (row == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
+        tap(scrolledTo(id == 0 || row.getId() == id ? words : row.findViewById(id)));
+    }
+
+    protected static void tap(Activity a, String text, int id) throws Exception {
+        tap(a.getWindow().getDecorView(), text, id);
+    }
+
+    /** The text of the screen's view id (a form field's typed text). */
+    protected static String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v instanceof FormEditext ? ((FormEditext) v).getEdtText() : ((TextView) v).getText().toString();
     }
 
     /** The first TextView under v that shows exactly text, or null. */

@@ -182,8 +182,4 @@ public class StatisticsTest extends ColdChainTestBase {
         shows(screen, "大数据分析");
         assertEquals(url, ((WebView) screen.findViewById(R.id.wevbiew)).getUrl());
     }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
@@ -44,11 +43,6 @@ abstract class DocsTestBase extends ServerTest {
         View v = screen.findViewById(id);
         if (v instanceof FormEditext) ((FormEditext) v).setEdittext(text);
         else ((EditText) v).setText(text);
-    }
-
-    static String text(Activity screen, int id) {
-        View v = screen.findViewById(id);
-        return v instanceof FormEditext ? ((FormEditext) v).getEdtText() : ((TextView) v).getText().toString();
     }
 
     /** Taps a button of the dialog shown last. */
@@ -97,14 +91,8 @@ abstract class DocsTestBase extends ServerTest {
     static void pick(Activity caller, String title) throws Exception {
         SelectCompanyActivity picker = open(SelectCompanyActivity.class, shadowOf(caller).peekNextStartedActivityForResult().intent);
         RecyclerView list = ((PullLoadMoreRecyclerView) picker.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
-        View row = await(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View v = list.getChildAt(i);
-                if (((TextView) v.findViewById(R.id.item_onsite_check_title_tv)).getText().toString().equals(title)) return v;
-            }
-            return null;
-        });
-        row.findViewById(R.id.item_onsite_check_ll).performClick();
+        await(() -> find(list, title));
+        tap(list, title, R.id.item_onsite_check_ll);
         result(caller, picker);
     }
 }

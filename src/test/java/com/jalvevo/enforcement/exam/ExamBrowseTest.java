@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.exam;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.gallerix.exam.activity.CheckEntActivity;
 import com.gallerix.exam.activity.CloseExamDetailActivity;
@@ -87,9 +86,5 @@ public class ExamBrowseTest extends ServerTest {
         Activity list = open(ExamQueryActivity.class, new Intent(app, ExamQueryActivity.class).putExtra("type", type));
         RecyclerView rows = ((PullLoadMoreRecyclerView) list.findViewById(R.id.query_list)).getRecyclerView();
         return await(() -> rows.getChildAt(0));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

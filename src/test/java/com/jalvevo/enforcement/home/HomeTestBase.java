@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.home;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.jalvevo.enforcement.ServerTest;
 
@@ -17,14 +16,6 @@ abstract class HomeTestBase extends ServerTest {
     @After
     public void clicksEnabled() {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    /** Taps, as a finger does, the ancestor with id rowId of the first view under root that shows text. */
-    static void tap(View root, String text, int rowId) {
-        View v = find(root, text);
-        while (v != null && v.getId() != rowId) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
-        tap(v);
     }
 
     static String screen(Intent intent) {

@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.jxfun;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.jalvevo.enforcement.BuildConfig;
@@ -126,9 +125,7 @@ public class RiskGradingTest extends JxFunTestBase {
         assertEquals(R.id.rbGradeA, ((android.widget.RadioGroup) grade.findViewById(R.id.rgRiskGrade)).getCheckedRadioButtonId());
         tap(grade, "餐饮服务经营者", 0); // 企业主体业态: its row opens the choice
         settle();
-        View canteen = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "单位食堂");
-        while (!canteen.hasOnClickListeners()) canteen = (View) canteen.getParent();
-        canteen.performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "单位食堂", 0);
         confirm();
         assertEquals("餐饮服务经营者,单位食堂", text(grade, R.id.tvBussinessType));
         grade.findViewById(R.id.tvSave).performClick();

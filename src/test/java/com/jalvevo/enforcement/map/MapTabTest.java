@@ -80,7 +80,7 @@ public class MapTabTest extends ServerTest {
         assertTrue(onScreen(main.findViewById(R.id.xbanner).findViewById(R.id.tv_zan)));
 
         View card = main.findViewById(R.id.xbanner).findViewById(R.id.btnnav);
-        ((View) card.getParent()).performClick();
+        tap(main.findViewById(R.id.xbanner), "兰州明厨亮灶示范餐厅", 0);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(SwingCompanydetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("JY26201020001101", detail.getStringExtra("regno"));
@@ -201,7 +201,7 @@ public class MapTabTest extends ServerTest {
     private SwingCompanydetailActivity openNearestCard() throws Exception {
         openMap();
         await(() -> texts(main.findViewById(R.id.xbanner)).contains("兰州明厨亮灶示范餐厅"));
-        ((View) main.findViewById(R.id.xbanner).findViewById(R.id.btnnav).getParent()).performClick();
+        tap(main.findViewById(R.id.xbanner), "兰州明厨亮灶示范餐厅", 0);
         return open(SwingCompanydetailActivity.class, next(SwingCompanydetailActivity.class));
     }
 

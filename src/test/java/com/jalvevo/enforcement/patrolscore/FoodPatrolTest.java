@@ -12,6 +12,7 @@ import com.gallerix.enforcement.patrolandscore.activity.FoodCompanyActivity;
 import com.gallerix.enforcement.patrolandscore.activity.FoodCompanyListActivity;
 import com.gallerix.enforcement.patrolandscore.activity.FoodPatrolActivity;
 import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 
@@ -61,13 +62,16 @@ public class FoodPatrolTest extends ServerTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aLicencePictureOpensBigAndATapClosesIt() throws Exception {
+        String picture = "upload/licpic/202403/01/20240301_lic1.jpg"; // the seed names none: the licence gets one the server ships
+        stored("patrollic", "barcode", "6901234567892").addProperty("picpath", BuildConfig.SERVER_ROOT + picture);
         Activity company = goodsOfTheShop();
         ImageView photo = company.findViewById(R.id.image_preview_iv);
         assertFalse(photo.isShown());
         View licence = scrolledTo(company.findViewById(R.id.licence_img1));
         assertTrue(onScreen(licence));
         tap(licence);
-        await(() -> onScreen(photo) && photo.getDrawable() != null);
+        showsPicture(photo, picture);
+        assertTrue(onScreen(photo));
         tap(company.findViewById(R.id.include_back));
         assertFalse(photo.isShown());
     }

@@ -42,7 +42,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         await(() -> texts(check).contains("一票通: YPT20240301001"));
         assertTrue(texts(check).contains("一票通: YPT20240303003"));
         assertFalse(texts(check).contains("一票通: YPT20240302002"));
-        tapRow(check.findViewById(R.id.parameter_check_list_rv), "商品名称: 挂面", R.id.parameter_check_ll);
+        tap(check.findViewById(R.id.parameter_check_list_rv), "商品名称: 挂面", R.id.parameter_check_ll);
         Intent bill = next();
         assertEquals("YPT20240303003", bill.getStringExtra("billno"));
         ParameterCheck_detailsActivity details = open(ParameterCheck_detailsActivity.class, bill);
@@ -62,7 +62,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         shadowOf(index).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/ent?id=1"));
         View rows = index.findViewById(R.id.pullLoadMoreRecyclerView);
         await(() -> !texts(rows).contains("食安指数:  85分") && texts(rows).contains("兰州金城餐饮有限公司"));
-        tapRow(rows, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
+        tap(rows, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
         Intent item = next();
         assertEquals("f1a2b3c4", item.getStringExtra("uuid"));
         Food_Safety_ItemActivity page = open(Food_Safety_ItemActivity.class, item);
@@ -79,7 +79,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         query.findViewById(R.id.search_btn).performClick();
         await(() -> !texts(query).contains("马超"));
 
-        ((View) find(query.findViewById(R.id.query_list), "陈静").getParent()).performClick();
+        tap(query.findViewById(R.id.query_list), "陈静", 0);
         Intent detail = next();
         assertEquals("620102199001011234", detail.getStringExtra("idcard"));
         CertificateDetailActivity certificate = open(CertificateDetailActivity.class, detail);

@@ -63,7 +63,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         await(() -> texts(review).contains("兰州黄河冷链物流有限公司"));
 
         ((ViewPager) review.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the user swipes to 已审核
-        tapRow(review.findViewById(R.id.view_pager), "兰州黄河冷链物流有限公司", R.id.item_audit_ll);
+        tap(review.findViewById(R.id.view_pager), "兰州黄河冷链物流有限公司", R.id.item_audit_ll);
         Intent detail = next();
         assertEquals(AuditedActivity.class.getName(), detail.getComponent().getClassName());
         AuditedActivity audited = open(AuditedActivity.class, detail);
@@ -80,7 +80,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         loginAs("lanzhou");
         BusinessReviewActivity review = open(BusinessReviewActivity.class);
         await(() -> texts(review).contains("兰州大众蔬菜批发市场"));
-        tapRow(review.findViewById(R.id.view_pager), "兰州大众蔬菜批发市场", R.id.item_audit_ll);
+        tap(review.findViewById(R.id.view_pager), "兰州大众蔬菜批发市场", R.id.item_audit_ll);
         Intent farmIntent = next();
         FarmLotAuditedActivity farm = open(FarmLotAuditedActivity.class, farmIntent);
         await(() -> texts(farm).contains("兰州市城关区东岗西路200号"));
@@ -131,7 +131,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         loginAs("admin");
         BusinessChangeActivity changes = open(BusinessChangeActivity.class);
         await(() -> texts(changes).contains("嘉峪关雄关食品有限公司"));
-        tapRow(changes.findViewById(R.id.fl_business_review), "嘉峪关雄关食品有限公司", R.id.item_audit_ll);
+        tap(changes.findViewById(R.id.fl_business_review), "嘉峪关雄关食品有限公司", R.id.item_audit_ll);
         ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, next());
         ImageView changed = scrolledTo(detail.findViewById(R.id.audited_iv21_1));
         Bitmap shown = await(() -> changed.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) changed.getDrawable()).getBitmap() : null);
@@ -145,7 +145,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         loginAs("lanzhou");
         BusinessChangeActivity changes = open(BusinessChangeActivity.class);
         await(() -> texts(changes).contains("兰州金城餐饮有限公司"));
-        tapRow(changes.findViewById(R.id.fl_business_review), "兰州金城餐饮有限公司", R.id.item_audit_ll);
+        tap(changes.findViewById(R.id.fl_business_review), "兰州金城餐饮有限公司", R.id.item_audit_ll);
         Intent detailIntent = next();
         ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, detailIntent);
         await(() -> texts(detail).contains("兰州市城关区庆阳路99号"));

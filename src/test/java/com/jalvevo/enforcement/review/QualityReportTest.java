@@ -57,7 +57,7 @@ public class QualityReportTest extends ReviewTestBase {
         reports.findViewById(R.id.query_register_zxing_img).performClick();
         shadowOf(reports).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "6901234567011"));
         await(() -> texts(tab(reports, 0)).contains("手工挂面") && texts(tab(reports, 1)).contains("暂无数据"));
-        tapRow(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
+        tap(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
         QualityInspectionPostActivity post = open(QualityInspectionPostActivity.class, next());
         shows(post, "审核状态:未审核", "证照编号：ZJ2024001");
         assertEquals(View.GONE, post.findViewById(R.id.item_expired_leaf_pic_img).getVisibility());

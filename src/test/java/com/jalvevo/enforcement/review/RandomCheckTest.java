@@ -61,7 +61,7 @@ public class RandomCheckTest extends ReviewTestBase {
         loginAs("lanzhou");
         View patrol = entry(1);
         await(() -> texts(patrol).contains(CATERING));
-        tapRow(patrol, CATERING, R.id.item_task_view);
+        tap(patrol, CATERING, R.id.item_task_view);
         RandomTaskDetailActivity task = open(RandomTaskDetailActivity.class, next(RandomTaskDetailActivity.class));
         shows(task, CATERING, "SSJ2024001", "兰州金城餐饮有限公司", "通过", "城关区第一实验小学食堂", "未检查", "李华", "王芳", "兰州市市场监督管理局");
     }
@@ -73,7 +73,7 @@ public class RandomCheckTest extends ReviewTestBase {
         View companies = entry(2);
         await(() -> texts(companies).containsAll(Arrays.asList("兰州金城餐饮有限公司", "城关区第一实验小学食堂")));
         assertFalse(texts(companies).contains("兰州康源保健食品有限公司")); // its task is not received
-        tapRow(companies, "兰州金城餐饮有限公司", R.id.item_company_view);
+        tap(companies, "兰州金城餐饮有限公司", R.id.item_company_view);
         RandomCompanyDetailActivity company = open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class));
         shows(company, "双随机任务", "兰州金城餐饮有限公司", "JY26201020000011", "通过", CATERING, "SSJ2024001", "李华");
     }
@@ -93,7 +93,7 @@ public class RandomCheckTest extends ReviewTestBase {
             View tab = lists[i];
             await(() -> texts(tab).containsAll(Arrays.asList("兰州金城餐饮有限公司", CATERING, "通过")));
             ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(i, false); // the user swipes to the tab
-            tapRow(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
+            tap(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
             shows(open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class)), tabs[i], "兰州金城餐饮有限公司", "JY26201020000011");
         }
         for (int[] pair : new int[][]{{R.id.tv_name3, R.id.tv_task_org}, {R.id.tv_name4, R.id.tv_task_time}}) {

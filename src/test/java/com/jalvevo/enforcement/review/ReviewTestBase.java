@@ -42,14 +42,6 @@ abstract class ReviewTestBase extends ServerTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Taps the row (the ancestor with id rowId) that shows text, as a finger does once the list is scrolled to it. */
-    static void tapRow(View root, String text, int rowId) {
-        View v = find(root, text);
-        while (v != null && v.getId() != rowId) v = (View) v.getParent();
-        if (v == null) throw new AssertionError("no row showing " + text);
-        tap(scrolledTo(v));
-    }
-
     /** The view with id childId in the row that shows text. */
     static View inRow(View root, String text, int childId) {
         View v = find(root, text);

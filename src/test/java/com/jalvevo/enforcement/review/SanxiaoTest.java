@@ -3,9 +3,11 @@ package com.jalvevo.enforcement.review;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.LicenseActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoAuditListActivity;
@@ -39,7 +41,7 @@ public class SanxiaoTest extends ReviewTestBase {
         View pending = list.findViewById(R.id.view_pager);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("待审核", "审核不通过", "审核通过", "已发证", "张三", "王五", "赵六")));
 
-        ((View) find(pending, "李四").getParent()).findViewById(R.id.clear_tv).performClick();
+        tap(pending, "李四", R.id.clear_tv);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("您确认要清除该条记录吗？"));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -54,7 +56,7 @@ public class SanxiaoTest extends ReviewTestBase {
     @Config(qualifiers = "w360dp-h640dp")
     public void approvingAPendingFilingMovesItToApproved() throws Exception {
         SanxiaoAuditListActivity list = openList();
-        ((View) find(list.findViewById(R.id.view_pager), "张三").getParent()).performClick();
+        tap(list.findViewById(R.id.view_pager), "张三", 0);
         Intent detailIntent = next();
         assertEquals("1", detailIntent.getStringExtra("status"));
         SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, detailIntent);
@@ -78,14 +80,17 @@ public class SanxiaoTest extends ReviewTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aTapBesideThePictureOrBackClosesAnOpenPhoto() throws Exception {
+        String picture = "upload/licpic/202403/01/20240301_zj1.jpg"; // the seed names none: 张三 gets one the server ships
+        stored("sanxiao", "name", "张三").addProperty("sfzzmPic", BuildConfig.SERVER_ROOT + picture);
         SanxiaoAuditListActivity list = openList();
-        ((View) find(list.findViewById(R.id.view_pager), "张三").getParent()).performClick();
+        tap(list.findViewById(R.id.view_pager), "张三", 0);
         SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, next());
         ImageView photo = detail.findViewById(R.id.image_preview_iv);
         View preview = detail.findViewById(R.id.preview_layout);
         assertFalse(photo.isShown());
         tap(scrolledTo(detail.findViewById(R.id.sfzzm_iv)));
-        await(() -> photo.isShown() && photo.getDrawable() != null);
+        showsPicture(photo, picture);
+        assertTrue(photo.isShown());
         tap(detail.findViewById(R.id.actionbar_back)); // beside the picture, where 返回 lies under the preview
         assertFalse(preview.isShown());
 
@@ -100,7 +105,9 @@ public class SanxiaoTest extends ReviewTestBase {
     @Test
     public void generatedLicenceIsPreviewedAndIssued() throws Exception {
         SanxiaoAuditListActivity list = openList();
-        ((View) find(list.findViewById(R.id.view_pager), "赵六").getParent()).performClick();
+        ViewPager tabs = list.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(2, false); // 审核通过
+        tap(tabs, "赵六", 0);
         SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, next());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.generate_lic_btn).getVisibility());
 

@@ -98,7 +98,7 @@ public class UnreachedScreensTest extends ReviewTestBase {
         await(entry::isFinishing);
         View saved = page(open(VendorsListsActivity.class, new Intent()), VendorsContentFragment.class, "type", 1);
         await(() -> texts(saved).contains("城关区张记小吃摊"));
-        tapRow(saved, "城关区张记小吃摊", R.id.item_query_list_tv);
+        tap(saved, "城关区张记小吃摊", R.id.item_query_list_tv);
         EnterVendorsActivity reopened = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
         reopened.findViewById(R.id.btn_vendors_apply).performClick();
         await(reopened::isFinishing);
@@ -109,7 +109,7 @@ public class UnreachedScreensTest extends ReviewTestBase {
         await(() -> texts(review).contains("城关区张记小吃摊"));
         await(() -> texts(page(list, VendorsContentFragment.class, "type", 1)).contains("暂无数据"));
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the user swipes to 待审核
-        tapRow(review, "城关区张记小吃摊", R.id.item_query_list_tv);
+        tap(review, "城关区张记小吃摊", R.id.item_query_list_tv);
         EnterVendorsActivity record = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
         shows(record, "商户详情", "城关区张记小吃摊", "甘肃省-兰州市-城关区", "张掖路12号", "张建国", "13909312345", "620102198503122019",
                 "李梅", "13909316789", "12", "30", "小吃", "2026-12-31", "3", "流动摊贩");

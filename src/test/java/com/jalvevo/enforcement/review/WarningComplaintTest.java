@@ -41,7 +41,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         loginAs("lanzhou");
         ExpiredEvidenceActivity warnings = open(ExpiredEvidenceActivity.class);
         await(() -> texts(warnings).contains("兰州金城餐饮有限公司"));
-        tapRow(warnings.findViewById(R.id.view_pager), "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
+        tap(warnings.findViewById(R.id.view_pager), "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
         ExpiredEvidencePostActivity post = open(ExpiredEvidencePostActivity.class, next());
         assertTrue(texts(post).contains("证照编号:JY36201020000011"));
         assertEquals(View.GONE, post.findViewById(R.id.include_license).getVisibility());
@@ -84,7 +84,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         loginAs("lanzhou");
         ComplainActivity complaints = open(ComplainActivity.class);
         await(() -> texts(complaints).contains("投诉人：刘女士"));
-        tapRow(complaints.findViewById(R.id.pullLoadMoreRecyclerView), "投诉人：刘女士", R.id.item_complain_ll);
+        tap(complaints.findViewById(R.id.pullLoadMoreRecyclerView), "投诉人：刘女士", R.id.item_complain_ll);
         Report_DetailsActivity report = open(Report_DetailsActivity.class, next());
         assertTrue(texts(report).containsAll(java.util.Arrays.asList("刘女士", "菜品中发现异物", "商户已更换过期原料", "处理中")));
         assertEquals(View.GONE, report.findViewById(R.id.ll_reply_content).getVisibility());

@@ -55,7 +55,7 @@ public class ControlAdminTest extends ServerTest {
         RecyclerView menu = home.findViewById(R.id.recyclerView);
         assertEquals(7, menu.getChildCount());
         assertFalse(texts(menu).contains("选择机构"));
-        ((android.view.View) find(menu, "系统管理员").getParent()).performClick();
+        tap(menu, "系统管理员", 0);
         RecordAdministrationActivity admins = open(RecordAdministrationActivity.class, shadowOf(app).getNextStartedActivity());
         PullLoadMoreRecyclerView pull = admins.findViewById(R.id.pullLoadMoreRecyclerView);
         assertTrue(texts(await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0)).containsAll(java.util.Arrays.asList("马丽", "管理员级别：2")));

@@ -33,7 +33,7 @@ public class ControlCadreTest extends ServerTest {
     private RecordCadresActivity cadres(String account) throws Exception {
         loginAs(account);
         ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
-        ((android.view.View) find(home.findViewById(R.id.recyclerView), "包保干部").getParent()).performClick();
+        tap(home.findViewById(R.id.recyclerView), "包保干部", 0);
         return open(RecordCadresActivity.class, shadowOf(app).getNextStartedActivity());
     }
 

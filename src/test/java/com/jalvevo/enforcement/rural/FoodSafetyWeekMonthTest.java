@@ -66,10 +66,6 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         return next;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Picks a date in a calendar page's date picker (month 1-12) and confirms. */
     private static void pickDate(View calendarPage, int year, int month, int day) {
         calendarPage.findViewById(R.id.search_date).performClick();
