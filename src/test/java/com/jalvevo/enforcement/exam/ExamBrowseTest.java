@@ -18,7 +18,9 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExamBrowseTest extends ServerTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as drawn
     public void historyOpensAPaperAndItsResult() throws Exception {
         loginAs("lanzhou");
         Activity ents = open(CheckEntActivity.class, new Intent(app, CheckEntActivity.class).putExtra("province", "1"));
@@ -49,10 +53,14 @@ public class ExamBrowseTest extends ServerTest {
         paper.findViewById(R.id.btn_exam_result).performClick();
         Activity result = open(ExamResultActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> text(result, R.id.all_topic_tv).equals("5"));
+        // the grids' numbers share the id test_result_tv and stand before it: the screen's own view is read
         assertEquals(Arrays.asList("兰州金城餐饮有限公司", "合格", "90", "4", "80.00%", "2/1", "1/1", "2/2"), Arrays.asList(
-                text(result, R.id.firm_name_tv), text(result, R.id.test_result_tv), text(result, R.id.test_score_tv),
+                text(result, R.id.firm_name_tv), ((TextView) ReflectionHelpers.getField(result, "testResultTv")).getText().toString(), text(result, R.id.test_score_tv),
                 text(result, R.id.yes_topic_tv), text(result, R.id.accuracy_tv), text(result, R.id.single_choice_tv),
                 text(result, R.id.multiple_choice_tv), text(result, R.id.single_topic_tv)));
+        // a question number, ten to a row, shows whole
+        TextView number = awaitWithClock(() -> ((RecyclerView) result.findViewById(R.id.single_choice_rv)).getChildAt(0)).findViewById(R.id.test_result_tv);
+        assertTrue(number.getPaint().measureText(number.getText().toString()) <= number.getWidth() - number.getTotalPaddingLeft() - number.getTotalPaddingRight());
     }
 
     @Test

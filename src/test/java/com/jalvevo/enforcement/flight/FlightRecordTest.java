@@ -147,6 +147,7 @@ public class FlightRecordTest extends FlightTestBase {
         View check = page(results, 0);
         await(() -> text(check, R.id.tv_company_name).equals("兰州马记牛肉面馆"));
         assertEquals("兰州市市场监督管理局", text(check, R.id.tv_task_org));
+        assertFalse(texts(results).contains("确定")); // its title has no button that nothing listens to
         tap(find(check, "兰州马记牛肉面馆")); // the check's record opens from its company's name
         assertEquals("3", next(DalyCheckRecordActivity.class).getStringExtra("type"));
 

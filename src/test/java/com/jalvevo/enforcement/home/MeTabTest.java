@@ -117,6 +117,8 @@ public class MeTabTest extends HomeTestBase {
         DysfunctionActivity functions = open(DysfunctionActivity.class, next());
         await(() -> texts(functions).contains("飞行检查"));
         assertFalse(texts(functions).contains("闪退"));
+        // the row's words lie in the container that a chosen row colours, with no arrow beside them
+        assertEquals(R.id.item_sort_left_type, ((android.view.View) find(functions.getWindow().getDecorView(), "飞行检查").getParent()).getId());
         tap(functions.getWindow().getDecorView(), "飞行检查", R.id.tv_fun_type);
         FeedbackPostDActivity form = open(FeedbackPostDActivity.class, next());
 

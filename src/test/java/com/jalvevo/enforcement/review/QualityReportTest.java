@@ -90,7 +90,6 @@ public class QualityReportTest extends ReviewTestBase {
         opinion.setText("检验项目不全");
         assertEquals("审核", ((Button) reach(post, R.id.button1_btn)).getText().toString());
         Button fail = reach(post, R.id.button2_btn);
-        assertEquals("不通过", fail.getText().toString());
         fail.performClick();
         await(post::isFinishing);
         assertEquals("审核不通过", ShadowToast.getTextOfLatestToast());

@@ -62,7 +62,8 @@ public class TakeoutTest extends ServerTest {
         tap(find(screen.findViewById(R.id.takeout_detail_tabs), "美团"));
         await(() -> {
             View meituan = page((FragmentActivity) screen, TakeoutDetailPlatformFragment.class, "website", 1);
-            return meituan != null && texts(meituan).containsAll(java.util.Arrays.asList("差评信息（1）", "面里有头发，很不卫生"));
+            return ((ViewPager) screen.findViewById(R.id.takeout_detail_pages)).getCurrentItem() == 1
+                    && meituan != null && texts(meituan).containsAll(java.util.Arrays.asList("差评信息（1）", "面里有头发，很不卫生"));
         });
         screen.findViewById(R.id.takeout_actionbar_right_btn).performClick();
         Intent score = shadowOf(app).getNextStartedActivity();
