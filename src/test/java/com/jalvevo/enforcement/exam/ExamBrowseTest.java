@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.exam;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.gallerix.exam.activity.CheckEntActivity;
 import com.gallerix.exam.activity.CloseExamDetailActivity;
