@@ -301,11 +301,18 @@ final class Records {
         b.add("supdealInfo", party(bill, "entname", "entaddr", "entphone"));
         b.add("purchaseInfo", party(bill, "supplyenter", "supplyaddr", "supplyphone"));
         JsonArray goods = new JsonArray();
-        for (JsonObject a : req.server.store.all("account")) {
-            if (Store.str(a, "billno").equals(Store.str(bill, "billno")) && "1".equals(Store.str(a, "buyorsale"))) goods.add(a);
-        }
+        for (JsonObject a : goods(req.server.store, Store.str(bill, "billno"))) goods.add(a);
         b.add("sallerInfo", goods);
         return Routes.ok(r, b, goods.size());
+    }
+
+    /** A ledger bill's goods: the buyer's account lines under its number. */
+    static List<JsonObject> goods(Store store, String billno) {
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonObject a : store.all("account")) {
+            if (Store.str(a, "billno").equals(billno) && "1".equals(Store.str(a, "buyorsale"))) goods.add(a);
+        }
+        return goods;
     }
 
     private static JsonObject party(JsonObject bill, String name, String addr, String phone) {

@@ -297,15 +297,12 @@ final class Review {
         return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
     }
 
-    /** A sales bill (saleact, one good a row) or a ledger bill (bill, its goods the buyer's ledger lines, as Records.billGoods reads them). */
+    /** A sales bill (saleact, one good a row) or a ledger bill (bill, its goods the buyer's ledger lines, Records.goods). */
     static Object billPage(Request req, Routes.Route r) {
         JsonObject row = req.server.store.find(r.coll, "billno", req.get("billno"));
         List<JsonObject> goods = new ArrayList<>();
         if (row != null) goods.add(row);
-        else if ((row = req.server.store.find("bill", "billno", req.get("billno"))) != null) {
-            for (JsonObject a : req.server.store.all("account"))
-                if (Store.str(a, "billno").equals(req.get("billno")) && "1".equals(Store.str(a, "buyorsale"))) goods.add(a);
-        }
+        else if ((row = req.server.store.find("bill", "billno", req.get("billno"))) != null) goods = Records.goods(req.server.store, req.get("billno"));
         if (row == null) return "未查询到一票通 " + req.get("billno");
         StringBuilder page = new StringBuilder("一票通: " + Store.str(row, "billno") + "\n供货商: " + Store.str(row, row.has("entername") ? "entername" : "entname")
                 + "\n购货单位: " + Store.str(row, "supplyenter"));
