@@ -47,7 +47,7 @@ public class ExamBrowseTest extends ServerTest {
         await(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("(抽查)2026年第四季度食品安全抽查考试", "考试时间：2026-11-06", "合格")));
 
-        rows.getChildAt(0).findViewById(R.id.item_exam_history_ll).performClick();
+        tap(rows, "(抽查)2026年第四季度食品安全抽查考试", R.id.item_exam_history_ll);
         Activity paper = open(SpexampaperDetailActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> texts(paper).contains("2026年第四季度食品安全抽查考试") && texts(paper).containsAll(Arrays.asList("抽查考试", "赵强", "兰州市市场监督管理局", "李华", "王芳")));
         paper.findViewById(R.id.btn_exam_result).performClick();
@@ -61,6 +61,8 @@ public class ExamBrowseTest extends ServerTest {
         // a question number, ten to a row, shows whole
         TextView number = awaitWithClock(() -> ((RecyclerView) result.findViewById(R.id.single_choice_rv)).getChildAt(0)).findViewById(R.id.test_result_tv);
         assertTrue(number.getPaint().measureText(number.getText().toString()) <= number.getWidth() - number.getTotalPaddingLeft() - number.getTotalPaddingRight());
+        tap(result.findViewById(R.id.common_title_bar_layout_left)); // the title's 返回
+        assertTrue(result.isFinishing());
     }
 
     @Test
@@ -69,24 +71,24 @@ public class ExamBrowseTest extends ServerTest {
         loginAs("lanzhou");
         android.view.View enterprise = firstRow(101);
         assertTrue(texts(enterprise).contains("兰州金城餐饮有限公司"));
-        enterprise.findViewById(R.id.item_recordlist_ll).performClick();
+        tap(enterprise, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
         Activity feedback = open(ExamResultComActivity.class, shadowOf(app).getNextStartedActivity());
         RecyclerView exams = feedback.findViewById(R.id.exam_list);
         await(() -> exams.getAdapter().getItemCount() == 2);
         assertTrue(texts(feedback).containsAll(Arrays.asList("合格率：100%", "从业人数：12", "记录数：2")));
         feedback.findViewById(R.id.btn_exam_no).performClick();
         await(() -> exams.getChildCount() == 1);
-        exams.getChildAt(0).performClick();
+        tap(exams, "待考", 0);
         assertEquals("考试状态：待考", ShadowToast.getTextOfLatestToast());
         feedback.findViewById(R.id.btn_pass).performClick();
         assertEquals("记录数：1", text(feedback, R.id.tv_search_result));
         await(() -> texts(exams.getChildAt(0)).contains("合格"));
-        exams.getChildAt(0).performClick();
+        tap(exams, "合格", 0);
         assertEquals("1", shadowOf(app).getNextStartedActivity().getStringExtra("examid"));
 
         android.view.View result = firstRow(102);
         assertTrue(texts(result).containsAll(Arrays.asList("考试标题：2026年食品安全管理员闭卷考试", "考 试 人：赵强")));
-        result.findViewById(R.id.item_recordlist_ll).performClick();
+        tap(result, "考试标题：2026年食品安全管理员闭卷考试", R.id.item_recordlist_ll);
         Activity closed = open(CloseExamDetailActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(texts(closed).containsAll(Arrays.asList("闭卷考试结果", "兰州金城餐饮有限公司", "赵强", "BJ2026001", "92分")));
     }
