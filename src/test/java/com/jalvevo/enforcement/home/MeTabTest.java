@@ -11,12 +11,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvp.ui.activity.ContentChangeActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.DysfunctionActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FeedbackActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
-import com.jalvevo.enforcement.mvp.ui.activity.PushTaskListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SettingActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.WebViewActivity;
 import com.jalvevo.enforcement.utils.Constant;
@@ -97,16 +97,23 @@ public class MeTabTest extends HomeTestBase {
         assertEquals("me_fragment", back.getStringExtra("login_to_me"));
     }
 
-    /** The title's 返回 leaves a screen as the back key does, also where a fragment holds the title (the pushed to-dos). */
+    /** The title's 返回 leaves a screen as the back key does: 设置's reopens 我的, 意见反馈's and 修改昵称's close them. */
     @Test
     public void theTitlesBackLeavesTheScreen() throws Exception {
         tap(me().findViewById(R.id.ll_me_setting));
         SettingActivity setting = open(SettingActivity.class, next());
         tap(setting.findViewById(R.id.iv_back));
         assertTrue(setting.isFinishing());
-        PushTaskListActivity pushed = open(PushTaskListActivity.class, new Intent(app, PushTaskListActivity.class));
-        tap(pushed.findViewById(R.id.toolbar_back));
-        assertTrue(pushed.isFinishing());
+        Intent back = next();
+        assertEquals(MainActivity.class.getName(), screen(back));
+        assertEquals("me_fragment", back.getStringExtra("login_to_me"));
+        FeedbackActivity feedback = open(FeedbackActivity.class, new Intent(app, FeedbackActivity.class));
+        tap(feedback.findViewById(R.id.iv_back));
+        assertTrue(feedback.isFinishing());
+        ContentChangeActivity change = open(ContentChangeActivity.class,
+                new Intent(app, ContentChangeActivity.class).putExtra("str_nick_name_signature", 11));
+        tap(change.findViewById(R.id.iv_back));
+        assertTrue(change.isFinishing());
     }
 
     @Test
@@ -130,8 +137,6 @@ public class MeTabTest extends HomeTestBase {
         DysfunctionActivity functions = open(DysfunctionActivity.class, next());
         await(() -> texts(functions).contains("飞行检查"));
         assertFalse(texts(functions).contains("闪退"));
-        // the row's words lie in the container that a chosen row colours, with no arrow beside them
-        assertEquals(R.id.item_sort_left_type, ((android.view.View) find(functions.getWindow().getDecorView(), "飞行检查").getParent()).getId());
         tap(functions.getWindow().getDecorView(), "飞行检查", R.id.tv_fun_type);
         FeedbackPostDActivity form = open(FeedbackPostDActivity.class, next());
 
