@@ -190,7 +190,8 @@ public abstract class ServerTest {
     /**
      * Once the screen's requests have ended and it is laid out again, scrolls to the words text under root and taps them as
      * a finger does: the row under them takes the touch. With the id of a control in their row that does not hold the words
-     * (a button of the row), taps that control instead; with the id of the row, or 0, the words.
+     * (a button of the row), taps that control instead; with the id of the row, or 0, the words. Fails when the row that id
+     * names does not hold the words (they stand outside the row that takes the touch).
      */
     protected static void tap(View root, String text, int id) throws Exception {
         drain();
@@ -198,7 +199,9 @@ public abstract class ServerTest {
         View words = find(root, text), row = words;
         while (row != null && id != 0 && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         if (row == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
-        tap(scrolledTo(id == 0 || row.getId() == id ? words : row.findViewById(id)));
+        View target = id == 0 || row.getId() == id ? words : row.findViewById(id);
+        if (target instanceof ViewGroup) throw new AssertionError(text + " stands outside its row " + root.getResources().getResourceEntryName(id));
+        tap(scrolledTo(target));
     }
 
     protected static void tap(Activity a, String text, int id) throws Exception {
@@ -207,7 +210,12 @@ public abstract class ServerTest {
 
     /** The text of the screen's view id (a form field's typed text). */
     protected static String text(Activity a, int id) {
-        View v = a.findViewById(id);
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** The text of view id under root (a form field's typed text). */
+    protected static String text(View root, int id) {
+        View v = root.findViewById(id);
         return v instanceof FormEditext ? ((FormEditext) v).getEdtText() : ((TextView) v).getText().toString();
     }
 

@@ -300,9 +300,8 @@ final class Records {
         b.addProperty("supplyregno", Store.str(bill, "supplyregno"));
         b.add("supdealInfo", party(bill, "entname", "entaddr", "entphone"));
         b.add("purchaseInfo", party(bill, "supplyenter", "supplyaddr", "supplyphone"));
-        JsonArray goods = new JsonArray();
-        for (JsonObject a : goods(req.server.store, Store.str(bill, "billno"))) goods.add(a);
-        b.add("sallerInfo", goods);
+        List<JsonObject> goods = goods(req.server.store, Store.str(bill, "billno"));
+        b.add("sallerInfo", Store.array(goods));
         return Routes.ok(r, b, goods.size());
     }
 

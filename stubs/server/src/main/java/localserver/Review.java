@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -299,14 +300,15 @@ final class Review {
 
     /** A sales bill (saleact, one good a row) or a ledger bill (bill, its goods the buyer's ledger lines, Records.goods). */
     static Object billPage(Request req, Routes.Route r) {
-        JsonObject row = req.server.store.find(r.coll, "billno", req.get("billno"));
-        List<JsonObject> goods = new ArrayList<>();
-        if (row != null) goods.add(row);
-        else if ((row = req.server.store.find("bill", "billno", req.get("billno"))) != null) goods = Records.goods(req.server.store, req.get("billno"));
+        JsonObject sale = req.server.store.find(r.coll, "billno", req.get("billno"));
+        JsonObject row = sale != null ? sale : req.server.store.find("bill", "billno", req.get("billno"));
         if (row == null) return "未查询到一票通 " + req.get("billno");
-        StringBuilder page = new StringBuilder("一票通: " + Store.str(row, "billno") + "\n供货商: " + Store.str(row, row.has("entername") ? "entername" : "entname")
-                + "\n购货单位: " + Store.str(row, "supplyenter"));
-        for (JsonObject g : goods) page.append("\n商品名称: ").append(Store.str(g, "mdsename")).append("\n数量: ").append(Store.str(g, "quan")).append(Store.str(g, "unit"));
+        List<JsonObject> goods = sale != null ? Collections.singletonList(sale) : Records.goods(req.server.store, req.get("billno"));
+        StringBuilder page = new StringBuilder("一票通: " + Store.str(row, "billno") + "\n供货商: "
+                + Store.str(row, row.has("entername") ? "entername" : "entname") + "\n购货单位: " + Store.str(row, "supplyenter"));
+        for (JsonObject g : goods) {
+            page.append("\n商品名称: " + Store.str(g, "mdsename") + "\n数量: " + Store.str(g, "quan") + Store.str(g, "unit"));
+        }
         return page + "\n销货日期: " + Store.str(row, "regdate");
     }
 

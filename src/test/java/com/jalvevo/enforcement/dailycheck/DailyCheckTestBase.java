@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
@@ -50,10 +49,6 @@ abstract class DailyCheckTestBase extends ServerTest {
         RecyclerView rows = ((PullLoadMoreRecyclerView) page.findViewById(R.id.recycler_view)).getRecyclerView();
         await(() -> rows.getChildCount() >= count);
         return rows;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The check form of type for 兰州金城餐饮有限公司 (company 1), opened directly. */

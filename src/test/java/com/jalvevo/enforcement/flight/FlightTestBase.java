@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
@@ -36,9 +35,5 @@ abstract class FlightTestBase extends ServerTest {
         await(() -> rows.getAdapter().getItemCount() == n);
         rows.scrollToPosition(i);
         return await(() -> rows.getLayoutManager().findViewByPosition(i));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString().trim();
     }
 }

@@ -43,7 +43,7 @@ public class TicketsTraceTest extends RecordsTestBase {
         bills.findViewById(R.id.search_btn).performClick();
         await(() -> !texts(bills).contains("PJ202005100001"));
         assertTrue(texts(bills).contains("分销商：兰州金城餐饮有限公司"));
-        tap(bills, "PJ202005120001", R.id.item_recordlist_ll);
+        tap(bills.findViewById(R.id.pullLoadMoreRecyclerView), "PJ202005120001", R.id.item_recordlist_ll); // the row's, not the search box's
         Intent detail = next(BillDetailActivity.class);
         assertEquals("兰州黄河冷链物流有限公司", ((BillListResult.ListObjectBean) detail.getSerializableExtra("billInfo")).getEntname());
         BillDetailActivity bill = open(BillDetailActivity.class, detail);

@@ -36,7 +36,7 @@ public class RandomCheckTest extends ReviewTestBase {
         await(() -> texts(receive).contains(FOOD));
         assertFalse(texts(receive).contains(CATERING)); // received already
         assertFalse(texts(receive).contains("2024年食品销售双随机抽查")); // chengguan's
-        inRow(receive, FOOD, R.id.btn_set).performClick();
+        tap(receive, FOOD, R.id.btn_set);
         await(() -> "接收成功".equals(ShadowToast.getTextOfLatestToast()) && texts(receive).contains("暂无数据"));
         assertFalse(stored("doutask", 8).get("receivedate").getAsString().isEmpty());
         View patrol = entry(1);
@@ -50,7 +50,7 @@ public class RandomCheckTest extends ReviewTestBase {
         View receive = entry(0);
         await(() -> texts(receive).contains(FOOD));
         ask("billyexjg-gs-cy/api/v1/doustoChastic/receiveTask.do", "taskid=8");
-        inRow(receive, FOOD, R.id.btn_set).performClick();
+        tap(receive, FOOD, R.id.btn_set);
         await(() -> "该任务已被接收".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(receive).contains(FOOD));
     }
@@ -96,8 +96,9 @@ public class RandomCheckTest extends ReviewTestBase {
             tap(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
             shows(open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class)), tabs[i], "兰州金城餐饮有限公司", "JY26201020000011");
         }
+        View row = (View) find(lists[1], "兰州金城餐饮有限公司").getParent(); // item_company_view
         for (int[] pair : new int[][]{{R.id.tv_name3, R.id.tv_task_org}, {R.id.tv_name4, R.id.tv_task_time}}) {
-            View label = inRow(lists[1], "兰州金城餐饮有限公司", pair[0]), value = inRow(lists[1], "兰州金城餐饮有限公司", pair[1]);
+            View label = row.findViewById(pair[0]), value = row.findViewById(pair[1]);
             assertTrue(onScreen(label) && onScreen(value) && label.getParent() == value.getParent() && label.getRight() <= value.getLeft());
         }
         search.setText("康源");

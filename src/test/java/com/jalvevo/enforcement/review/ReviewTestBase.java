@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
@@ -40,14 +39,6 @@ abstract class ReviewTestBase extends ServerTest {
 
     static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    /** The view with id childId in the row that shows text. */
-    static View inRow(View root, String text, int childId) {
-        View v = find(root, text);
-        while (v != null && v.findViewById(childId) == null) v = (View) v.getParent();
-        if (v == null) throw new AssertionError("no row showing " + text);
-        return v.findViewById(childId);
     }
 
     /** Runs what is due within ms (delayed finishes). */

@@ -44,7 +44,7 @@ public class MonitorVideoTest extends ServerTest {
         await(() -> texts(list).contains("城关区") && texts(list).contains("兰州金城餐饮有限公司"));
         assertTrue(texts(list).containsAll(Arrays.asList("注册号：JY26201020000011", "地址：兰州市城关区庆阳路88号", "城关区第一实验小学食堂")));
         assertFalse(texts(list).contains("嘉峪关雄关食品加工厂"));
-        row(list, "兰州金城餐饮有限公司").performClick();
+        tap(list, "兰州金城餐饮有限公司", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("JY26201020000011", next.getStringExtra("regno"));
 
@@ -52,7 +52,7 @@ public class MonitorVideoTest extends ServerTest {
         await(() -> texts(detail).contains("经营场所:") && texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "赵强", "陈静", "A", "后厨操作间")));
         // the responsible person's photo: the server root before its stored path
         showsPicture(((View) find(detail.getWindow().getDecorView(), "食品安全负责人").getParent()).findViewById(R.id.pic_url), "upload/monitor/zhaoqiang.jpg");
-        row(detail, "洗消间").performClick();
+        tap(detail, "洗消间", 0);
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(YnVideoPlayActivity.class.getName(), play.getComponent().getClassName());
 
@@ -68,7 +68,7 @@ public class MonitorVideoTest extends ServerTest {
                 new Intent(app, PlayerWorkshopActivity.class).putExtra("title", PlayerWorkshopActivity.MCLZ));
         await(() -> texts(list).contains("城关区第一实验小学食堂"));
         assertFalse(texts(list).contains("嘉峪关雄关食品加工厂"));
-        row(list, "兰州金城餐饮有限公司").performClick();
+        tap(list, "兰州金城餐饮有限公司", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WorkshopInfoActivity.class.getName(), next.getComponent().getClassName());
 
@@ -88,7 +88,7 @@ public class MonitorVideoTest extends ServerTest {
         await(() -> texts(review).contains("兰州金城餐饮有限公司"));
         assertTrue(texts(review).contains("自查核查"));
         assertFalse(texts(review).toString().contains("嘉峪关"));
-        row(review, "兰州金城餐饮有限公司").performClick();
+        tap(review, "兰州金城餐饮有限公司", 0);
         assertEquals(AIEnforeDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -117,12 +117,5 @@ public class MonitorVideoTest extends ServerTest {
 
         open(MonitorInfoActivity2.class, new Intent(app, MonitorInfoActivity2.class).putExtra("regno", "JY000"));
         await(() -> "未查询到该企业".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The clickable row holding the shown text. */
-    private static View row(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
     }
 }
