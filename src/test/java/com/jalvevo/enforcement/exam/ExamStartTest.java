@@ -50,8 +50,8 @@ public class ExamStartTest extends ServerTest {
         assertEquals(Arrays.asList("发起考试", "抽查考试", "兰州金城餐饮有限公司"), texts(exam).subList(0, 3));
         ((EditText) exam.findViewById(R.id.ed_name)).setText("冬季抽查考试");
         ((Spinner) exam.findViewById(R.id.spinner_uset_type)).setSelection(1);
-        pickOfficer(exam, R.id.tv_enforcename1, 0);
-        pickOfficer(exam, R.id.tv_enforcename2, 1);
+        pickOfficer(exam, R.id.tv_enforcename1, "李华");
+        pickOfficer(exam, R.id.tv_enforcename2, "王芳");
         assertEquals("王芳", ((TextView) exam.findViewById(R.id.tv_enforcename2)).getText().toString());
         exam.findViewById(R.id.qr_code_yes).performClick();
         // issued in the afternoon: the zone is set so that it is 15 o'clock now
@@ -75,8 +75,8 @@ public class ExamStartTest extends ServerTest {
         NewExamActivity exam = newExam();
         exam.findViewById(R.id.exam_assign_tv).performClick();
         assertEquals("请选择执法人员", ShadowToast.getTextOfLatestToast());
-        pickOfficer(exam, R.id.tv_enforcename1, 0);
-        pickOfficer(exam, R.id.tv_enforcename2, 1);
+        pickOfficer(exam, R.id.tv_enforcename1, "李华");
+        pickOfficer(exam, R.id.tv_enforcename2, "王芳");
         exam.findViewById(R.id.exam_assign_tv).performClick();
         assertEquals("请输入考试标题", ShadowToast.getTextOfLatestToast());
         // without the QR code: the plain spot check
@@ -94,17 +94,17 @@ public class ExamStartTest extends ServerTest {
         RecyclerView rows = ((PullLoadMoreRecyclerView) ents.findViewById(R.id.exam_ent_recycler)).getRecyclerView();
         await(() -> rows.getChildCount() == 1);
         assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("兰州金城餐饮有限公司", "注册号：JY26201020000011", "合格")));
-        rows.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(rows, "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
         return open(NewExamActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
     /** Taps the officer field, then the officer's row in the list that opens. */
-    private void pickOfficer(NewExamActivity exam, int field, int row) throws Exception {
+    private void pickOfficer(NewExamActivity exam, int field, String officer) throws Exception {
         exam.findViewById(field).performClick();
         Activity officers = open(CheckEnforceActivity.class, shadowOf(exam).getNextStartedActivityForResult().intent);
         RecyclerView rows = ((PullLoadMoreRecyclerView) officers.findViewById(R.id.exam_enforce_recycler)).getRecyclerView();
         await(() -> rows.getChildCount() == 2);
-        rows.getChildAt(row).findViewById(R.id.item_enforcerlist_ll).performClick();
+        tap(rows, officer, R.id.item_enforcerlist_ll);
         assertTrue(officers.isFinishing());
     }
 }

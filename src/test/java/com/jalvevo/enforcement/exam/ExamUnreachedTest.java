@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gallerix.exam.Data;
@@ -44,11 +43,10 @@ public class ExamUnreachedTest extends ServerTest {
 
         Activity persons = open(ExamPersonListActivity.class, new Intent(app, ExamPersonListActivity.class)
                 .putExtra("entname", "兰州金城餐饮有限公司").putExtra("regno", "JY26201020000011"));
-        RecyclerView rows = persons.findViewById(R.id.exam_person_recycler);
         assertTrue(texts(persons).containsAll(Arrays.asList("人员列表", "兰州金城餐饮有限公司", "昝兰蕙", "公西琳瑜")));
         persons.findViewById(R.id.toolbar_right_btn).performClick();
         assertTrue(!persons.isFinishing());
-        rows.getChildAt(1).performClick();
+        tap(persons, "公西琳瑜", R.id.item_exam_ll);
         persons.findViewById(R.id.toolbar_right_btn).performClick();
         assertTrue(persons.isFinishing());
 

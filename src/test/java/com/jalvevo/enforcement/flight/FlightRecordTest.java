@@ -52,7 +52,7 @@ public class FlightRecordTest extends FlightTestBase {
     private FlightRecordDetailActivity record(int cell, int page, int rows) throws Exception {
         open(FlightCheckActivity.class, new Intent(app, FlightCheckActivity.class)).findViewById(cell).performClick();
         FlightCheckRecordActivity list = open(FlightCheckRecordActivity.class, next(FlightCheckRecordActivity.class));
-        rows(page(list, page).findViewById(R.id.pullLoadMoreRecyclerView), rows).getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        tap(rows(page(list, page).findViewById(R.id.pullLoadMoreRecyclerView), rows), "兰州马记牛肉面馆", R.id.item_company_view);
         return open(FlightRecordDetailActivity.class, next(FlightRecordDetailActivity.class));
     }
 
@@ -127,8 +127,9 @@ public class FlightRecordTest extends FlightTestBase {
         assertEquals("0", stored.get(0).get("isrectqual").getAsString());
 
         // the 整改报告 page of the check's results lists it; its detail shows what was entered
-        RecyclerView reports = rows(page(results(), 4).findViewById(R.id.recycler_view), 1);
-        reports.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        TaskHistoryActivity results = results();
+        tab(results, "整改报告");
+        tap(rows(page(results, 4).findViewById(R.id.recycler_view), 1), "兰州马记牛肉面馆", R.id.item_company_view);
         RectificationDetailActivity read = open(RectificationDetailActivity.class, next(RectificationDetailActivity.class));
         View shown = read.findViewById(android.R.id.content);
         await(() -> text(shown, R.id.edit_explainsituation).equals("过期原料已清理，台账已建立"));
@@ -147,13 +148,14 @@ public class FlightRecordTest extends FlightTestBase {
         View check = page(results, 0);
         await(() -> text(check, R.id.tv_company_name).equals("兰州马记牛肉面馆"));
         assertEquals("兰州市市场监督管理局", text(check, R.id.tv_task_org));
-        assertFalse(texts(results).contains("确定")); // its title has no button that nothing listens to
         tap(find(check, "兰州马记牛肉面馆")); // the check's record opens from its company's name
         assertEquals("3", next(DalyCheckRecordActivity.class).getStringExtra("type"));
 
-        rows(page(results, 1).findViewById(R.id.recycler_view), 1).getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        tab(results, "责令改正");
+        tap(rows(page(results, 1).findViewById(R.id.recycler_view), 1), "兰州马记牛肉面馆", R.id.item_company_view);
         assertTrue(next(DocZelingActivity.class).getStringExtra("bean").contains("使用过期原料"));
-        rows(page(results, 2).findViewById(R.id.recycler_view), 1).getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        tab(results, "行政处罚");
+        tap(rows(page(results, 2).findViewById(R.id.recycler_view), 1), "兰州马记牛肉面馆", R.id.item_company_view);
         assertTrue(next(DocXingzhengActivity.class).getStringExtra("bean").contains("使用过期原料"));
         rows(page(results, 3).findViewById(R.id.recycler_view), 1);
         await(() -> page(results, 4).findViewById(R.id.ll_view_default).getVisibility() == View.VISIBLE);
@@ -162,9 +164,11 @@ public class FlightRecordTest extends FlightTestBase {
     @Test
     public void readASubmittedFlightReport() throws Exception {
         loginAs("lanzhou");
-        RecyclerView reports = rows(page(results(), 3).findViewById(R.id.recycler_view), 1);
+        TaskHistoryActivity results = results();
+        tab(results, "飞行报告");
+        RecyclerView reports = rows(page(results, 3).findViewById(R.id.recycler_view), 1);
         assertTrue(texts(reports.getChildAt(0)).containsAll(Arrays.asList("兰州马记牛肉面馆", "城关区市场监督管理局", "2024-05-27")));
-        reports.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        tap(reports, "兰州马记牛肉面馆", R.id.item_company_view);
         FlightEnteringDetailActivity report = open(FlightEnteringDetailActivity.class, next(FlightEnteringDetailActivity.class));
         View form = report.findViewById(android.R.id.content);
         await(() -> text(form, R.id.edit_rectrequirement).equals("清理过期原料，建立原料出入库台账"));

@@ -181,9 +181,7 @@ public class MapTabTest extends ServerTest {
         JsonObject county = json("v1/org/orgData.do?orgcode=620100").getAsJsonObject("listObject").getAsJsonArray("data").get(1).getAsJsonObject();
         assertTrue(texts(city.getWindow().getDecorView()).containsAll(Arrays.asList("兰州市", "兰州市市场监督管理局",
                 "企业总数：" + county.get("qyzs"), "餐饮接入数：" + county.get("cyzrzs") + "家", "故障设备数：" + county.get("sbgzzs"))));
-        View row = find(city.getWindow().getDecorView(), "城关区市场监督管理局");
-        while (row.getId() != R.id.item_org_layout) row = (View) row.getParent();
-        row.performClick();
+        tap(city, "城关区市场监督管理局", R.id.item_org_layout);
         Intent deeper = shadowOf(app).getNextStartedActivity();
         assertEquals("620102", deeper.getStringExtra("orgcode"));
     }

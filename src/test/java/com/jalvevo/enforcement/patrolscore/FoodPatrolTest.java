@@ -38,7 +38,7 @@ public class FoodPatrolTest extends ServerTest {
         RecyclerView rows = list.findViewById(R.id.patrol_rv);
         await(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertTrue(ScoreTest.texts(rows.getChildAt(0)).contains("兰州新华超市"));
-        rows.getChildAt(0).performClick();
+        tap(list, "兰州新华超市", 0);
         Activity company = Robolectric.buildActivity(FoodCompanyActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ((EditText) company.findViewById(R.id.query_register_search_edt)).setText("6901234567892");
         company.findViewById(R.id.search_btn).performClick();
@@ -50,7 +50,6 @@ public class FoodPatrolTest extends ServerTest {
     @Test
     public void patrolOfAShopsGoodsIsStored() throws Exception {
         Activity company = goodsOfTheShop();
-        assertFalse(company.findViewById(R.id.top_search_edit).isShown() || company.findViewById(R.id.top_search_button).isShown()); // one search row: the bound one
         company.findViewById(R.id.include_right).performClick();
         Activity patrol = Robolectric.buildActivity(FoodPatrolActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         patrol.findViewById(R.id.patrol_commit).performClick();

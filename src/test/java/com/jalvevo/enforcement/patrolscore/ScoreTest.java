@@ -43,7 +43,7 @@ public class ScoreTest extends ServerTest {
         RecyclerView list = screen.findViewById(R.id.patrol_rv);
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertTrue(texts(list.getChildAt(0)).contains("黄河牛肉面馆"));
-        list.getChildAt(0).performClick();
+        tap(list, "黄河牛肉面馆", 0);
         assertEquals(CompanyDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

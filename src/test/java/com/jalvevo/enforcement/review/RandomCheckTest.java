@@ -36,7 +36,7 @@ public class RandomCheckTest extends ReviewTestBase {
         await(() -> texts(receive).contains(FOOD));
         assertFalse(texts(receive).contains(CATERING)); // received already
         assertFalse(texts(receive).contains("2024年食品销售双随机抽查")); // chengguan's
-        inRow(receive, FOOD, R.id.btn_set).performClick();
+        tap(receive, FOOD, R.id.btn_set);
         await(() -> "接收成功".equals(ShadowToast.getTextOfLatestToast()) && texts(receive).contains("暂无数据"));
         assertFalse(stored("doutask", 8).get("receivedate").getAsString().isEmpty());
         View patrol = entry(1);
@@ -50,7 +50,7 @@ public class RandomCheckTest extends ReviewTestBase {
         View receive = entry(0);
         await(() -> texts(receive).contains(FOOD));
         ask("billyexjg-gs-cy/api/v1/doustoChastic/receiveTask.do", "taskid=8");
-        inRow(receive, FOOD, R.id.btn_set).performClick();
+        tap(receive, FOOD, R.id.btn_set);
         await(() -> "该任务已被接收".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(receive).contains(FOOD));
     }

@@ -46,7 +46,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         assertTrue(texts(post).contains("证照编号:JY36201020000011"));
         assertEquals(View.GONE, post.findViewById(R.id.include_license).getVisibility());
 
-        inRow(post.findViewById(R.id.recyclerview), "证照编号:JY36201020000011", R.id.item_expired_leaf_post_btn).performClick();
+        tap(post.findViewById(R.id.recyclerview), "证照编号:JY36201020000011", R.id.item_expired_leaf_post_btn);
         assertTrue(texts(post).contains("JY36201020000011"));
         ((EditText) post.findViewById(R.id.expired_evidence_shyj_edit)).setText("资质齐全");
         post.findViewById(R.id.button1_btn).performClick();

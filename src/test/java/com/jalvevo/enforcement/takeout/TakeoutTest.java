@@ -39,7 +39,7 @@ public class TakeoutTest extends ServerTest {
         RecyclerView list = page.findViewById(R.id.takeout_list);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertTrue(texts(list.getChildAt(0)).contains("黄河牛肉面馆"));
-        list.getChildAt(0).performClick();
+        tap(list, "黄河牛肉面馆", 0);
         await(() -> {
             Intent i = shadowOf(app).getNextStartedActivity();
             return i != null && TakeoutDetailActivity.class.getName().equals(i.getComponent().getClassName())
