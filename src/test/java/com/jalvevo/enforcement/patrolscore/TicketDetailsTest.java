@@ -31,7 +31,7 @@ public class TicketDetailsTest extends ServerTest {
         Activity company = open(CompanyDetailsActivity.class, await(() -> shadowOf(app).getNextStartedActivity()));
         RecyclerView sheets = company.findViewById(R.id.score_record);
         await(() -> sheets.getChildCount() == 1);
-        sheets.getChildAt(0).performClick();
+        tap(sheets, "记分通知单编号：JF2026001", 0);
         Intent notice = shadowOf(app).getNextStartedActivity();
         Activity ticket = open(TicketDetailsActivity.class, notice);
         RecyclerView items = ticket.findViewById(R.id.score_code);

@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 
-import static com.jalvevo.enforcement.rural.ControlCadreTest.pickProvince;
+import static com.jalvevo.enforcement.rural.ControlCadreTest.pickOrg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +63,7 @@ public class ControlAdminTest extends ServerTest {
         admins.findViewById(R.id.include_right2).performClick();
         Intent toAdd = shadowOf(app).getNextStartedActivity();
         RecordAdministrationAddActivity add = open(RecordAdministrationAddActivity.class, toAdd);
-        pickProvince(add.findViewById(R.id.area_all_base));
+        pickOrg(add.findViewById(R.id.area_all_base), "城关区");
         ((EditText) add.findViewById(R.id.score_record_name)).setText("孙磊");
         ((EditText) add.findViewById(R.id.score_record_job)).setText("科长");
         ((EditText) add.findViewById(R.id.score_record_phone)).setText("13900000041");
@@ -145,7 +145,7 @@ public class ControlAdminTest extends ServerTest {
         assertTrue(texts(roster).contains("新增") && !texts(roster).contains("添加")); // its one action
         roster.findViewById(R.id.include_right2).performClick();
         RecordCadresAddActivity add = open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
-        pickProvince(add.findViewById(R.id.area_all));
+        pickOrg(add.findViewById(R.id.area_all), "甘肃省");
         assertEquals("甘肃省", ((android.widget.TextView) add.findViewById(R.id.area_all)).getText().toString());
 
         RecordCadresCompanyActivity ents = open(RecordCadresCompanyActivity.class, new Intent(app, RecordCadresCompanyActivity.class)

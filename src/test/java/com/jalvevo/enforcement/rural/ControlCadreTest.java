@@ -44,13 +44,13 @@ public class ControlCadreTest extends ServerTest {
         return open(RecordCadresAddActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
-    /** The org picker: the province row, then closing the picker reports the choice. */
-    static void pickProvince(android.view.View area) throws Exception {
+    /** The org picker: the row of org, then closing the picker reports the choice. */
+    static void pickOrg(android.view.View area, String org) throws Exception {
         area.performClick();
         Dialog picker = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof CityDialog) picker = d;
         Dialog shown = picker;
-        await(() -> laidOut(shown.findViewById(R.id.recyclerView), 1)).getChildAt(0).performClick();
+        tap(await(() -> laidOut(shown.findViewById(R.id.recyclerView), 1)), org, 0);
         shown.findViewById(R.id.tv_cancel).performClick();
         settle();
     }
@@ -67,7 +67,7 @@ public class ControlCadreTest extends ServerTest {
         type(add, R.id.score_record_phone, "13900000021");
         type(add, R.id.score_record_loginname, "zhaogang");
         type(add, R.id.score_record_password, "654321");
-        pickProvince(add.findViewById(R.id.area_all));
+        pickOrg(add.findViewById(R.id.area_all), "甘肃省");
         add.findViewById(R.id.score_commit).performClick();
         await(() -> add.isFinishing());
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -111,7 +111,7 @@ public class ControlCadreTest extends ServerTest {
         RecordCadresAddActivity add = add(cadres("bbmanager"));
         add.findViewById(R.id.score_commit).performClick();
         assertEquals("请选择所属机构", ShadowToast.getTextOfLatestToast());
-        pickProvince(add.findViewById(R.id.area_all));
+        pickOrg(add.findViewById(R.id.area_all), "甘肃省");
         type(add, R.id.score_record_name, "赵刚");
         type(add, R.id.score_record_job, "副县长");
         type(add, R.id.score_record_phone, "1390000");

@@ -39,7 +39,7 @@ public class ControlMainTest extends ServerTest {
         // lanzhou is neither cadre nor manager: the system menu
         RecyclerView menu = laidOut(screen.findViewById(R.id.recyclerView), 8);
         assertTrue(texts(menu.getChildAt(2)).contains("分层分级"));
-        menu.getChildAt(2).performClick();
+        tap(menu, "分层分级", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LayeredGradeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("分层分级", next.getStringExtra("title"));
@@ -55,7 +55,7 @@ public class ControlMainTest extends ServerTest {
                 new Intent(app, FarmLotMainActivity.class).putExtra("from", "main")).setup().get();
         RecyclerView menu = laidOut(screen.findViewById(R.id.recyclerView), 5);
         assertTrue(texts(menu.getChildAt(0)).contains("入场销售者建档"));
-        menu.getChildAt(0).performClick();
+        tap(menu, "入场销售者建档", 0);
         assertEquals(FarmLotSellerListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         ShadowLooper.idleMainLooper();
     }

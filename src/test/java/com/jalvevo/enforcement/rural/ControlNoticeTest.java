@@ -39,21 +39,21 @@ public class ControlNoticeTest extends ServerTest {
         RecyclerView notices = docs("通知公告", 1);
         assertFalse(texts(notices.getRootView()).contains("添加")); // nothing to add here
         assertTrue(texts(notices.getChildAt(0)).containsAll(Arrays.asList("关于开展包保督查工作的通知", "2026-02-01 09:00:00")));
-        notices.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(notices, "关于开展包保督查工作的通知", 0);
         Intent pdf = shadowOf(app).getNextStartedActivity();
         assertEquals(ControlBookOfficeActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(Constant.MAIN + "upload/licpic/bbdoc/notice1.pdf", pdf.getStringExtra("pdf"));
 
         // training: a document opens in the office reader, a video in the player
         RecyclerView training = docs("培训专栏", 2);
-        training.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(training, "包保干部培训讲义", 0);
         ControlBookOfficeActivity doc = open(ControlBookOfficeActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("培训专栏", texts(doc).get(0));
         Intent reader = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, reader.getAction());
         assertEquals(Constant.MAIN + "upload/licpic/bbdoc/training1.docx", reader.getDataString());
         assertTrue(new File(doc.getCacheDir(), "book/training1.docx").exists());
-        training.getChildAt(1).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(training, "督导流程培训视频", 0);
         Intent video = shadowOf(app).getNextStartedActivity();
         assertEquals(Constant.MAIN + "upload/licpic/bbdoc/training2.mp4", video.getStringExtra("url"));
         VideoPlayerActivity player = open(VideoPlayerActivity.class, video);

@@ -91,7 +91,7 @@ public class CookApplyTest extends ServerTest {
         RecyclerView cooks = await(() -> rows(screen, 1));
         assertTrue(texts(cooks.getChildAt(0)).contains("姓名：马建国"));
         assertEquals("1", ((TextView) screen.findViewById(R.id.search_total)).getText().toString());
-        cooks.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(cooks, "姓名：马建国", 0);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ChushiDengjiActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("detail").contains("马建国"));

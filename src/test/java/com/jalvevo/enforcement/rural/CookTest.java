@@ -52,7 +52,7 @@ public class CookTest extends ServerTest {
         RecyclerView cooks = tab(R.id.tv_csshenhe, 2, 1);
         List<String> row = texts(cooks.getChildAt(0));
         assertTrue(row.toString(), row.contains("姓名：马建国"));
-        cooks.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(cooks, "姓名：马建国", 0);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertTrue(detail.getBooleanExtra("isShenhe", false));
 
@@ -80,7 +80,7 @@ public class CookTest extends ServerTest {
     public void returnedCookIsBackAmongApplications() throws Exception {
         loginAs("lanzhou");
         RecyclerView cooks = tab(R.id.tv_csshenhe, 2, 1);
-        cooks.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(cooks, "姓名：马建国", 0);
         ChushiDengjiActivity form = Robolectric.buildActivity(ChushiDengjiActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.btn_return).performClick();

@@ -49,7 +49,7 @@ public class FoodSafetyTest extends ServerTest {
         FoodSafetyDayRecordListActivity days = Robolectric.buildActivity(FoodSafetyDayRecordListActivity.class, dayList).setup().get();
         RecyclerView records = await(() -> laidOut(((PullLoadMoreRecyclerView) days.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 1));
         assertTrue(texts(records.getChildAt(0)).contains("检查场所：后厨"));
-        records.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(records, "检查场所：后厨", 0);
         Intent check = shadowOf(app).getNextStartedActivity();
         assertEquals(FoodSafetyDayCheckActivity.class.getName(), check.getComponent().getClassName());
 

@@ -59,8 +59,8 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         return open(screen, next);
     }
 
-    private Intent tapRow(RecyclerView list, int i, Class<?> screen) {
-        list.getChildAt(i).findViewById(R.id.item_recordlist_ll).performClick();
+    private Intent tapRow(RecyclerView list, String words, Class<?> screen) throws Exception {
+        tap(list, words, 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
@@ -82,7 +82,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("兰州金城餐饮有限公司", "食品安全管理员：陈静", "上传时间：2026-11-27 16:30:00")));
         assertTrue(texts(list.getChildAt(1)).contains("上传时间：2026-11-20 16:00:00"));
 
-        FoodSafetyWeekCheckActivity form = open(FoodSafetyWeekCheckActivity.class, tapRow(list, 1, FoodSafetyWeekCheckActivity.class));
+        FoodSafetyWeekCheckActivity form = open(FoodSafetyWeekCheckActivity.class, tapRow(list, "上传时间：2026-11-20 16:00:00", FoodSafetyWeekCheckActivity.class));
         await(() -> !text(form, R.id.tvChecker).isEmpty());
         assertEquals(Arrays.asList("陈静", "2026-11-20", "本周食品安全状况良好", "消毒记录不全", "补齐消毒记录并每日核对", "无"),
                 Arrays.asList(text(form, R.id.tvChecker), text(form, R.id.tvTime), text(form, R.id.tvTotal),
@@ -95,7 +95,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         RecyclerView list = rows(months.getWindow().getDecorView(), 1);
         assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("会议地点：公司会议室", "会议时间：2026-11-25")));
 
-        FoodSafetyMonthCheckActivity form = open(FoodSafetyMonthCheckActivity.class, tapRow(list, 0, FoodSafetyMonthCheckActivity.class));
+        FoodSafetyMonthCheckActivity form = open(FoodSafetyMonthCheckActivity.class, tapRow(list, "会议地点：公司会议室", FoodSafetyMonthCheckActivity.class));
         await(() -> !text(form, R.id.tvChecker).isEmpty());
         assertEquals(Arrays.asList("2026-11-25", "公司会议室", "现场会议", "王强", "后厨主管张伟", "陈静", "通报本月排查情况", "完成从业人员培训"),
                 Arrays.asList(text(form, R.id.tvTime), text(form, R.id.tvSpace), text(form, R.id.tvType), text(form, R.id.tvFzr),
@@ -124,7 +124,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         assertTrue(texts(list.getChildAt(0)).contains("上传时间：2026-11-20"));
         // the month's two record days are marked 周
         await(() -> drawn(week.findViewById(R.id.calendarView)).stream().filter("周"::equals).count() == 2);
-        assertEquals("1", tapRow(list, 0, FoodSafetyWeekCheckActivity.class).getStringExtra("id"));
+        assertEquals("1", tapRow(list, "上传时间：2026-11-20", FoodSafetyWeekCheckActivity.class).getStringExtra("id"));
 
         View month = page(calendar, FoodSafetyMonthFragment.class, null, 0);
         pickDate(month, 2026, 11, 25);

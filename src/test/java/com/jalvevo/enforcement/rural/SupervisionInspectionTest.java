@@ -60,7 +60,7 @@ public class SupervisionInspectionTest extends ServerTest {
         // the bound enterprises of the area
         RecyclerView ents = rows(binding, MainBindingFragment.class, 2);
         assertTrue(texts(ents.getChildAt(1)).containsAll(Arrays.asList("雄关饭店", "包保领导：周军", "分层分级：B")));
-        ents.getChildAt(1).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(ents, "雄关饭店", 0);
         assertTrue(binding.isFinishing());
         shadowOf(start).receiveResult(choose, 200, shadowOf(binding).getResultIntent());
         await(() -> "副市长".equals(((TextView) start.findViewById(R.id.edPositionData)).getText().toString()));
