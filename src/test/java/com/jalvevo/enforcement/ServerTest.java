@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -202,6 +203,16 @@ public abstract class ServerTest {
         View target = id == 0 || row.getId() == id ? words : row.findViewById(id);
         if (target instanceof ViewGroup) throw new AssertionError(text + " stands outside its row " + root.getResources().getResourceEntryName(id));
         tap(scrolledTo(target));
+    }
+
+    /** Taps the tab title and lets the window draw until the pager has turned to its page (a pager scrolls as it draws). */
+    protected static void tab(Activity screen, String title) throws Exception {
+        tap(screen.findViewById(R.id.tab_layout), title, 0);
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        awaitWithClock(() -> {
+            drawn(pager.getRootView());
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     protected static void tap(Activity a, String text, int id) throws Exception {

@@ -22,16 +22,6 @@ abstract class FlightTestBase extends ServerTest {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
 
-    /** Taps the tab title and lets the window draw until the pager has turned to its page (a pager scrolls as it draws). */
-    static void tab(Activity screen, String title) throws Exception {
-        tap(screen.findViewById(R.id.tab_layout), title, 0);
-        ViewPager pager = screen.findViewById(R.id.view_pager);
-        awaitWithClock(() -> {
-            drawn(pager.getRootView());
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-    }
-
     /** The shown rows of a pull-to-load list once it holds n rows. */
     static RecyclerView rows(View list, int n) throws Exception {
         RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();

@@ -106,11 +106,7 @@ public class SanxiaoTest extends ReviewTestBase {
     public void generatedLicenceIsPreviewedAndIssued() throws Exception {
         SanxiaoAuditListActivity list = openList();
         ViewPager tabs = list.findViewById(R.id.view_pager);
-        tap(find(list.findViewById(R.id.tab_layout), "审核通过"));
-        awaitWithClock(() -> { // the screen's frames draw the pager on as its page turns
-            drawn(tabs.getRootView());
-            return tabs.getScrollX() == 2 * tabs.getWidth();
-        });
+        tab(list, "审核通过");
         tap(tabs, "赵六", 0);
         SanxiaoDetailActivity detail = open(SanxiaoDetailActivity.class, next());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.generate_lic_btn).getVisibility());
