@@ -195,8 +195,11 @@ public abstract class ServerTest {
      * names does not hold the words (they stand outside the row that takes the touch).
      */
     protected static void tap(View root, String text, int id) throws Exception {
-        drain();
-        settle();
+        for (int i = 0; i < 2; i++) { // once more after scrolling to the words, as a scroll may load more rows
+            drain();
+            settle();
+            if (find(root, text) != null) scrolledTo(find(root, text));
+        }
         View words = find(root, text), row = words;
         while (row != null && id != 0 && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         if (row == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
