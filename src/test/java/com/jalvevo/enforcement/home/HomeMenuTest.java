@@ -22,26 +22,26 @@ public class HomeMenuTest extends HomeTestBase {
     @Test
     public void aTileOfEachPageOpensItsScreen() throws Exception {
         MainActivity main = open(MainActivity.class, loginAs("lanzhou"));
-        ViewPager pager = main.findViewById(R.id.view_pager);
-        await(() -> find(pager, "发起考试") != null);
+        await(() -> find(main.findViewById(R.id.view_pager), "发起考试") != null);
 
-        Intent flight = tile(pager, 0, "飞行检查");
+        Intent flight = tile(main, "日常监管", "飞行检查");
         assertEquals(FlightCheckActivity.class.getName(), screen(flight));
-        Intent workshop = tile(pager, 1, "透明车间");
+        Intent workshop = tile(main, "明厨亮灯", "透明车间");
         assertEquals(PlayerWorkshopGZActivity.class.getName(), screen(workshop));
         assertEquals(1, workshop.getIntExtra("type", 0));
-        Intent inflow = tile(pager, 2, "流入商品列表");
+        Intent inflow = tile(main, "食品追溯", "流入商品列表");
         assertEquals(ColdChainListActivity.class.getName(), screen(inflow));
         assertEquals("inflow", inflow.getStringExtra("from"));
-        assertEquals(AnnounceActivity.class.getName(), screen(tile(pager, 3, "公告")));
-        Intent exams = tile(pager, 4, "发起考试");
+        assertEquals(AnnounceActivity.class.getName(), screen(tile(main, "日常办公", "公告")));
+        Intent exams = tile(main, "考试管理", "发起考试");
         assertEquals(CheckEntActivity.class.getName(), screen(exams));
         assertEquals("1", exams.getStringExtra("province"));
     }
 
-    private Intent tile(ViewPager pager, int page, String label) throws Exception {
-        pager.setCurrentItem(page, false);
-        View grid = ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).getView();
+    private Intent tile(MainActivity main, String tab, String label) throws Exception {
+        tab(main, tab);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        View grid = ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         await(() -> grid != null && find(grid, label) != null);
         tap(grid, label, R.id.ll_item_main);
         return next();

@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.jxfun;
 
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +28,7 @@ public class SceneCheckWizardTest extends JxFunTestBase {
         loginAs("lanzhou");
         SceneCheckTabActivity ents = open(SceneCheckTabActivity.class, new Intent());
         await(() -> texts(ents).contains("兰州金城餐饮有限公司"));
-        ((ViewPager) ents.findViewById(R.id.view_pager)).setCurrentItem(2, false); // the 餐饮企业 tab
+        tab(ents, "餐饮企业");
         tap(ents, "兰州金城餐饮有限公司", 0);
         SceneCheckStartActivity start = open(SceneCheckStartActivity.class, next(SceneCheckStartActivity.class));
         RecyclerView officers = start.findViewById(R.id.recycler_view);

@@ -79,19 +79,18 @@ public class MapTabTest extends ServerTest {
         assertTrue(onScreen(main.findViewById(R.id.my_map_view)));
         assertTrue(onScreen(main.findViewById(R.id.xbanner).findViewById(R.id.tv_zan)));
 
-        View card = main.findViewById(R.id.xbanner).findViewById(R.id.btnnav);
         tap(main.findViewById(R.id.xbanner), "兰州明厨亮灶示范餐厅", 0);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(SwingCompanydetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("JY26201020001101", detail.getStringExtra("regno"));
         assertEquals(6, detail.getIntExtra("from", 0));
 
-        card.performClick();
+        tap(main.findViewById(R.id.xbanner), "兰州明厨亮灶示范餐厅", R.id.btnnav);
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("http://uri.amap.com/navigation?to=103.8301,36.0585,"));
         PackageInfo gaode = new PackageInfo();
         gaode.packageName = "com.autonavi.minimap";
         shadowOf(app.getPackageManager()).installPackage(gaode);
-        card.performClick();
+        tap(main.findViewById(R.id.xbanner), "兰州明厨亮灶示范餐厅", R.id.btnnav);
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("&slat=36.058&slon=103.83&dlat=36.0585&dlon=103.8301"));
     }
 

@@ -106,7 +106,7 @@ public class DinnerTest extends ServerTest {
         assertEquals(0, stage(R.id.tv_jcsguidang, 3, 0).getChildCount());
         RecyclerView dinners = stage(R.id.tv_jcshenhe, 2, 1);
         assertTrue(texts(dinners.getChildAt(0)).toString(), texts(dinners.getChildAt(0)).contains("张有福"));
-        dinners.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(dinners, "张有福", R.id.item_onsite_check_ll);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertTrue(detail.getBooleanExtra("isShenhe", false));
         JucanDengjiActivity form = open(JucanDengjiActivity.class, detail);
@@ -128,7 +128,7 @@ public class DinnerTest extends ServerTest {
     @Test
     public void aReturnedDinnerShowsTheOpinionAmongApplications() throws Exception {
         loginAs("lanzhou");
-        stage(R.id.tv_jcshenhe, 2, 1).getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(stage(R.id.tv_jcshenhe, 2, 1), "张有福", R.id.item_onsite_check_ll);
         JucanDengjiActivity audit = open(JucanDengjiActivity.class, shadowOf(app).getNextStartedActivity());
         audit.findViewById(R.id.tv_chengnuoshu).performClick();
         ((EditText) audit.findViewById(R.id.ed_shyj)).setText("人数超过200人，请分批举办");
@@ -138,7 +138,7 @@ public class DinnerTest extends ServerTest {
         settle();
 
         RecyclerView applications = stage(R.id.tv_jcshengqing, 1, 1);
-        applications.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(applications, "张有福", R.id.item_onsite_check_ll);
         JucanDengjiActivity again = open(JucanDengjiActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("人数超过200人，请分批举办", ((TextView) again.findViewById(R.id.tv_yijian)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_yijian).getVisibility());

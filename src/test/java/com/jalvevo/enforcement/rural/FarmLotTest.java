@@ -35,10 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class FarmLotTest extends ServerTest {
 
     /** Logs in, opens the market menu and taps its item; returns the started screen. */
-    private Activity fromMenu(int item) throws Exception {
+    private Activity fromMenu(String item) throws Exception {
         loginAs("lanzhou");
         FarmLotMainActivity menu = open(FarmLotMainActivity.class, new Intent(app, FarmLotMainActivity.class).putExtra("from", "main"));
-        laidOut(menu.findViewById(R.id.recyclerView), 5).getChildAt(item).performClick();
+        tap(laidOut(menu.findViewById(R.id.recyclerView), 5), item, 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
@@ -50,10 +50,10 @@ public class FarmLotTest extends ServerTest {
 
     @Test
     public void sellersOfTheAreaAndAFilingHistory() throws Exception {
-        RecyclerView sellers = rows(fromMenu(0), 2);
+        RecyclerView sellers = rows(fromMenu("入场销售者建档"), 2);
         assertTrue(texts(sellers.getChildAt(0)).containsAll(Arrays.asList("兰州鲜丰蔬菜经营部", "销售者属性 ：个体工商户",
                 "经营状态：在营", "所属市场：兰州城关农产品批发市场")));
-        sellers.getChildAt(0).performClick();
+        tap(sellers, "兰州鲜丰蔬菜经营部", 0);
         Activity detail = open(FarmLotSellerDetailsActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> texts(detail).contains("2021-03-02"));
         await(() -> laidOut(detail.findViewById(R.id.historyRecyclerView), 2));
@@ -62,9 +62,9 @@ public class FarmLotTest extends ServerTest {
 
     @Test
     public void foundersOpenTheMarketRecord() throws Exception {
-        RecyclerView markets = rows(fromMenu(1), 1);
+        RecyclerView markets = rows(fromMenu("开办者基础信息"), 1);
         assertTrue(texts(markets.getChildAt(0)).containsAll(Arrays.asList("兰州城关农产品批发市场", "市场名称：城关农批市场", "开办者姓名：周建国")));
-        markets.getChildAt(0).performClick();
+        tap(markets, "兰州城关农产品批发市场", 0);
         Intent record = shadowOf(app).getNextStartedActivity();
         assertEquals(RecordCirculationTable.class.getName(), record.getComponent().getClassName());
         try (Scanner page = new Scanner(new URL(record.getStringExtra("url")).openStream(), "UTF-8")) {
@@ -75,7 +75,7 @@ public class FarmLotTest extends ServerTest {
     /** A new check of a picked market, prefilled from its last check; saved, it heads the list. */
     @Test
     public void recordAMarketCheck() throws Exception {
-        Activity list = fromMenu(2);
+        Activity list = fromMenu("食品安全检查");
         assertTrue(texts(rows(list, 1).getChildAt(0)).containsAll(Arrays.asList("入场销售者已建档数量：25", "历史记录", "查看", "编辑")));
         list.findViewById(R.id.include_right2).performClick();
         Intent add = shadowOf(app).getNextStartedActivity();
@@ -85,7 +85,7 @@ public class FarmLotTest extends ServerTest {
         FarmLotListForCheckActivity markets = open(FarmLotListForCheckActivity.class, pick);
         View market = rows(markets, 1).getChildAt(0);
         assertTrue(texts(market).contains("兰州城关农产品批发市场") && !texts(market).contains("查看"));
-        market.findViewById(R.id.item_recordlist_ll).performClick();
+        tap(market, "兰州城关农产品批发市场", R.id.item_recordlist_ll);
         shadowOf(form).receiveResult(pick, shadowOf(markets).getResultCode(), shadowOf(markets).getResultIntent());
         assertEquals("兰州城关农产品批发市场", ((TextView) form.findViewById(R.id.farm_lot_name)).getText().toString());
         EditText filed = form.findViewById(R.id.farm_lot_seller_num_yes_real);
@@ -99,15 +99,15 @@ public class FarmLotTest extends ServerTest {
 
     @Test
     public void monthlyFiguresOfTheAreaAndItsReport() throws Exception {
-        Activity reports = fromMenu(3);
+        Activity reports = fromMenu("月报信息");
         ((TextView) reports.findViewById(R.id.monthly_report_time)).setText("2021-3");
         reports.findViewById(R.id.self_check_search).performClick();
         RecyclerView tree = reports.findViewById(R.id.recyclerView);
         await(() -> laidOut(tree, 1) != null && texts(tree).contains("2021-3"));
         assertTrue(texts(tree.getChildAt(0)).containsAll(Arrays.asList("兰州市市场监督管理局", "2021-3", "1", "30", "已上报")));
-        tree.getChildAt(0).findViewById(R.id.item_org_name).performClick();
+        tap(tree, "兰州市市场监督管理局", R.id.item_org_name);
         await(() -> laidOut(tree, 1) != null && texts(tree).contains("城关区市场监督管理局"));
-        tree.getChildAt(0).findViewById(R.id.item_report_status).performClick();
+        tap(tree, "兰州市市场监督管理局", R.id.item_report_status);
         Activity report = open(FarmLotMonthlyReportActivity.class, shadowOf(app).getNextStartedActivity());
         TextView basic = report.findViewById(R.id.monthly_report_basic);
         await(() -> basic.getText().toString().contains("共检查农批市场 1 家次"));
@@ -116,7 +116,7 @@ public class FarmLotTest extends ServerTest {
     /** Approval management lists the area's markets; a form missing a count is refused; a month without report says so. */
     @Test
     public void approvalListAndRefusals() throws Exception {
-        Activity approval = fromMenu(4);
+        Activity approval = fromMenu("审批管理");
         assertEquals(FarmLotApprovalManagerActivity.class, approval.getClass());
         assertTrue(texts(rows(approval, 1).getChildAt(0)).contains("兰州城关农产品批发市场"));
 

@@ -41,7 +41,7 @@ public class AIEnforceTest extends ServerTest {
         String shown = joined(list);
         assertTrue(shown.contains("兰州金城餐饮有限公司") && shown.contains("2020-06-03 11:40:00"));
         assertFalse(shown.contains("嘉峪关"));
-        list.getChildAt(0).performClick();
+        tap(list, "兰州金城餐饮有限公司", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AIEnforeDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -61,7 +61,7 @@ public class AIEnforceTest extends ServerTest {
     public void rectificationIsConfirmedFromACapture() throws Exception {
         loginAs("lanzhou");
         RecyclerView list = open(AIEnforceFeedbackActivity.class, new Intent(), R.id.recycler_view, 2);
-        list.getChildAt(1).performClick();
+        tap(list, "城关区第一实验小学食堂", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AIEnforeDetailCheckActivity.class.getName(), next.getComponent().getClassName());
 
@@ -70,7 +70,7 @@ public class AIEnforceTest extends ServerTest {
         assertEquals("城关区第一实验小学食堂", ((TextView) check.findViewById(R.id.module_ai_detail_qy_name)).getText().toString());
         assertEquals("已整改", ((TextView) check.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
         assertTrue(joined(captures).contains("未戴帽子"));
-        captures.getChildAt(0).performClick();
+        tap(captures, "未戴帽子", 0);
         Intent warning = shadowOf(app).getNextStartedActivity();
         assertEquals(RemoteWarningDetailActivity.class.getName(), warning.getComponent().getClassName());
 

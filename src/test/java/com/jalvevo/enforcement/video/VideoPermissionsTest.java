@@ -34,7 +34,7 @@ public class VideoPermissionsTest extends ServerTest {
         String shown = joined(list);
         assertTrue(shown.contains("城关区第一实验小学食堂") && shown.contains("全部不可播"));
         assertFalse(shown.contains("嘉峪关"));
-        list.getChildAt(1).performClick();
+        tap(list, "城关区第一实验小学食堂", R.id.layout_item);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPermissionsActivity.class.getName(), next.getComponent().getClassName());
 

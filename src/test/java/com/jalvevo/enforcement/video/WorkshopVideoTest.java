@@ -57,7 +57,7 @@ public class WorkshopVideoTest extends ServerTest {
         List<String> shown = texts(screen);
         assertTrue(shown.containsAll(Arrays.asList("明厨亮灶", "兰州金城餐饮有限公司", "1 条", "企业总数:3", "接入数:2", "接入率:66.67%", "设备数:3")));
         assertFalse(shown.contains("嘉峪关雄关食品加工厂"));
-        list.getChildAt(0).performClick();
+        tap(list, "兰州金城餐饮有限公司", R.id.layout);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SwingCompanydetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("f1a2b3c4", next.getStringExtra("uuid"));
@@ -111,7 +111,7 @@ public class WorkshopVideoTest extends ServerTest {
         playback.findViewById(R.id.btn_play).performClick();
         RecyclerView records = ((PullLoadMoreRecyclerView) playback.findViewById(R.id.playback_recyclerview)).getRecyclerView();
         await(() -> records.getChildCount() > 0 && records.getAdapter().getItemCount() == 10);
-        records.getChildAt(0).performClick();
+        tap(records, text(records.getChildAt(0), R.id.playback_starttime), R.id.ll_item);
         JzvdStd player = playback.findViewById(R.id.jz_video);
         assertTrue(player.jzDataSource.getCurrentUrl().toString().contains("/record/MCLZ0101/"));
     }
