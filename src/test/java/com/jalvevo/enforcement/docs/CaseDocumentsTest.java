@@ -27,7 +27,7 @@ public class CaseDocumentsTest extends DocsTestBase {
 
     /** The list of tab i, once it shows rows rows. */
     static RecyclerView tab(DocsCaseResourceActivity docs, int i, int rows) throws Exception {
-        ((ViewPager) docs.findViewById(R.id.docviewpage)).setCurrentItem(i);
+        ((ViewPager) docs.findViewById(R.id.docviewpage)).setCurrentItem(i, false);
         settle();
         View page = ((DocFragmentAdapter) ((ViewPager) docs.findViewById(R.id.docviewpage)).getAdapter()).getItem(i).getView();
         RecyclerView list = ((PullLoadMoreRecyclerView) page.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
@@ -49,11 +49,11 @@ public class CaseDocumentsTest extends DocsTestBase {
         assertEquals("兰州黄河冷链物流有限公司", title(cases, 1)); // newest first
         assertEquals("联系电话：0931-8800001", ((TextView) cases.getChildAt(2).findViewById(R.id.item_onsite_check_fddbr_tv)).getText().toString());
         // a submitted case opens the stage view; a draft opens its form to go on with it
-        cases.getChildAt(2).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(cases, "兰州金城餐饮有限公司", R.id.item_onsite_check_ll);
         Intent status = next(DocCurrentStatusActivity.class);
         assertEquals("1", status.getStringExtra("sid"));
         assertEquals("1", status.getStringExtra("type"));
-        cases.getChildAt(1).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(cases, "兰州黄河冷链物流有限公司", R.id.item_onsite_check_ll);
         Intent draft = next(DocAnyuanActivity.class);
         assertTrue(draft.getBooleanExtra("isAdd", false));
         assertTrue(draft.getStringExtra("bean").contains("兰州黄河冷链物流有限公司"));
@@ -66,7 +66,7 @@ public class CaseDocumentsTest extends DocsTestBase {
         RecyclerView orders = tab(docs, 2, 1);
         assertEquals("责令改正", ((TextView) docs.findViewById(R.id.include_title)).getText().toString());
         assertEquals("检查机构：兰州市市场监督管理局", ((TextView) orders.getChildAt(0).findViewById(R.id.item_onsite_check_ztyt_tv)).getText().toString());
-        orders.getChildAt(0).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(orders, "兰州金城餐饮有限公司", R.id.item_onsite_check_ll);
         assertEquals("1", next(DocZelingActivity.class).getStringExtra("scaseid"));
     }
 
@@ -85,14 +85,14 @@ public class CaseDocumentsTest extends DocsTestBase {
         // the case source already has its record: no add; the on-site stage can take another
         assertFalse(stages.getChildAt(0).findViewById(R.id.doc_add).isShown());
 
-        stages.getChildAt(1).findViewById(R.id.childItem).performClick();
+        tap(stages, "兰州金城餐饮有限公司", R.id.childItem);
         Intent look = next(DocAnyuanActivity.class);
         assertFalse(look.getBooleanExtra("isAdd", true));
         DocAnyuanActivity anyuan = open(DocAnyuanActivity.class, look);
         assertEquals("兰州金城餐饮有限公司", text(anyuan, R.id.from_dsr));
         assertFalse(anyuan.findViewById(R.id.btn_save).isShown());
 
-        stages.getChildAt(2).findViewById(R.id.doc_add).performClick();
+        tap(stages, "现场检查", R.id.doc_add);
         Intent add = next(DocXianchangActivity.class);
         assertTrue(add.getBooleanExtra("isFormHistory", false));
         assertEquals("1", add.getStringExtra("scaseid"));

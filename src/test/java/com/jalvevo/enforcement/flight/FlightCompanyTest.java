@@ -45,7 +45,7 @@ public class FlightCompanyTest extends FlightTestBase {
     private FlightTaskDetailActivity receivedTask() throws Exception {
         loginAs("lanzhou");
         FlightTaskListActivity tasks = open(FlightTaskListActivity.class, new Intent(app, FlightTaskListActivity.class).putExtra("defaulttab", 1));
-        rows(page(tasks, 1).findViewById(R.id.recyclerview), 1).getChildAt(0).findViewById(R.id.item_task_view).performClick();
+        tap(rows(page(tasks, 1).findViewById(R.id.recyclerview), 1), "2024年第一批餐饮服务飞行检查", R.id.item_task_view);
         return open(FlightTaskDetailActivity.class, next(FlightTaskDetailActivity.class));
     }
 
@@ -61,15 +61,16 @@ public class FlightCompanyTest extends FlightTestBase {
         // the company list keeps its room under the open dates: a row is tapped where it shows, the next scrolled to
         View first = row(page(task, 0).findViewById(R.id.recyclerview), 2, 0);
         assertTrue(texts(first).containsAll(Arrays.asList("兰州马记牛肉面馆", "书面限期整改", "异常", "2024-05-12")));
-        tap(first.findViewById(R.id.item_company_view));
+        tap(first, "兰州马记牛肉面馆", R.id.item_company_view);
         Intent results = next(TaskHistoryActivity.class);
         assertEquals("101", results.getStringExtra("spentid"));
         assertEquals("JY26201020000061", results.getStringExtra("licno"));
         assertTrue(texts(row(page(task, 0).findViewById(R.id.recyclerview), 2, 1)).containsAll(Arrays.asList("兰州悦宾楼酒家", "通过", "正常")));
 
+        tab(task, "回头看企业");
         View lookBack = row(page(task, 1).findViewById(R.id.recyclerview), 2, 0);
         assertTrue(texts(lookBack).containsAll(Arrays.asList("城关区第一实验小学食堂", "书面限期整改")));
-        lookBack.findViewById(R.id.item_company_view).performClick();
+        tap(lookBack, "城关区第一实验小学食堂", R.id.item_company_view);
         Intent last = next(TaskHistoryNoSpentActivity.class);
         assertEquals("2", last.getStringExtra("taskid"));
         assertEquals("JY36201020000033", last.getStringExtra("licno"));
@@ -82,7 +83,7 @@ public class FlightCompanyTest extends FlightTestBase {
         FlightCompanyActivity search = open(FlightCompanyActivity.class, next(FlightCompanyActivity.class));
         ((EditText) search.findViewById(R.id.query_register_search_edt)).setText("金城");
         search.findViewById(R.id.search_btn).performClick();
-        rows(search.findViewById(R.id.recyclerView), 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(rows(search.findViewById(R.id.recyclerView), 1), "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
         assertTrue(search.isFinishing());
 
         Intent check = next(DalyCheckFormActivity2.class);
@@ -129,21 +130,23 @@ public class FlightCompanyTest extends FlightTestBase {
 
     @Test
     public void checkALookBackCompany() throws Exception {
-        RecyclerView lookBack = rows(page(receivedTask(), 1).findViewById(R.id.recyclerview), 2);
-        lookBack.getChildAt(0).findViewById(R.id.btn_check).performClick();
+        FlightTaskDetailActivity task = receivedTask();
+        tab(task, "回头看企业");
+        RecyclerView lookBack = rows(page(task, 1).findViewById(R.id.recyclerview), 2);
+        tap(lookBack, "城关区第一实验小学食堂", R.id.btn_check);
         Intent check = next(DalyCheckFormActivity2.class);
         assertEquals("城关区第一实验小学食堂", ((Enterinfo) check.getSerializableExtra("bean")).getEntname());
         assertEquals(2, check.getIntExtra("ywid", 0));
         assertEquals(2, check.getIntExtra("sourcetype", 0));
         // special equipment goes to its device list first
-        lookBack.getChildAt(1).findViewById(R.id.btn_check).performClick();
+        tap(lookBack, "兰州鸿运商厦有限公司", R.id.btn_check);
         assertEquals("4", next(TezhongshebeiListActivity.class).getStringExtra("tzsbtype"));
     }
 
     @Test
     public void enterAFlightReportForACheckedCompany() throws Exception {
         RecyclerView checked = rows(page(receivedTask(), 0).findViewById(R.id.recyclerview), 2);
-        checked.getChildAt(1).findViewById(R.id.btn_report).performClick();
+        tap(checked, "兰州悦宾楼酒家", R.id.btn_report);
         FlightEnteringActivity report = open(FlightEnteringActivity.class, next(FlightEnteringActivity.class));
         assertEquals("兰州悦宾楼酒家", text(report.findViewById(android.R.id.content), R.id.edit_entname));
         assertEquals("通过", text(report.findViewById(android.R.id.content), R.id.edit_l5));

@@ -28,10 +28,10 @@ public class FlightTaskTest extends FlightTestBase {
         // only the leader (lanzhou leads task 1, not task 3) may receive
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btn_set).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.btn_set).getVisibility());
-        rows.getChildAt(1).findViewById(R.id.item_task_view).performClick();
+        tap(rows, "2024年学校食堂飞行检查", R.id.item_task_view);
         assertEquals("待接收任务不可检查，组长才可接收任务", ShadowToast.getTextOfLatestToast());
 
-        rows.getChildAt(0).findViewById(R.id.btn_set).performClick();
+        tap(rows, "2024年第二批餐饮服务飞行检查", R.id.btn_set);
         await(() -> "认领成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", stored("fttask", 1).get("isreceive").getAsString());
         rows(page.findViewById(R.id.recyclerview), 1);

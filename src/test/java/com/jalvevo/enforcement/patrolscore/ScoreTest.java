@@ -87,7 +87,7 @@ public class ScoreTest extends ServerTest {
         // the photo: the camera writes the picture into the screen's file, then returns
         RecyclerView rows = screen.findViewById(R.id.score_list);
         await(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).findViewById(R.id.score_add_img).performClick();
+        tap(rows, "记分：2", R.id.score_add_img);
         AlertDialog choose = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
         choose.getListView().performItemClick(null, 0, 0);
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
