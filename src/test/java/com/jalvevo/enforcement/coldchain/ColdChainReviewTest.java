@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -79,15 +77,14 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     @Test
     public void aRecordShowsItsFoodSupplierAndCertificates() throws Exception {
         ColdChainListActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the 锁定 tab
+        tab(list, "锁定");
         tap(list, "冷冻带鱼", R.id.item_query_list_tv);
         Intent intent = next();
         assertEquals("2", intent.getStringExtra("type"));
         ColdChainDetailActivity detail = open(ColdChainDetailActivity.class, intent);
         shows(detail, "食品资质信息", "冷冻带鱼", "6901234500028", "5kg/箱", "天津港进口食品贸易有限公司", "兰州黄河冷链物流有限公司",
                 "营业执照", "入境货物检验检疫证明", "入境日期：2020-10-15", "核酸检测报告", "消毒证明", "核酸检测报告不全", "申 请 解 锁");
-        ((RecyclerView) detail.findViewById(R.id.photo1).findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.iv_image).performClick();
-        settle();
+        tap(detail.findViewById(R.id.photo1), "营业执照", R.id.iv_image);
         assertTrue(detail.findViewById(R.id.pinch).getGlobalVisibleRect(new Rect())); // the zoom lies in the window
         tap(detail.findViewById(R.id.include_back)); // 返回 stands above the zoom and closes it
         assertEquals(View.GONE, detail.findViewById(R.id.pinch).getVisibility());
@@ -116,7 +113,7 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     @Test
     public void aLockedRecordAsksToUnlockWithAPhoto() throws Exception {
         ColdChainListActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the 锁定 tab
+        tab(list, "锁定");
         ColdChainCheckActivity check = openCheck(list, "冷冻带鱼");
         shows(check, "申请解锁", "lanzhou");
         ((EditText) check.findViewById(R.id.unlock_reason_et)).setText("已补齐核酸检测报告");

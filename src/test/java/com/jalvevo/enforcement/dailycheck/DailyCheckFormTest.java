@@ -38,9 +38,7 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
     public void findTheCompanyFillTheFourStepsAndSubmit() throws Exception {
         loginAs("lanzhou");
         DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
-        RecyclerView rows = search(tile, "金城", 1);
-        assertEquals("兰州金城餐饮有限公司", text(rows.getChildAt(0), R.id.item_recordlist_qymc_tv));
-        rows.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(search(tile, "金城", 1), "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
 
         DalyCheckNotifActivity notice = open(DalyCheckNotifActivity.class, next(DalyCheckNotifActivity.class));
         assertEquals("餐饮日常监督检查结果要点表", text(notice.getWindow().getDecorView(), R.id.tv_typetitle));
@@ -81,7 +79,7 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
 
         // the stored check, opened from the company's history (newest first), shows the signature that Picasso loaded
         ViewPager pages = history().findViewById(R.id.view_pager);
-        rows(pages.getChildAt(0), 3).getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        tap(rows(pages.getChildAt(0), 3), stored.getString("reviewtime").substring(0, 10), R.id.item_company_view);
         DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
         ImageView signature = step(record, 3).findViewById(R.id.img_zfrysign);
         awaitWithClock(() -> signature.getDrawable() != null && signature.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
@@ -119,13 +117,12 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
     public void checkOneDeviceOfASpecialEquipmentUser() throws Exception {
         loginAs("lanzhou");
         DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
-        search(tile, "鸿运", 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(search(tile, "鸿运", 1), "兰州鸿运商厦有限公司", R.id.item_recordlist_ll);
 
         TezhongshebeiListActivity devices = open(TezhongshebeiListActivity.class, next(TezhongshebeiListActivity.class));
         RecyclerView rows = ((PullLoadMoreRecyclerView) devices.findViewById(R.id.listview)).getRecyclerView();
         await(() -> rows.getChildCount() == 2);
-        assertEquals("设备名称：客梯1号", text(rows.getChildAt(0), R.id.tv_tzsbname));
-        rows.getChildAt(0).findViewById(R.id.holder).performClick();
+        tap(rows, "设备名称：客梯1号", R.id.holder);
 
         Intent check = next(DalyCheckFormActivity2.class);
         assertEquals("4", check.getStringExtra("tzsbtype"));

@@ -39,7 +39,7 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
         // newest first
         assertTrue(text(rows.getChildAt(0), R.id.tv_task_time).startsWith("2024-06-03"));
         assertEquals("兰州市市场监督管理局", text(checkOf(rows, "2024-05-10"), R.id.tv_task_name));
-        checkOf(rows, "2024-05-10").findViewById(R.id.item_company_view).performClick();
+        tap(rows, "2024-05-10", R.id.item_company_view);
         Intent record = next(DalyCheckRecordActivity.class);
         assertEquals("3", record.getStringExtra("type"));
 
@@ -51,8 +51,7 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
     @Test
     public void reviewAStoredRecordAndPrintItAgain() throws Exception {
         loginAs("lanzhou");
-        checkOf(rows(((ViewPager) history().findViewById(R.id.view_pager)).getChildAt(0), 2), "2024-05-10")
-                .findViewById(R.id.item_company_view).performClick();
+        tap(rows(((ViewPager) history().findViewById(R.id.view_pager)).getChildAt(0), 2), "2024-05-10", R.id.item_company_view);
         DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
 
         View result = step(record, 3);
@@ -78,9 +77,7 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
         loginAs("lanzhou");
         RandomTaskHistoryActivity history = open(RandomTaskHistoryActivity.class, new Intent(app, RandomTaskHistoryActivity.class)
                 .putExtra("taskid", "7").putExtra("enttype", "3").putExtra("licno", "JY26201020000011"));
-        RecyclerView rows = rows(((ViewPager) history.findViewById(R.id.view_pager)).getChildAt(0), 1);
-        assertEquals("JY26201020000011", text(rows.getChildAt(0), R.id.tv_licno));
-        rows.getChildAt(0).findViewById(R.id.item_company_view).performClick();
+        tap(rows(((ViewPager) history.findViewById(R.id.view_pager)).getChildAt(0), 1), "JY26201020000011", R.id.item_company_view);
         Intent record = next(DalyCheckRecordActivity.class);
         assertEquals("3", record.getStringExtra("type"));
     }

@@ -75,8 +75,8 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         fillSteps(openForm("1"), "标签", "").findViewById(R.id.post_tv).performClick();
         await(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
         // read back, each answer stays on its item: 9.1 (labels) was answered 否
-        rows(((ViewPager) history().findViewById(R.id.view_pager)).getChildAt(0), 3).getChildAt(0)
-                .findViewById(R.id.item_company_view).performClick();
+        tap(rows(((ViewPager) history().findViewById(R.id.view_pager)).getChildAt(0), 3), newestCheck("1").getString("reviewtime").substring(0, 10),
+                R.id.item_company_view);
         DalyCheckRecordActivity record = open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class));
         step(record, 0).findViewById(R.id.footview_tv).performClick();
         settle();
@@ -87,7 +87,7 @@ public class DailyCheckRulesTest extends DailyCheckTestBase {
         // a health-food producer of the area has the health-food checklist, whose check needs 10 key items
         freshEventBus();
         DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
-        search(tile, "保健", 1).getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(search(tile, "保健", 1), "兰州康源保健食品有限公司", R.id.item_recordlist_ll);
         Intent notice = next(DalyCheckNotifActivity.class);
         assertEquals("4", notice.getStringExtra("type"));
         DalyCheckFormActivity2 healthFood = open(DalyCheckFormActivity2.class, new Intent(app, DalyCheckFormActivity2.class).putExtras(notice));

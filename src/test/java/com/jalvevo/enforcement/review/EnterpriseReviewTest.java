@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -62,7 +61,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
         BusinessReviewActivity review = open(BusinessReviewActivity.class);
         await(() -> texts(review).contains("兰州黄河冷链物流有限公司"));
 
-        ((ViewPager) review.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the user swipes to 已审核
+        tab(review, "已审核（2）");
         tap(review.findViewById(R.id.view_pager), "兰州黄河冷链物流有限公司", R.id.item_audit_ll);
         Intent detail = next();
         assertEquals(AuditedActivity.class.getName(), detail.getComponent().getClassName());

@@ -92,7 +92,7 @@ public class RandomCheckTest extends ReviewTestBase {
         for (int i = 0; i < tabs.length; i++) {
             View tab = lists[i];
             await(() -> texts(tab).containsAll(Arrays.asList("兰州金城餐饮有限公司", CATERING, "通过")));
-            ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(i, false); // the user swipes to the tab
+            tab(records, tabs[i]);
             tap(tab, "兰州金城餐饮有限公司", R.id.item_company_view);
             shows(open(RandomCompanyDetailActivity.class, next(RandomCompanyDetailActivity.class)), tabs[i], "兰州金城餐饮有限公司", "JY26201020000011");
         }

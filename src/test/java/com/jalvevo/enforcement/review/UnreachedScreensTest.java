@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -108,7 +107,7 @@ public class UnreachedScreensTest extends ReviewTestBase {
         View review = page(list, VendorsContentFragment.class, "type", 2);
         await(() -> texts(review).contains("城关区张记小吃摊"));
         await(() -> texts(page(list, VendorsContentFragment.class, "type", 1)).contains("暂无数据"));
-        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false); // the user swipes to 待审核
+        tab(list, "待审核");
         tap(review, "城关区张记小吃摊", R.id.item_query_list_tv);
         EnterVendorsActivity record = open(EnterVendorsActivity.class, next(EnterVendorsActivity.class));
         shows(record, "商户详情", "城关区张记小吃摊", "甘肃省-兰州市-城关区", "张掖路12号", "张建国", "13909312345", "620102198503122019",
