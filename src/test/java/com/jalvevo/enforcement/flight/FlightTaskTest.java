@@ -11,6 +11,8 @@ import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +26,7 @@ public class FlightTaskTest extends FlightTestBase {
         FlightTaskListActivity tasks = open(FlightTaskListActivity.class, next(FlightTaskListActivity.class));
         View page = page(tasks, 0);
         RecyclerView rows = rows(page.findViewById(R.id.recyclerview), 2);
-        assertTrue(texts(rows.getChildAt(0)).contains("2024年第二批餐饮服务飞行检查"));
+        assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("2024年第二批餐饮服务飞行检查", "FX2024002")));
         // only the leader (lanzhou leads task 1, not task 3) may receive
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btn_set).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.btn_set).getVisibility());

@@ -82,7 +82,7 @@ public class FlightTasksContentPresenter extends BasePresenter<FlightTasksConten
             @Override
             protected void convert(ViewHolder holder, FlightTaskBean.ListObjectBean.DataBean bean, int position) {
                 holder.setText(R.id.tv_task_name, bean.getTaskname());
-                holder.setText(R.id.tv_task_code, bean.getTaskname());
+                holder.setText(R.id.tv_task_code, bean.getTaskcode());
                 holder.setText(R.id.tv_task_org, bean.getTasksetorgname());
                 holder.setText(R.id.tv_task_time, DateUtils.cutTime(bean.getTasksetdate()));
                 holder.setText(R.id.tv_task_begin, DateUtils.cutTime(bean.getBegindate()));
