@@ -111,7 +111,7 @@ public class ControlAdminTest extends ServerTest {
         open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
         RecordCadresActivity cadres = open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
         PullLoadMoreRecyclerView pull = cadres.findViewById(R.id.pullLoadMoreRecyclerView);
-        await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0).findViewById(R.id.btn_book_look).performClick();
+        tap(await(() -> laidOut(pull.getRecyclerView(), 1)), "李华", R.id.btn_book_look);
         Intent pdf = shadowOf(app).getNextStartedActivity();
         assertEquals(ControlBookPdfActivity.class.getName(), pdf.getComponent().getClassName());
         ControlBookPdfActivity viewer = open(ControlBookPdfActivity.class, pdf);
@@ -153,7 +153,7 @@ public class ControlAdminTest extends ServerTest {
         PullLoadMoreRecyclerView pull = ents.findViewById(R.id.pullLoadMoreRecyclerView);
         android.view.View row = await(() -> laidOut(pull.getRecyclerView(), 1)).getChildAt(0);
         assertTrue(texts(row).containsAll(java.util.Arrays.asList("包保领导：李华", "企业地址：兰州市城关区庆阳路1号")));
-        row.findViewById(R.id.btn_task).performClick();
+        tap(row, "包保领导：李华", R.id.btn_task);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "".equals(stored("layered").get(0).get("belongto").getAsString()));
         assertEquals("1", stored("bbapply").get(0).get("ids").getAsString());

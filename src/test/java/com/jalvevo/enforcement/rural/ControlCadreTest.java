@@ -83,7 +83,7 @@ public class ControlCadreTest extends ServerTest {
         RecordCadresActivity list = cadres("lanzhou");
         PullLoadMoreRecyclerView pull = list.findViewById(R.id.pullLoadMoreRecyclerView);
         RecyclerView cadres = await(() -> laidOut(pull.getRecyclerView(), 1));
-        cadres.getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        tap(cadres, "李华", R.id.btn_edit);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(DutyListActivity.class.getName(), next.getComponent().getClassName());
         DutyListActivity duty = open(DutyListActivity.class, next);

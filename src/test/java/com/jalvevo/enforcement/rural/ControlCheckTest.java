@@ -35,7 +35,7 @@ public class ControlCheckTest extends ServerTest {
     private ControlCheckFormActivity superviseForm() throws Exception {
         loginAs("bbcadre");
         ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
-        laidOut(home.findViewById(R.id.recyclerView), 4).getChildAt(0).performClick();
+        tap(laidOut(home.findViewById(R.id.recyclerView), 4), "包保督导", 0);
         TaskCheckActivity tasks = open(TaskCheckActivity.class, shadowOf(app).getNextStartedActivity());
         PullLoadMoreRecyclerView pull = tasks.findViewById(R.id.pullLoadMoreRecyclerView);
         RecyclerView ents = await(() -> laidOut(pull.getRecyclerView(), 1));
@@ -112,12 +112,12 @@ public class ControlCheckTest extends ServerTest {
         open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
         RecordCadresActivity cadres = open(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main"));
         PullLoadMoreRecyclerView pull = cadres.findViewById(R.id.pullLoadMoreRecyclerView);
-        await(() -> laidOut(pull.getRecyclerView(), 2)).getChildAt(1).findViewById(R.id.btn_check).performClick();
+        tap(await(() -> laidOut(pull.getRecyclerView(), 2)), "周军", R.id.btn_check);
         TaskCheckRecordActivity results = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());
         PullLoadMoreRecyclerView list = results.findViewById(R.id.pullLoadMoreRecyclerView);
         RecyclerView row = await(() -> laidOut(list.getRecyclerView(), 1));
         assertTrue(texts(row.getChildAt(0)).containsAll(java.util.Arrays.asList("雄关饭店", "检查单号：BB2202612010001")));
-        row.getChildAt(0).findViewById(R.id.item_recordlist_ll).performClick();
+        tap(row, "雄关饭店", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(3, next.getIntExtra("type", 0));
         ControlCheckFormActivity form = open(ControlCheckFormActivity.class, next);

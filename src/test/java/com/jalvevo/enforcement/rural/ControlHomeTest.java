@@ -64,7 +64,7 @@ public class ControlHomeTest extends ServerTest {
         MainForControlActivity home = open(MainForControlActivity.class, new Intent(app, MainForControlActivity.class));
         RecyclerView modules = laidOut(home.findViewById(R.id.recyclerView), 8);
         assertTrue(texts(modules.getChildAt(4)).contains("督查任务"));
-        modules.getChildAt(4).performClick();
+        tap(modules, "督查任务", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TaskInspectorActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("620100", next.getStringExtra("orgcode"));

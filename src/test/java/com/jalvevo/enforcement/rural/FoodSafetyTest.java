@@ -42,7 +42,7 @@ public class FoodSafetyTest extends ServerTest {
         assertTrue(row.toString(), row.contains("兰州金城餐饮有限公司") && row.contains("包保干部姓名：李华 13900000001"));
         List<String> ungraded = texts(ents.getChildAt(1));
         assertTrue(ungraded.toString(), ungraded.contains("兰州黄河食品厂") && ungraded.contains("分级：未分级"));
-        ents.getChildAt(0).findViewById(R.id.btn_look).performClick();
+        tap(ents, "兰州金城餐饮有限公司", R.id.btn_look);
         Intent dayList = shadowOf(app).getNextStartedActivity();
         assertEquals("916201020001", dayList.getStringExtra("regno"));
 

@@ -53,7 +53,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         FoodSafetyMainListActivity list = open(FoodSafetyMainListActivity.class, new Intent(app, FoodSafetyMainListActivity.class));
         RecyclerView ents = await(() -> page(list, FoodSafetyAllFragment.class, null, 0) == null ? null
                 : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyAllFragment.class, null, 0).findViewById(R.id.recyclerView)).getRecyclerView(), 3));
-        ents.getChildAt(0).findViewById(button).performClick();
+        tap(ents, "兰州金城餐饮有限公司", button);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);

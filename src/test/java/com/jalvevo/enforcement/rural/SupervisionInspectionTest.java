@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -47,7 +46,7 @@ public class SupervisionInspectionTest extends ServerTest {
     public void inspectAChosenEnterprise() throws Exception {
         loginAs("admin");
         TaskInspectorActivity groups = open(TaskInspectorActivity.class, menu(new Intent(app, TaskInspectorActivity.class)));
-        rows(groups, TaskInspectorNoFragment.class, 1).getChildAt(0).findViewById(R.id.btn_check).performClick();
+        tap(rows(groups, TaskInspectorNoFragment.class, 1), "督查名称：春季食品安全督查", R.id.btn_check);
         TaskSupervisionStartActivity start = open(TaskSupervisionStartActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("春季食品安全督查", ((TextView) start.findViewById(R.id.edName)).getText().toString());
         start.findViewById(R.id.tvCommitData).performClick();
@@ -87,17 +86,18 @@ public class SupervisionInspectionTest extends ServerTest {
         loginAs("admin");
         TaskInspectorActivity groups = open(TaskInspectorActivity.class, menu(new Intent(app, TaskInspectorActivity.class)));
         RecyclerView done = rows(groups, TaskInspectorYesFragment.class, 1);
+        tab(groups, "已督查（1）");
         assertTrue(texts(done.getChildAt(0)).containsAll(Arrays.asList("督查名称：秋季食品安全督查", "涉及企业数：1")));
-        done.getChildAt(0).findViewById(R.id.btn_book).performClick();
+        tap(done, "督查名称：秋季食品安全督查", R.id.btn_book);
         TaskSupervisionFeedbackActivity feedback = open(TaskSupervisionFeedbackActivity.class, shadowOf(app).getNextStartedActivity());
         RecyclerView items = await(() -> laidOut(((PullLoadMoreRecyclerView) feedback.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 1));
         assertTrue(texts(items.getChildAt(0)).containsAll(Arrays.asList("企业名称：雄关饭店", "包保干部：周军", "督促落实整改")));
-        items.getChildAt(0).findViewById(R.id.btn_book_look).performClick();
+        tap(items, "企业名称：雄关饭店", R.id.btn_book_look);
         TaskSupervisionFormActivity sheet = open(TaskSupervisionFormActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> texts(sheet).containsAll(Arrays.asList("企业名称：雄关饭店", "包保干部职务：副市长", "督促落实整改", "关闭")));
 
         settle();
-        done.getChildAt(0).findViewById(R.id.btn_book_look).performClick();
+        tap(done, "督查名称：秋季食品安全督查", R.id.btn_book_look);
         TaskSupervisorResultActivity results = open(TaskSupervisorResultActivity.class, shadowOf(app).getNextStartedActivity());
         RecyclerView list = await(() -> laidOut(((PullLoadMoreRecyclerView) results.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 1));
         assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("秋季食品安全督查", "钱伟", "雄关饭店", "2026-09-10")));
@@ -151,7 +151,7 @@ public class SupervisionInspectionTest extends ServerTest {
 
         MainBindingActivity choose = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("orgcode", "620000").putExtra("fromChoose", true).putExtra("supervisetype", "1"));
-        rows(choose, MainBindingFragment.class, 3).getChildAt(1).findViewById(R.id.item_onsite_check_ll).performClick();
+        tap(rows(choose, MainBindingFragment.class, 3), "城关便民超市", 0);
         assertEquals("异常分级，不能督查", ShadowToast.getTextOfLatestToast());
         assertFalse(choose.isFinishing());
     }
@@ -164,10 +164,9 @@ public class SupervisionInspectionTest extends ServerTest {
         ask("billyexjg-gs-cy/api/v1/bb/bbtasklist/addTask", "fsuserid=4&reviewtype=3"); // a later supervision, as a cadre's form posts it
         MainBindingActivity binding = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
-        ((ViewPager) binding.findViewById(R.id.view_pager)).setCurrentItem(2);
         View row = rows(binding, MainBindingFragment.class, 2).getChildAt(1);
         assertTrue(texts(row).contains("雄关饭店"));
-        row.findViewById(R.id.item_onsite_check_status_tv).performClick();
+        tap(row, "雄关饭店", R.id.item_onsite_check_status_tv);
         TaskCheckRecordActivity records = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());
         tap(await(() -> {
             View word = find(records.getWindow().getDecorView(), "第1次");

@@ -90,7 +90,7 @@ public class SupervisionTeamTest extends ServerTest {
         // the list reloads; the new group's details show its member
         shadowOf(screen).receiveResult(add, android.app.Activity.RESULT_OK, new Intent());
         RecyclerView after = rows(screen, TaskInspectorNoFragment.class, 2);
-        after.getChildAt(1).findViewById(R.id.btn_look).performClick();
+        tap(after, "督查名称：冬季专项督查", R.id.btn_look);
         TaskSupervisionDetailActivity detail = open(TaskSupervisionDetailActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> texts(detail).containsAll(Arrays.asList("冬季专项督查", "吴昊", "郑洁", "13900000032")));
     }
@@ -101,11 +101,11 @@ public class SupervisionTeamTest extends ServerTest {
         loginAs("admin");
         TaskSupervisorRecordActivity old = open(TaskSupervisorRecordActivity.class, menu(new Intent(app, TaskSupervisorRecordActivity.class)));
         RecyclerView all = await(() -> laidOut(((PullLoadMoreRecyclerView) old.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 2));
-        all.getChildAt(1).findViewById(R.id.btn_edit).performClick();
+        tap(all, "督查名称：秋季食品安全督查", R.id.btn_edit);
         AddSupervisionNewActivity edit = open(AddSupervisionNewActivity.class, shadowOf(app).getNextStartedActivity());
         LinearLayout members = edit.findViewById(R.id.linerMoreUser);
         await(() -> members.getChildCount() == 1 && texts(members).contains("周敏"));
-        members.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        tap(members, "周敏", R.id.tvDelete);
         ((EditText) edit.findViewById(R.id.edName)).setText("秋季专项督查");
         ((EditText) edit.findViewById(R.id.edGroup)).setText("冯雪");
         ((EditText) edit.findViewById(R.id.edPosition)).setText("科员");
@@ -119,7 +119,7 @@ public class SupervisionTeamTest extends ServerTest {
         assertNull(stored("bbmember", "leadname", "周敏"));
 
         settle();
-        all.getChildAt(0).findViewById(R.id.btn_del).performClick();
+        tap(all, "督查名称：春季食品安全督查", R.id.btn_del);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the server removes the group, then its members
         await(() -> stored("bbteam", "id", "1") == null && stored("bbmember", "leadname", "孙涛") == null);
