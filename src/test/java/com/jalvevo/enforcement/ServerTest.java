@@ -213,8 +213,9 @@ public abstract class ServerTest {
         tap(screen.findViewById(R.id.tab_layout), title, 0);
         ViewPager pager = screen.findViewById(R.id.view_pager);
         awaitWithClock(() -> {
+            int x = pager.getScrollX();
             drawn(pager.getRootView());
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+            return x == pager.getScrollX() && x % pager.getWidth() == 0;
         });
     }
 

@@ -59,7 +59,8 @@ public class LayeredTest extends ServerTest {
 
         RecyclerView ungraded = rows(screen, NotLayeredFragment.class, 1);
         assertTrue(texts(ungraded.getChildAt(0)).contains("分层分级：未分级"));
-        ungraded.getChildAt(0).findViewById(R.id.item_onsite_check_status_tv).performClick();
+        tab(screen, "未分级（1）");
+        tap(ungraded, "兰州黄河食品厂", R.id.item_onsite_check_status_tv);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LayeredUpdateActivity.class.getName(), next.getComponent().getClassName());
         LayeredUpdateActivity update = Robolectric.buildActivity(LayeredUpdateActivity.class, next).setup().get();

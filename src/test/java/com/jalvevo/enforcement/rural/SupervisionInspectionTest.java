@@ -131,6 +131,7 @@ public class SupervisionInspectionTest extends ServerTest {
         MainBindingActivity binding = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
         RecyclerView ents = rows(binding, MainBindingCompanyFragment.class, 1);
+        tab(binding, "干部绑定企业");
         View page = (View) ents.getParent().getParent();
         while (page.findViewById(R.id.tvAddUser2) == null) page = (View) page.getParent();
         Spinner cadres = page.findViewById(R.id.tvAddUser2);
@@ -138,7 +139,7 @@ public class SupervisionInspectionTest extends ServerTest {
         cadres.getOnItemSelectedListener().onItemSelected(cadres, null, 1, 1);
         View row = ents.getChildAt(0);
         assertTrue(texts(row).contains("城关便民超市"));
-        row.findViewById(R.id.item_onsite_check_status_tv).performClick();
+        tap(ents, "城关便民超市", R.id.item_onsite_check_status_tv);
         page.findViewById(R.id.btn_binding).performClick();
         await(() -> stored("layered", 3).has("belongto"));
         assertEquals("5", stored("layered", 3).get("belongto").getAsString());
