@@ -208,10 +208,13 @@ public abstract class ServerTest {
         tap(scrolledTo(target));
     }
 
-    /** Taps the tab title and lets the window draw until the pager has turned to its page (a pager scrolls as it draws). */
     protected static void tab(Activity screen, String title) throws Exception {
-        tap(screen.findViewById(R.id.tab_layout), title, 0);
-        ViewPager pager = screen.findViewById(R.id.view_pager);
+        tab(screen.findViewById(R.id.tab_layout), screen.findViewById(R.id.view_pager), title);
+    }
+
+    /** Taps the tab title under tabs and lets the window draw until pager has turned to its page (a pager scrolls as it draws). */
+    protected static void tab(View tabs, ViewPager pager, String title) throws Exception {
+        tap(tabs, title, 0);
         awaitWithClock(() -> {
             int x = pager.getScrollX();
             drawn(pager.getRootView());

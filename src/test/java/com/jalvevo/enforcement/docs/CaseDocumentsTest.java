@@ -25,10 +25,9 @@ import static org.junit.Assert.assertTrue;
 /** Tile zfws: the four document lists, their search, and the case a row belongs to (所属环节). */
 public class CaseDocumentsTest extends DocsTestBase {
 
-    /** The list of tab i, once it shows rows rows. */
-    static RecyclerView tab(DocsCaseResourceActivity docs, int i, int rows) throws Exception {
-        ((ViewPager) docs.findViewById(R.id.docviewpage)).setCurrentItem(i, false);
-        settle();
+    /** The list of tab i, turned to by its title, once it shows rows rows. */
+    static RecyclerView tab(DocsCaseResourceActivity docs, String title, int i, int rows) throws Exception {
+        tab(docs.findViewById(R.id.doctab), docs.findViewById(R.id.docviewpage), title);
         View page = ((DocFragmentAdapter) ((ViewPager) docs.findViewById(R.id.docviewpage)).getAdapter()).getItem(i).getView();
         RecyclerView list = ((PullLoadMoreRecyclerView) page.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
         await(() -> list.getChildCount() == rows);
@@ -45,7 +44,7 @@ public class CaseDocumentsTest extends DocsTestBase {
         DocsCaseResourceActivity docs = open(DocsCaseResourceActivity.class, new Intent(app, DocsCaseResourceActivity.class));
         assertEquals("案件来源", ((TextView) docs.findViewById(R.id.include_title)).getText().toString());
 
-        RecyclerView cases = tab(docs, 0, 3); // the city's cases and its county's
+        RecyclerView cases = tab(docs, "案件来源", 0, 3); // the city's cases and its county's
         assertEquals("兰州黄河冷链物流有限公司", title(cases, 1)); // newest first
         assertEquals("联系电话：0931-8800001", ((TextView) cases.getChildAt(2).findViewById(R.id.item_onsite_check_fddbr_tv)).getText().toString());
         // a submitted case opens the stage view; a draft opens its form to go on with it
@@ -63,7 +62,7 @@ public class CaseDocumentsTest extends DocsTestBase {
         docs.findViewById(R.id.btn_search).performClick();
         await(() -> cases.getChildCount() == 1 && title(cases, 0).equals("兰州金城餐饮有限公司"));
 
-        RecyclerView orders = tab(docs, 2, 1);
+        RecyclerView orders = tab(docs, "责令改正", 2, 1);
         assertEquals("责令改正", ((TextView) docs.findViewById(R.id.include_title)).getText().toString());
         assertEquals("检查机构：兰州市市场监督管理局", ((TextView) orders.getChildAt(0).findViewById(R.id.item_onsite_check_ztyt_tv)).getText().toString());
         tap(orders, "兰州金城餐饮有限公司", R.id.item_onsite_check_ll);
