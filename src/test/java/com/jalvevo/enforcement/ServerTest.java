@@ -195,12 +195,16 @@ public abstract class ServerTest {
      * names does not hold the words (they stand outside the row that takes the touch).
      */
     protected static void tap(View root, String text, int id) throws Exception {
-        for (int i = 0; i < 2; i++) { // once more after scrolling to the words, as a scroll may load more rows
+        drain();
+        settle();
+        View words = find(root, text);
+        if (words != null) { // a scroll to the end of a list loads more rows: wait for them, then look again
+            scrolledTo(words);
             drain();
             settle();
-            if (find(root, text) != null) scrolledTo(find(root, text));
+            words = find(root, text);
         }
-        View words = find(root, text), row = words;
+        View row = words;
         while (row != null && id != 0 && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         if (row == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
         View target = id == 0 || row.getId() == id ? words : row.findViewById(id);
