@@ -94,13 +94,13 @@ final class JxFun {
         return reply;
     }
 
-    /** Law-enforcement officers of an org (orgid) or an area (orgcode), by name part. */
+    /** Law-enforcement officers of an org (orgid) or an area (orgcode), by name part, without the officer id names. */
     static Object lawers(Request req, Routes.Route r) {
         JsonObject org = req.server.store.find("org", "id", req.get("orgid"));
         String area = org != null ? Store.str(org, "orgcode") : req.get("orgcode");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject l : req.server.store.underOrg(r.coll, area)) {
-            if (Store.str(l, "name").contains(req.get("name"))) rows.add(l);
+            if (Store.str(l, "name").contains(req.get("name")) && !Store.str(l, "id").equals(req.get("id"))) rows.add(l);
         }
         return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
     }

@@ -253,7 +253,7 @@ public class NewExamActivity extends BaseActivity {
         tvAddPerson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(mContext, CheckEntActivity.class);
+                Intent intent2 = new Intent(mContext, CheckEntActivity.class).putExtra("province", province);
                 startActivityForResult(intent2, REQUEST_CODE);
             }
         });

@@ -50,8 +50,9 @@ public class ExamStartTest extends ServerTest {
         assertEquals(Arrays.asList("发起考试", "抽查考试", "兰州金城餐饮有限公司"), texts(exam).subList(0, 3));
         ((EditText) exam.findViewById(R.id.ed_name)).setText("冬季抽查考试");
         ((Spinner) exam.findViewById(R.id.spinner_uset_type)).setSelection(1);
-        pickOfficer(exam, R.id.tv_enforcename1, "李华");
-        pickOfficer(exam, R.id.tv_enforcename2, "王芳");
+        pickOfficer(exam, R.id.tv_enforcename1, "李华", 2);
+        // slot 2's list leaves out slot 1's officer
+        pickOfficer(exam, R.id.tv_enforcename2, "王芳", 1);
         assertEquals("王芳", ((TextView) exam.findViewById(R.id.tv_enforcename2)).getText().toString());
         exam.findViewById(R.id.qr_code_yes).performClick();
         // issued in the afternoon: the zone is set so that it is 15 o'clock now
@@ -75,8 +76,8 @@ public class ExamStartTest extends ServerTest {
         NewExamActivity exam = newExam();
         exam.findViewById(R.id.exam_assign_tv).performClick();
         assertEquals("请选择执法人员", ShadowToast.getTextOfLatestToast());
-        pickOfficer(exam, R.id.tv_enforcename1, "李华");
-        pickOfficer(exam, R.id.tv_enforcename2, "王芳");
+        pickOfficer(exam, R.id.tv_enforcename1, "李华", 2);
+        pickOfficer(exam, R.id.tv_enforcename2, "王芳", 1);
         exam.findViewById(R.id.exam_assign_tv).performClick();
         assertEquals("请输入考试标题", ShadowToast.getTextOfLatestToast());
         // without the QR code: the plain spot check
@@ -85,6 +86,13 @@ public class ExamStartTest extends ServerTest {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("下发成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertNotNull(stored("exampaper", "examtitle", "抽查"));
+    }
+
+    @Test
+    public void chooseEnterpriseOpensTheEnterpriseList() throws Exception {
+        NewExamActivity exam = newExam();
+        tap(exam, "选择考试企业", R.id.tv_add_person);
+        shows(open(CheckEntActivity.class, next(CheckEntActivity.class)), "企业列表", "兰州金城餐饮有限公司");
     }
 
     /** From the tile: the enterprise list (its last spot check passed), then the row's 发起考试 screen. */
@@ -98,12 +106,12 @@ public class ExamStartTest extends ServerTest {
         return open(NewExamActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
-    /** Taps the officer field, then the officer's row in the list that opens. */
-    private void pickOfficer(NewExamActivity exam, int field, String officer) throws Exception {
+    /** Taps the officer field, then the officer's row in the list that opens, which offers that many officers. */
+    private void pickOfficer(NewExamActivity exam, int field, String officer, int offered) throws Exception {
         exam.findViewById(field).performClick();
         Activity officers = open(CheckEnforceActivity.class, shadowOf(exam).getNextStartedActivityForResult().intent);
         RecyclerView rows = ((PullLoadMoreRecyclerView) officers.findViewById(R.id.exam_enforce_recycler)).getRecyclerView();
-        await(() -> rows.getChildCount() == 2);
+        await(() -> rows.getChildCount() == offered);
         tap(rows, officer, R.id.item_enforcerlist_ll);
         assertTrue(officers.isFinishing());
     }
