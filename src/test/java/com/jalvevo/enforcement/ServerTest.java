@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -191,8 +192,9 @@ public abstract class ServerTest {
     /**
      * Once the screen's requests have ended and it is laid out again, scrolls to the words text under root and taps them as
      * a finger does: the row under them takes the touch. With the id of a control in their row that does not hold the words
-     * (a button of the row), taps that control instead; with the id of the row, or 0, the words. Fails when the row that id
-     * names does not hold the words (they stand outside the row that takes the touch).
+     * (a button of the row), taps that control instead; with the id of the row, or 0, the words. Fails when the way from that
+     * control up to their row (the nearest view around the words that holds id), both included, crosses a list (RecyclerView,
+     * AdapterView): the words stand outside the control's row.
      */
     protected static void tap(View root, String text, int id) throws Exception {
         drain();
@@ -208,7 +210,10 @@ public abstract class ServerTest {
         while (row != null && id != 0 && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         if (row == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
         View target = id == 0 || row.getId() == id ? words : row.findViewById(id);
-        if (target instanceof ViewGroup) throw new AssertionError(text + " stands outside its row " + root.getResources().getResourceEntryName(id));
+        for (View v = target; target != words; v = (View) v.getParent()) {
+            if (v instanceof RecyclerView || v instanceof AdapterView) throw new AssertionError(text + " stands outside the row of " + root.getResources().getResourceEntryName(id));
+            if (v == row) break;
+        }
         tap(scrolledTo(target));
     }
 

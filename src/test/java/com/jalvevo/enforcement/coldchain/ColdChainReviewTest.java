@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.coldchain;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,12 +34,6 @@ public class ColdChainReviewTest extends ColdChainTestBase {
         ColdChainListActivity list = open(ColdChainListActivity.class, new Intent());
         shows(list, "待审核", "锁定", "解锁审核", "完成", "冷冻牛肉", "冷冻带鱼", "冷冻虾仁", "冷冻鸡翅");
         return list;
-    }
-
-    /** The texts of review tab i (0 待审核 .. 3 完成). */
-    private static List<String> tab(ColdChainListActivity list, int i) {
-        List<Fragment> pages = list.getSupportFragmentManager().getFragments();
-        return texts(pages.get(i).getView());
     }
 
     private ColdChainCheckActivity openCheck(ColdChainListActivity list, String food) throws Exception {
@@ -61,16 +53,16 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     @Test
     public void fourTabsListTheRecordsByStateAndAScannedTraceCodeFindsOne() throws Exception {
         ColdChainListActivity list = openList();
-        assertTrue(tab(list, 0).containsAll(java.util.Arrays.asList("待审核", "冷冻牛肉", "条形码：6901234500011",
+        assertTrue(texts(step(list, 0)).containsAll(java.util.Arrays.asList("待审核", "冷冻牛肉", "条形码：6901234500011",
                 "溯源码：SY620102000001", "供货企业：天津港进口食品贸易有限公司")));
-        assertFalse(tab(list, 0).contains("冷冻带鱼"));
-        assertTrue(tab(list, 1).contains("冷冻带鱼"));
-        assertTrue(tab(list, 3).contains("冷冻鸡翅"));
+        assertFalse(texts(step(list, 0)).contains("冷冻带鱼"));
+        assertTrue(texts(step(list, 1)).contains("冷冻带鱼"));
+        assertTrue(texts(step(list, 3)).contains("冷冻鸡翅"));
 
         list.findViewById(R.id.query_first_zxing_img).performClick();
         Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
         shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://trace.example/qrcode/SY620102000003"));
-        await(() -> !tab(list, 0).contains("冷冻牛肉") && tab(list, 2).contains("冷冻虾仁"));
+        await(() -> !texts(step(list, 0)).contains("冷冻牛肉") && texts(step(list, 2)).contains("冷冻虾仁"));
         assertEquals("SY620102000003", ((EditText) list.findViewById(R.id.query_register_search_edt)).getText().toString());
     }
 
@@ -84,7 +76,7 @@ public class ColdChainReviewTest extends ColdChainTestBase {
         ColdChainDetailActivity detail = open(ColdChainDetailActivity.class, intent);
         shows(detail, "食品资质信息", "冷冻带鱼", "6901234500028", "5kg/箱", "天津港进口食品贸易有限公司", "兰州黄河冷链物流有限公司",
                 "营业执照", "入境货物检验检疫证明", "入境日期：2020-10-15", "核酸检测报告", "消毒证明", "核酸检测报告不全", "申 请 解 锁");
-        tap(detail.findViewById(R.id.photo1), "营业执照", R.id.iv_image);
+        tap(scrolledTo(detail.findViewById(R.id.photo1).findViewById(R.id.iv_image))); // the first photo in the list
         assertTrue(detail.findViewById(R.id.pinch).getGlobalVisibleRect(new Rect())); // the zoom lies in the window
         tap(detail.findViewById(R.id.include_back)); // 返回 stands above the zoom and closes it
         assertEquals(View.GONE, detail.findViewById(R.id.pinch).getVisibility());
