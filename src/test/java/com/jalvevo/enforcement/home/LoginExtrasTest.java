@@ -37,7 +37,7 @@ public class LoginExtrasTest extends HomeTestBase {
 
         login.findViewById(R.id.down_img).performClick();
         View list = ReflectionHelpers.getField(login, "passwordPopupView");
-        find(list, "lanzhou").performClick();
+        tap(list, "lanzhou", 0);
         assertEquals("lanzhou", account.getText().toString());
         assertEquals("123456", password.getText().toString());
     }

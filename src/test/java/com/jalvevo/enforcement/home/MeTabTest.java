@@ -17,6 +17,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.FeedbackActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FeedbackPostDActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
+import com.jalvevo.enforcement.mvp.ui.activity.PushTaskListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SettingActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.WebViewActivity;
 import com.jalvevo.enforcement.utils.Constant;
@@ -97,7 +98,7 @@ public class MeTabTest extends HomeTestBase {
         assertEquals("me_fragment", back.getStringExtra("login_to_me"));
     }
 
-    /** The title's 返回 leaves a screen as the back key does: 设置's reopens 我的, 意见反馈's and 修改昵称's close them. */
+    /** The title's 返回 leaves a screen as the back key does: 设置's reopens 我的, 意见反馈's, 修改昵称's and the pushed to-dos' (its fragment's title) close them. */
     @Test
     public void theTitlesBackLeavesTheScreen() throws Exception {
         tap(me().findViewById(R.id.ll_me_setting));
@@ -114,6 +115,9 @@ public class MeTabTest extends HomeTestBase {
                 new Intent(app, ContentChangeActivity.class).putExtra("str_nick_name_signature", 11));
         tap(change.findViewById(R.id.iv_back));
         assertTrue(change.isFinishing());
+        PushTaskListActivity pushed = open(PushTaskListActivity.class, new Intent(app, PushTaskListActivity.class));
+        tap(pushed, "推送任务", 0);
+        assertTrue(pushed.isFinishing());
     }
 
     @Test

@@ -107,7 +107,7 @@ public class MapTabTest extends ServerTest {
         ListView results = main.findViewById(R.id.search_list);
         await(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getCount() == 1);
         assertEquals("兰州黄河冷链物流有限公司", results.getAdapter().getItem(0));
-        results.performItemClick(null, 0, 0);
+        tap(results, "兰州黄河冷链物流有限公司", 0);
         assertEquals("兰州黄河冷链物流有限公司", search.getText().toString());
         assertEquals(View.GONE, results.getVisibility());
 

@@ -38,26 +38,26 @@ public class QualityReportTest extends ReviewTestBase {
     public void zjgbListsTheAreasReportsByStateAndSearches() throws Exception {
         loginAs("lanzhou");
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
-        await(() -> texts(tab(reports, 0)).containsAll(Arrays.asList("未审核", "手工挂面", "所属企业：兰州金城餐饮有限公司", "质检编号：ZJ2024001")));
+        await(() -> texts(step(reports, 0)).containsAll(Arrays.asList("未审核", "手工挂面", "所属企业：兰州金城餐饮有限公司", "质检编号：ZJ2024001")));
         assertFalse(texts(reports).contains("雄关牛肉干"));
         assertFalse(reports.findViewById(R.id.area_all).isShown()); // the screen has no area filter
-        await(() -> texts(tab(reports, 1)).contains("冷冻带鱼"));
+        await(() -> texts(step(reports, 1)).contains("冷冻带鱼"));
 
         ((EditText) reports.findViewById(R.id.query_register_search_edt)).setText("黄河冷链");
         reports.findViewById(R.id.search_btn).performClick();
-        await(() -> texts(tab(reports, 0)).contains("暂无数据"));
-        assertTrue(texts(tab(reports, 1)).contains("冷冻带鱼"));
+        await(() -> texts(step(reports, 0)).contains("暂无数据"));
+        assertTrue(texts(step(reports, 1)).contains("冷冻带鱼"));
     }
 
     @Test
     public void aScannedReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
         loginAs("lanzhou");
         QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
-        await(() -> texts(tab(reports, 1)).contains("冷冻带鱼"));
+        await(() -> texts(step(reports, 1)).contains("冷冻带鱼"));
         reports.findViewById(R.id.query_register_zxing_img).performClick();
         shadowOf(reports).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "6901234567011"));
-        await(() -> texts(tab(reports, 0)).contains("手工挂面") && texts(tab(reports, 1)).contains("暂无数据"));
-        tap(tab(reports, 0), "手工挂面", R.id.item_query_list_tv);
+        await(() -> texts(step(reports, 0)).contains("手工挂面") && texts(step(reports, 1)).contains("暂无数据"));
+        tap(step(reports, 0), "手工挂面", R.id.item_query_list_tv);
         QualityInspectionPostActivity post = open(QualityInspectionPostActivity.class, next());
         shows(post, "审核状态:未审核", "证照编号：ZJ2024001");
         assertEquals(View.GONE, post.findViewById(R.id.item_expired_leaf_pic_img).getVisibility());
@@ -66,8 +66,7 @@ public class QualityReportTest extends ReviewTestBase {
         RecyclerView photos = reach(post, R.id.recycler_view);
         ImageView photo = await(() -> laidOut(photos, 2)).getChildAt(0).findViewById(R.id.iv_image);
         await(() -> photo.getDrawable() != null);
-        photo.performClick();
-        settle();
+        tap(photo);
         Rect zoom = new Rect(), window = new Rect();
         post.findViewById(R.id.pinch).getGlobalVisibleRect(zoom);
         post.findViewById(android.R.id.content).getGlobalVisibleRect(window);
@@ -99,12 +98,7 @@ public class QualityReportTest extends ReviewTestBase {
         assertEquals("李华", report.get("auditusername").getAsString());
         assertTrue(report.get("auditdate").getAsString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
         // the scanned list reloads with the code as its search text: the report shows under its new state
-        await(() -> texts(tab(reports, 2)).containsAll(Arrays.asList("锁定", "手工挂面")) && !texts(tab(reports, 0)).contains("手工挂面"));
-    }
-
-    /** The page of tab i (未审核, 通过, 锁定, 复核), the pager's fragments in tab order. */
-    private static View tab(QualityInspectionReportActivity reports, int i) {
-        return reports.getSupportFragmentManager().getFragments().get(i).getView();
+        await(() -> texts(step(reports, 2)).containsAll(Arrays.asList("锁定", "手工挂面")) && !texts(step(reports, 0)).contains("手工挂面"));
     }
 
     /** The view once the user has scrolled the screen to it: drawn whole inside the window. */

@@ -66,9 +66,9 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         return next;
     }
 
-    /** Picks a date in a calendar page's date picker (month 1-12) and confirms. */
+    /** Taps the shown calendar page's date button, picks a date in its picker (month 1-12) and confirms. */
     private static void pickDate(View calendarPage, int year, int month, int day) {
-        calendarPage.findViewById(R.id.search_date).performClick();
+        tap(calendarPage.findViewById(R.id.search_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -126,9 +126,11 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
         await(() -> drawn(week.findViewById(R.id.calendarView)).stream().filter("周"::equals).count() == 2);
         assertEquals("1", tapRow(list, "上传时间：2026-11-20", FoodSafetyWeekCheckActivity.class).getStringExtra("id"));
 
+        tab(calendar, "月调度");
         View month = page(calendar, FoodSafetyMonthFragment.class, null, 0);
         pickDate(month, 2026, 11, 25);
         assertTrue(texts(rows(month, 1).getChildAt(0)).contains("会议地点：公司会议室"));
+        tab(calendar, "日管控");
         View day = page(calendar, FoodSafetyDayFragment.class, null, 0);
         pickDate(day, 2026, 12, 1);
         assertTrue(texts(rows(day, 1).getChildAt(0)).contains("检查场所：后厨"));

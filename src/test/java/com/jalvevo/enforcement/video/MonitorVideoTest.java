@@ -110,7 +110,7 @@ public class MonitorVideoTest extends ServerTest {
                 new Intent().putExtra("codedContent", "https://x/qr?id=1"));
         await(() -> texts(list).contains("兰州金城餐饮有限公司") && !texts(list).contains("城关区第一实验小学食堂"));
         // a picked area applies to the next search
-        find(list.getWindow().getDecorView(), "嘉峪关市").performClick();
+        tap(list, "嘉峪关市", 0);
         search.setText("");
         list.findViewById(R.id.search_btn).performClick();
         await(() -> texts(list).contains("嘉峪关雄关食品加工厂") && !texts(list).contains("兰州金城餐饮有限公司"));
