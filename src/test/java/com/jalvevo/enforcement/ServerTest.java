@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.gallerix.base.CommonModule;
 import com.jalvevo.enforcement.mvp.ui.activity.LoginActivity;
 import com.jalvevo.enforcement.widget.FormEditext;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -158,6 +159,16 @@ public abstract class ServerTest {
     /** The list once the screen has laid out exactly n rows of it, else null (for await). */
     protected static RecyclerView laidOut(RecyclerView list, int n) {
         return list.getChildCount() == n ? list : null;
+    }
+
+    /** The list under id of the screen's first shown page of exactly that class, once it has laid out exactly n rows. */
+    protected static RecyclerView rows(FragmentActivity screen, Class<? extends Fragment> page, int id, int n) throws Exception {
+        return await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == page && f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(id)).getRecyclerView(), n);
+            }
+            return null;
+        });
     }
 
     /** Whether the screen drew v whole within its window: shown, with a height, not clipped or below the window. */

@@ -30,7 +30,7 @@ public class CaseDocumentsTest extends DocsTestBase {
         tab(docs.findViewById(R.id.doctab), docs.findViewById(R.id.docviewpage), title);
         View page = ((DocFragmentAdapter) ((ViewPager) docs.findViewById(R.id.docviewpage)).getAdapter()).getItem(i).getView();
         RecyclerView list = ((PullLoadMoreRecyclerView) page.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
-        await(() -> list.getChildCount() == rows);
+        awaitWithClock(() -> list.getChildCount() == rows);
         return list;
     }
 
@@ -60,7 +60,7 @@ public class CaseDocumentsTest extends DocsTestBase {
         // the search bar: party name and case source (监督检查 is code 1)
         put(docs, R.id.edt_searchtiaojian1, "餐饮");
         docs.findViewById(R.id.btn_search).performClick();
-        await(() -> cases.getChildCount() == 1 && title(cases, 0).equals("兰州金城餐饮有限公司"));
+        awaitWithClock(() -> cases.getChildCount() == 1 && title(cases, 0).equals("兰州金城餐饮有限公司"));
 
         RecyclerView orders = tab(docs, "责令改正", 2, 1);
         assertEquals("责令改正", ((TextView) docs.findViewById(R.id.include_title)).getText().toString());
@@ -76,7 +76,7 @@ public class CaseDocumentsTest extends DocsTestBase {
         Intent intent = new Intent(app, DocCurrentStatusActivity.class).putExtra("sid", "1").putExtra("type", "2");
         DocCurrentStatusActivity status = open(DocCurrentStatusActivity.class, intent);
         ExpandableListView stages = status.findViewById(R.id.docHistoryListview);
-        await(() -> stages.getChildCount() == 4); // 2 stages, each with its document
+        awaitWithClock(() -> stages.getChildCount() == 4); // 2 stages, each with its document
         assertEquals("案件来源", ((TextView) stages.getChildAt(0).findViewById(R.id.tv_doc_title)).getText().toString());
         assertEquals("兰州金城餐饮有限公司", ((TextView) stages.getChildAt(1).findViewById(R.id.tv_label)).getText().toString());
         assertEquals("现场检查", ((TextView) stages.getChildAt(2).findViewById(R.id.tv_doc_title)).getText().toString());

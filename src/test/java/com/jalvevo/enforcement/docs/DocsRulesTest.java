@@ -46,7 +46,7 @@ public class DocsRulesTest extends DocsTestBase {
         put(order, R.id.edt_zelingdept, "城关区第一实验小学食堂");
         order.findViewById(R.id.btn_save).performClick(); // 暂存
         dialogButton(AlertDialog.BUTTON_POSITIVE);
-        await(() -> "案件已归档，不能再修改文书".equals(ShadowToast.getTextOfLatestToast()));
+        awaitWithClock(() -> "案件已归档，不能再修改文书".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.isFinishing());
         assertEquals(1, stored("doczl").size());
     }
@@ -56,12 +56,12 @@ public class DocsRulesTest extends DocsTestBase {
         loginAs("lanzhou");
         Intent intent = new Intent(app, DocAnyuanActivity.class).putExtra("isAdd", true);
         WenshuHeadView first = open(DocAnyuanActivity.class, intent).findViewById(R.id.headview);
-        await(() -> first.getWenshuNo().equals("1"));
+        awaitWithClock(() -> first.getWenshuNo().equals("1"));
         WenshuHeadView second = open(DocAnyuanActivity.class, intent).findViewById(R.id.headview);
-        await(() -> second.getWenshuNo().equals("2"));
+        awaitWithClock(() -> second.getWenshuNo().equals("2"));
         // another kind of document counts on its own
         WenshuHeadView order = open(DocZelingActivity.class, new Intent(app, DocZelingActivity.class)).findViewById(R.id.headview);
-        await(() -> order.getWenshuNo().equals("1"));
+        awaitWithClock(() -> order.getWenshuNo().equals("1"));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class DocsRulesTest extends DocsTestBase {
         form.findViewById(R.id.tv_selectcompany).performClick();
         dialogItem(1);
         DocumentEditorsTest.scan(form, "无此企业");
-        await(() -> "查询企业信息失败".equals(ShadowToast.getTextOfLatestToast()));
+        awaitWithClock(() -> "查询企业信息失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(form, R.id.form_beichecker));
     }
 }

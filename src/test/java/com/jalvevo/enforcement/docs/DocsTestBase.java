@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.docs;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -20,23 +19,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the enforcement-document tests: screens, forms, dialogs, signatures, the server and the print. */
 @Config(qualifiers = "w360dp-h4000dp")
 abstract class DocsTestBase extends ServerTest {
-
-    /** ServerTest.await, letting the clock run on so that the screens lay out what arrives. */
-    protected static <T> T await(Callable<T> condition) throws Exception {
-        return ServerTest.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.call();
-        });
-    }
 
     /** Types into a form field (a FormEditext or an EditText). */
     static void put(Activity screen, int id, String text) {
@@ -67,7 +56,7 @@ abstract class DocsTestBase extends ServerTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 80, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 60, 0));
         pad.findViewById(R.id.btn_ok).performClick();
-        await(() -> "签名提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitWithClock(() -> "签名提交成功".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
     }
 
@@ -91,7 +80,7 @@ abstract class DocsTestBase extends ServerTest {
     static void pick(Activity caller, String title) throws Exception {
         SelectCompanyActivity picker = open(SelectCompanyActivity.class, shadowOf(caller).peekNextStartedActivityForResult().intent);
         RecyclerView list = ((PullLoadMoreRecyclerView) picker.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
-        await(() -> find(list, title));
+        awaitWithClock(() -> find(list, title));
         tap(list, title, R.id.item_onsite_check_ll);
         result(caller, picker);
     }

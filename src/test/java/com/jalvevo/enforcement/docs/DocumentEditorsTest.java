@@ -39,7 +39,7 @@ public class DocumentEditorsTest extends DocsTestBase {
 
     /** Waits for the law lookup that typing starts, and takes its first suggestion. */
     static void takeSuggestion(String title) throws Exception {
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        awaitWithClock(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
         dialogButton(AlertDialog.BUTTON_POSITIVE);
     }
@@ -49,13 +49,13 @@ public class DocumentEditorsTest extends DocsTestBase {
         loginAs("lanzhou");
         DocAnyuanActivity form = open(DocAnyuanActivity.class, new Intent(app, DocAnyuanActivity.class).putExtra("isAdd", true));
         WenshuHeadView head = form.findViewById(R.id.headview);
-        await(() -> head.getWenshuNo().equals("1")); // the org's first number of the year
+        awaitWithClock(() -> head.getWenshuNo().equals("1")); // the org's first number of the year
         assertEquals("兰州市市场监督管理局", head.getWenshuDept());
 
         form.findViewById(R.id.tv_selectcompany).performClick();
         dialogItem(1); // 扫一扫: a company link with its id
         scan(form, "http://127.0.0.1/qr?id=1");
-        await(() -> text(form, R.id.form_fr).equals("赵强"));
+        awaitWithClock(() -> text(form, R.id.form_fr).equals("赵强"));
         assertEquals("0931-8800001", text(form, R.id.form_lxdh));
         form.findViewById(R.id.tv_selectcompany).performClick();
         dialogItem(0); // 企业列表选择
@@ -77,7 +77,7 @@ public class DocumentEditorsTest extends DocsTestBase {
         sign(form, R.id.img_jlrsign);
         sign(form, R.id.img_fzrsign);
         form.findViewById(R.id.btn_return).performClick(); // 提交
-        await(() -> form.isFinishing());
+        awaitWithClock(() -> form.isFinishing());
         assertEquals("数据提交成功", ShadowToast.getTextOfLatestToast());
 
         JsonObject kase = last("doccase");
@@ -97,7 +97,7 @@ public class DocumentEditorsTest extends DocsTestBase {
         form.findViewById(R.id.tv_selectcompany).performClick();
         dialogItem(1); // 扫一扫
         scan(form, "http://127.0.0.1/qr?id=1");
-        await(() -> text(form, R.id.form_beichecker).equals(ENT));
+        awaitWithClock(() -> text(form, R.id.form_beichecker).equals(ENT));
 
         put(form, R.id.form_checkaddress, "兰州市城关区庆阳路88号");
         put(form, R.id.form_faren, "赵强");
@@ -141,7 +141,7 @@ public class DocumentEditorsTest extends DocsTestBase {
                 .putExtra("bean", "{\"bjcdw\":\"" + ENT + "\"}"); // as the on-site record hands over
         DocZelingActivity form = open(DocZelingActivity.class, intent);
         WenshuHeadView head = form.findViewById(R.id.headview);
-        await(() -> head.getWenshuNo().equals("1"));
+        awaitWithClock(() -> head.getWenshuNo().equals("1"));
         put(form, R.id.form_behavio, "未按规定");
         takeSuggestion("请选择违法行为");
         assertEquals("未按规定进行食品安全自查", text(form, R.id.form_behavio));
@@ -205,7 +205,7 @@ public class DocumentEditorsTest extends DocsTestBase {
                 .putExtra("sourcetype", "2").putExtra("ywid", 1).putExtra("licno", "TS6201020000055").putExtra("spentid", "9");
         DocTZJianChaActivity form = open(DocTZJianChaActivity.class, intent); // as a flight check's record hands over
         WenshuHeadView head = form.findViewById(R.id.headview);
-        await(() -> head.getWenshuNo().equals("1"));
+        awaitWithClock(() -> head.getWenshuNo().equals("1"));
         put(form, R.id.edt_wentiInfo, "电梯超期未检验");
         put(form, R.id.ed_djt, "四十");
         put(form, R.id.form_guiding, "特种设备应定期检验");
@@ -225,7 +225,7 @@ public class DocumentEditorsTest extends DocsTestBase {
 
         form.findViewById(R.id.btn_submit).performClick();
         dialogButton(AlertDialog.BUTTON_POSITIVE);
-        await(() -> form.isFinishing());
+        awaitWithClock(() -> form.isFinishing());
         JsonObject directive = last("docjczl");
         assertEquals("兰州鸿运商厦有限公司", str(directive, "bjcdw"));
         assertEquals("TS6201020000055", str(directive, "licno"));
@@ -243,7 +243,7 @@ public class DocumentEditorsTest extends DocsTestBase {
         put(form, R.id.edit_lxdh, "0931-8800001");
         put(form, R.id.edit_gdqk, "罚款已缴纳，结案");
         form.findViewById(R.id.btn_submit).performClick();
-        await(() -> form.isFinishing());
+        awaitWithClock(() -> form.isFinishing());
         assertEquals("归档成功", ShadowToast.getTextOfLatestToast());
         next(com.jalvevo.enforcement.mvp.ui.activity.DocsCaseResourceActivity.class);
 

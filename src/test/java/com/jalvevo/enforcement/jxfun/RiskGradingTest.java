@@ -66,8 +66,8 @@ public class RiskGradingTest extends JxFunTestBase {
         EntStaticRiskEvaluateActivity2 grade = open(EntStaticRiskEvaluateActivity2.class, next(EntStaticRiskEvaluateActivity2.class));
         await(() -> texts(grade).contains("中型餐馆")); // the catering table chosen by the enterprise's managetype
         assertEquals("赵强", text(grade, R.id.tvBossName));
-        click(grade, "中型餐馆");
-        click(grade, "含生食、冷食");
+        tap(grade, "中型餐馆", 0);
+        tap(grade, "含生食、冷食", 0);
         assertEquals("20.0", text(grade, R.id.tvStaticScore));
         grade.findViewById(R.id.tvSave).performClick();
         confirm();

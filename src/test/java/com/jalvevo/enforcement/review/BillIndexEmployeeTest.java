@@ -33,7 +33,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
     @Test
     public void checkFindsBillsOfABuyerAndOpensOne() throws Exception {
         loginAs("lanzhou");
-        ParameterCheckActivity check = open(ParameterCheckActivity.class);
+        ParameterCheckActivity check = open(ParameterCheckActivity.class, new Intent());
         ((Spinner) check.findViewById(R.id.spinner_type)).setSelection(2);
         settle();
         ((EditText) check.findViewById(R.id.query_register_search_edt)).setText("JY36201020000011");
@@ -53,7 +53,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
     @Test
     public void sazsListsTheAreasIndexAndOpensAScannedEnterprise() throws Exception {
         loginAs("lanzhou");
-        Food_SafetyActivity index = open(Food_SafetyActivity.class);
+        Food_SafetyActivity index = open(Food_SafetyActivity.class, new Intent());
         await(() -> texts(index).contains("食安指数:  85分"));
         assertTrue(texts(index).contains("兰州金城餐饮有限公司"));
         assertFalse(texts(index).contains("嘉峪关雄关食品有限公司"));
@@ -72,7 +72,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
     @Test
     public void zgzFindsAnEmployeeAndShowsTheCertificate() throws Exception {
         loginAs("lanzhou");
-        EmployeeQueryActivity query = open(EmployeeQueryActivity.class);
+        EmployeeQueryActivity query = open(EmployeeQueryActivity.class, new Intent());
         await(() -> texts(query).contains("马超"));
         assertFalse(texts(query).contains("杨帆"));
         ((EditText) query.findViewById(R.id.query_register_search_edt)).setText("陈");

@@ -38,7 +38,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Test
     public void qyshListsTheAreasApplicationsAndFindsAScannedEnterprise() throws Exception {
         loginAs("lanzhou");
-        BusinessReviewActivity review = open(BusinessReviewActivity.class);
+        BusinessReviewActivity review = open(BusinessReviewActivity.class, new Intent());
 
         await(() -> texts(review).contains("未审核（3）") && texts(review).contains("已审核（2）"));
         review.findViewById(R.id.area_all).performClick(); // no area picked yet: the user's own
@@ -58,7 +58,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Test
     public void auditedRowOpensTheDetailWithItsResult() throws Exception {
         loginAs("lanzhou");
-        BusinessReviewActivity review = open(BusinessReviewActivity.class);
+        BusinessReviewActivity review = open(BusinessReviewActivity.class, new Intent());
         await(() -> texts(review).contains("兰州黄河冷链物流有限公司"));
 
         tab(review, "已审核（2）");
@@ -77,7 +77,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Test
     public void farmMarketApplicationIsRejectedWithItsReason() throws Exception {
         loginAs("lanzhou");
-        BusinessReviewActivity review = open(BusinessReviewActivity.class);
+        BusinessReviewActivity review = open(BusinessReviewActivity.class, new Intent());
         await(() -> texts(review).contains("兰州大众蔬菜批发市场"));
         tap(review.findViewById(R.id.view_pager), "兰州大众蔬菜批发市场", R.id.item_audit_ll);
         Intent farmIntent = next();
@@ -108,7 +108,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Test
     public void bgzcListsPendingChangesOfTheAreaAndSearchesByName() throws Exception {
         loginAs("lanzhou");
-        BusinessChangeActivity changes = open(BusinessChangeActivity.class);
+        BusinessChangeActivity changes = open(BusinessChangeActivity.class, new Intent());
 
         await(() -> texts(changes).contains("兰州金城餐饮有限公司"));
         assertFalse(texts(changes).contains("兰州黄河冷链物流有限公司"));
@@ -128,7 +128,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     public void changedProductionLicenceShowsItsPicture() throws Exception {
         Bitmap given = BitmapFactory.decodeStream(LocalServer.class.getResourceAsStream("upload/licpic/202403/10/20240310_sc4.png"));
         loginAs("admin");
-        BusinessChangeActivity changes = open(BusinessChangeActivity.class);
+        BusinessChangeActivity changes = open(BusinessChangeActivity.class, new Intent());
         await(() -> texts(changes).contains("嘉峪关雄关食品有限公司"));
         tap(changes.findViewById(R.id.fl_business_review), "嘉峪关雄关食品有限公司", R.id.item_audit_ll);
         ChangeAuditedActivity detail = open(ChangeAuditedActivity.class, next());
@@ -142,7 +142,7 @@ public class EnterpriseReviewTest extends ReviewTestBase {
     @Config(qualifiers = "w360dp-h640dp")
     public void approvedChangeReachesTheEnterprise() throws Exception {
         loginAs("lanzhou");
-        BusinessChangeActivity changes = open(BusinessChangeActivity.class);
+        BusinessChangeActivity changes = open(BusinessChangeActivity.class, new Intent());
         await(() -> texts(changes).contains("兰州金城餐饮有限公司"));
         tap(changes.findViewById(R.id.fl_business_review), "兰州金城餐饮有限公司", R.id.item_audit_ll);
         Intent detailIntent = next();

@@ -37,7 +37,7 @@ public class QualityReportTest extends ReviewTestBase {
     @Test
     public void zjgbListsTheAreasReportsByStateAndSearches() throws Exception {
         loginAs("lanzhou");
-        QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
+        QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class, new Intent());
         await(() -> texts(tab(reports, 0)).containsAll(Arrays.asList("未审核", "手工挂面", "所属企业：兰州金城餐饮有限公司", "质检编号：ZJ2024001")));
         assertFalse(texts(reports).contains("雄关牛肉干"));
         assertFalse(reports.findViewById(R.id.area_all).isShown()); // the screen has no area filter
@@ -52,7 +52,7 @@ public class QualityReportTest extends ReviewTestBase {
     @Test
     public void aScannedReportFailedOnAPhoneMovesToTheLockedTab() throws Exception {
         loginAs("lanzhou");
-        QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class);
+        QualityInspectionReportActivity reports = open(QualityInspectionReportActivity.class, new Intent());
         await(() -> texts(tab(reports, 1)).contains("冷冻带鱼"));
         reports.findViewById(R.id.query_register_zxing_img).performClick();
         shadowOf(reports).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "6901234567011"));

@@ -33,7 +33,7 @@ public class ReviewRulesTest extends ReviewTestBase {
     @Test
     public void areaPickNarrowsTheReviewListsAndUnknownScansAreReported() throws Exception {
         loginAs("admin");
-        BusinessReviewActivity review = open(BusinessReviewActivity.class);
+        BusinessReviewActivity review = open(BusinessReviewActivity.class, new Intent());
         await(() -> texts(review).contains("未审核（4）"));
 
         review.onAreaSelected("嘉峪关市", "620200", "620200");
@@ -45,7 +45,7 @@ public class ReviewRulesTest extends ReviewTestBase {
         shadowOf(review).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/ent?id=99"));
         await(() -> ShadowToast.showedToast("查询企业信息失败"));
 
-        EmployeeQueryActivity employees = open(EmployeeQueryActivity.class);
+        EmployeeQueryActivity employees = open(EmployeeQueryActivity.class, new Intent());
         employees.findViewById(R.id.query_register_zxing_img).performClick();
         shadowOf(employees).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://qr.example/ent?id=1"));
         assertEquals("二维码错误", ShadowToast.getTextOfLatestToast());
@@ -72,7 +72,7 @@ public class ReviewRulesTest extends ReviewTestBase {
         detail.findViewById(R.id.send_lic_btn).performClick();
         assertEquals("证照未生成，无法发证", ShadowToast.getTextOfLatestToast());
 
-        ParameterCheckActivity check = open(ParameterCheckActivity.class);
+        ParameterCheckActivity check = open(ParameterCheckActivity.class, new Intent());
         settle();
         check.findViewById(R.id.search_btn).performClick();
         assertEquals("请输入购货商社会信用代码或者许可证号", ShadowToast.getTextOfLatestToast());

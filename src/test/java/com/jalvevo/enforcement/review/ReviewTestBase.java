@@ -1,15 +1,11 @@
 package com.jalvevo.enforcement.review;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.utils.SharedPreferenceUtil;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -25,20 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class ReviewTestBase extends ServerTest {
 
     /**
-     * Screens of one test stay registered on the default bus; each test starts with a fresh one. The
-     * looper runs what is posted, e.g. ButterKnife's re-enabling of clicks (a static flag). The
+     * Once the looper has run what is posted (e.g. ButterKnife's re-enabling of clicks, a static flag), the
      * preferences (the login token the requests carry) are read anew from the next test's application.
      */
     @After
-    public void freshEventBus() throws Exception {
+    public void freshPreferences() throws Exception {
         drain();
         settle();
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(SharedPreferenceUtil.class, "instance", null);
-    }
-
-    static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
     }
 
     /** Runs what is due within ms (delayed finishes). */

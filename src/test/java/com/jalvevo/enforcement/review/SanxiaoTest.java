@@ -30,7 +30,7 @@ public class SanxiaoTest extends ReviewTestBase {
 
     private SanxiaoAuditListActivity openList() throws Exception {
         loginAs("lanzhou");
-        SanxiaoAuditListActivity list = open(SanxiaoAuditListActivity.class);
+        SanxiaoAuditListActivity list = open(SanxiaoAuditListActivity.class, new Intent());
         await(() -> texts(list).containsAll(java.util.Arrays.asList("张三", "李四", "王五", "赵六", "孙七")));
         return list;
     }

@@ -25,7 +25,7 @@ public class WarningComplaintTest extends ReviewTestBase {
     @Test
     public void zzgqyjTabsListEnterprisesByLicenceStateAndFindAScannedOne() throws Exception {
         loginAs("lanzhou");
-        ExpiredEvidenceActivity warnings = open(ExpiredEvidenceActivity.class);
+        ExpiredEvidenceActivity warnings = open(ExpiredEvidenceActivity.class, new Intent());
         await(() -> texts(warnings).containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "兰州黄河冷链物流有限公司", "城关区老街面馆")));
 
         warnings.findViewById(R.id.query_register_zxing_img).performClick();
@@ -39,7 +39,7 @@ public class WarningComplaintTest extends ReviewTestBase {
     @Test
     public void oneLicencePassesThenTheWholeEnterpriseIsLocked() throws Exception {
         loginAs("lanzhou");
-        ExpiredEvidenceActivity warnings = open(ExpiredEvidenceActivity.class);
+        ExpiredEvidenceActivity warnings = open(ExpiredEvidenceActivity.class, new Intent());
         await(() -> texts(warnings).contains("兰州金城餐饮有限公司"));
         tap(warnings.findViewById(R.id.view_pager), "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
         ExpiredEvidencePostActivity post = open(ExpiredEvidencePostActivity.class, next());
@@ -68,7 +68,7 @@ public class WarningComplaintTest extends ReviewTestBase {
     @Test
     public void complainListsTheAreasComplaintsAndSearchesByShop() throws Exception {
         loginAs("lanzhou");
-        ComplainActivity complaints = open(ComplainActivity.class);
+        ComplainActivity complaints = open(ComplainActivity.class, new Intent());
         await(() -> texts(complaints).contains("投诉人：刘女士"));
         assertTrue(texts(complaints).contains("投诉人：13909312002"));
         assertFalse(texts(complaints).contains("嘉峪关雄关食品有限公司"));
@@ -82,7 +82,7 @@ public class WarningComplaintTest extends ReviewTestBase {
     @Test
     public void unansweredComplaintIsReplied() throws Exception {
         loginAs("lanzhou");
-        ComplainActivity complaints = open(ComplainActivity.class);
+        ComplainActivity complaints = open(ComplainActivity.class, new Intent());
         await(() -> texts(complaints).contains("投诉人：刘女士"));
         tap(complaints.findViewById(R.id.pullLoadMoreRecyclerView), "投诉人：刘女士", R.id.item_complain_ll);
         Report_DetailsActivity report = open(Report_DetailsActivity.class, next());

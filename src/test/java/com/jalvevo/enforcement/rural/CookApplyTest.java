@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.rural;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,8 +13,8 @@ import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.ChushiActivity;
 import com.jalvevo.enforcement.mvc.ui.ChushiDengjiActivity;
 import com.jalvevo.enforcement.mvc.ui.JitiJucanActivity;
+import com.jalvevo.enforcement.mvc.ui.fragments.RuralDinnerFragment;
 import com.jalvevo.enforcement.mvc.ui.ncjc.RuralDinnerActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -28,7 +27,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +86,7 @@ public class CookApplyTest extends ServerTest {
     public void theDinnerPlatformListsTheAreaCooks() throws Exception {
         loginAs("lanzhou");
         RuralDinnerActivity screen = open(RuralDinnerActivity.class, new Intent(app, RuralDinnerActivity.class).putExtra("type", 1).putExtra("title", "厨师申请"));
-        RecyclerView cooks = await(() -> rows(screen, 1));
+        RecyclerView cooks = rows(screen, RuralDinnerFragment.class, R.id.pullLoadMoreRecyclerView, 1);
         assertTrue(texts(cooks.getChildAt(0)).contains("姓名：马建国"));
         assertEquals("1", ((TextView) screen.findViewById(R.id.search_total)).getText().toString());
         tap(cooks, "姓名：马建国", 0);
@@ -99,13 +97,6 @@ public class CookApplyTest extends ServerTest {
         ((EditText) screen.findViewById(R.id.tiaojian_two)).setText("王");
         screen.findViewById(R.id.btn_search).performClick();
         await(() -> "未请求到数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(rows(screen, 0));
-    }
-
-    private static RecyclerView rows(RuralDinnerActivity screen, int n) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n);
-        }
-        return null;
+        rows(screen, RuralDinnerFragment.class, R.id.pullLoadMoreRecyclerView, 0); // the list empties
     }
 }

@@ -2,7 +2,6 @@ package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 
@@ -11,7 +10,7 @@ import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.ChushiActivity;
 import com.jalvevo.enforcement.mvc.ui.ChushiDengjiActivity;
 import com.jalvevo.enforcement.mvc.ui.JitiJucanActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.jalvevo.enforcement.mvc.ui.fragments.ChushishenqingFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,12 +36,7 @@ public class CookTest extends ServerTest {
         Intent audit = shadowOf(app).getNextStartedActivity();
         assertEquals(type, audit.getIntExtra("type", 0));
         ChushiActivity tabs = Robolectric.buildActivity(ChushiActivity.class, audit).setup().get();
-        return await(() -> {
-            for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
-                if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n);
-            }
-            return null;
-        });
+        return rows(tabs, ChushishenqingFragment.class, R.id.pullLoadMoreRecyclerView, n);
     }
 
     @Test

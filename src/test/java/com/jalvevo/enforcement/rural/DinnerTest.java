@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +19,7 @@ import com.jalvevo.enforcement.mvc.ui.FeastDinnerPostActivity;
 import com.jalvevo.enforcement.mvc.ui.JitiJucanActivity;
 import com.jalvevo.enforcement.mvc.ui.JucanActivity;
 import com.jalvevo.enforcement.mvc.ui.JucanDengjiActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.jalvevo.enforcement.mvc.ui.fragments.JucanDengjiFragment;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -49,12 +48,7 @@ public class DinnerTest extends ServerTest {
         Intent stage = shadowOf(app).getNextStartedActivity();
         assertEquals(type, stage.getIntExtra("type", 0));
         JucanActivity screen = open(JucanActivity.class, stage);
-        return await(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f.getView() != null) return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), n);
-            }
-            return null;
-        });
+        return rows(screen, JucanDengjiFragment.class, R.id.pullLoadMoreRecyclerView, n);
     }
 
     @Test

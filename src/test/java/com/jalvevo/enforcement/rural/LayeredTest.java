@@ -1,7 +1,6 @@
 package com.jalvevo.enforcement.rural;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import com.jalvevo.enforcement.mvc.ui.layered.LayeredFragment;
 import com.jalvevo.enforcement.mvc.ui.layered.LayeredGradeActivity;
 import com.jalvevo.enforcement.mvc.ui.layered.LayeredUpdateActivity;
 import com.jalvevo.enforcement.mvc.ui.layered.NotLayeredFragment;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,23 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class LayeredTest extends ServerTest {
 
-    private RecyclerView rows(LayeredGradeActivity screen, Class<?> page, int n) throws Exception {
-        return await(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f.getClass() != page) continue;
-                RecyclerView list = ((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView();
-                if (list.getChildCount() == n) return list;
-            }
-            return null;
-        });
-    }
-
     @Test
     public void gradeAnUngradedEnterprise() throws Exception {
         loginAs("lanzhou");
         LayeredGradeActivity screen = Robolectric.buildActivity(LayeredGradeActivity.class,
                 new Intent(app, LayeredGradeActivity.class).putExtra("from", "yhyd")).setup().get();
-        RecyclerView graded = rows(screen, LayeredFragment.class, 3);
+        RecyclerView graded = rows(screen, LayeredFragment.class, R.id.recyclerView, 3);
         List<String> first = texts(graded.getChildAt(0));
         assertTrue(first.contains("兰州金城餐饮有限公司"));
         assertTrue(first.contains("分层分级：A"));
@@ -57,7 +44,7 @@ public class LayeredTest extends ServerTest {
         await(() -> texts(screen.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("已分级（3）", "未分级（1）")));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_f)).getText().toString());
 
-        RecyclerView ungraded = rows(screen, NotLayeredFragment.class, 1);
+        RecyclerView ungraded = rows(screen, NotLayeredFragment.class, R.id.recyclerView, 1);
         assertTrue(texts(ungraded.getChildAt(0)).contains("分层分级：未分级"));
         tab(screen, "未分级（1）");
         tap(ungraded, "兰州黄河食品厂", R.id.item_onsite_check_status_tv);

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import static com.jalvevo.enforcement.rural.SupervisionTeamTest.menu;
-import static com.jalvevo.enforcement.rural.SupervisionTeamTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +45,7 @@ public class SupervisionInspectionTest extends ServerTest {
     public void inspectAChosenEnterprise() throws Exception {
         loginAs("admin");
         TaskInspectorActivity groups = open(TaskInspectorActivity.class, menu(new Intent(app, TaskInspectorActivity.class)));
-        tap(rows(groups, TaskInspectorNoFragment.class, 1), "督查名称：春季食品安全督查", R.id.btn_check);
+        tap(rows(groups, TaskInspectorNoFragment.class, R.id.recyclerView, 1), "督查名称：春季食品安全督查", R.id.btn_check);
         TaskSupervisionStartActivity start = open(TaskSupervisionStartActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("春季食品安全督查", ((TextView) start.findViewById(R.id.edName)).getText().toString());
         start.findViewById(R.id.tvCommitData).performClick();
@@ -57,7 +56,7 @@ public class SupervisionInspectionTest extends ServerTest {
         assertEquals("1", choose.getStringExtra("supervisetype"));
         MainBindingActivity binding = open(MainBindingActivity.class, choose);
         // the bound enterprises of the area
-        RecyclerView ents = rows(binding, MainBindingFragment.class, 2);
+        RecyclerView ents = rows(binding, MainBindingFragment.class, R.id.recyclerView, 2);
         assertTrue(texts(ents.getChildAt(1)).containsAll(Arrays.asList("雄关饭店", "包保领导：周军", "分层分级：B")));
         tap(ents, "雄关饭店", 0);
         assertTrue(binding.isFinishing());
@@ -85,7 +84,7 @@ public class SupervisionInspectionTest extends ServerTest {
     public void feedbackAndResultsOfAnInspectedGroup() throws Exception {
         loginAs("admin");
         TaskInspectorActivity groups = open(TaskInspectorActivity.class, menu(new Intent(app, TaskInspectorActivity.class)));
-        RecyclerView done = rows(groups, TaskInspectorYesFragment.class, 1);
+        RecyclerView done = rows(groups, TaskInspectorYesFragment.class, R.id.recyclerView, 1);
         tab(groups, "已督查（1）");
         assertTrue(texts(done.getChildAt(0)).containsAll(Arrays.asList("督查名称：秋季食品安全督查", "涉及企业数：1")));
         tap(done, "督查名称：秋季食品安全督查", R.id.btn_book);
@@ -130,7 +129,7 @@ public class SupervisionInspectionTest extends ServerTest {
         loginAs("admin");
         MainBindingActivity binding = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
-        RecyclerView ents = rows(binding, MainBindingCompanyFragment.class, 1);
+        RecyclerView ents = rows(binding, MainBindingCompanyFragment.class, R.id.recyclerView, 1);
         tab(binding, "干部绑定企业");
         View page = (View) ents.getParent().getParent();
         while (page.findViewById(R.id.tvAddUser2) == null) page = (View) page.getParent();
@@ -152,7 +151,7 @@ public class SupervisionInspectionTest extends ServerTest {
 
         MainBindingActivity choose = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("orgcode", "620000").putExtra("fromChoose", true).putExtra("supervisetype", "1"));
-        tap(rows(choose, MainBindingFragment.class, 3), "城关便民超市", 0);
+        tap(rows(choose, MainBindingFragment.class, R.id.recyclerView, 3), "城关便民超市", 0);
         assertEquals("异常分级，不能督查", ShadowToast.getTextOfLatestToast());
         assertFalse(choose.isFinishing());
     }
@@ -165,7 +164,7 @@ public class SupervisionInspectionTest extends ServerTest {
         ask("billyexjg-gs-cy/api/v1/bb/bbtasklist/addTask", "fsuserid=4&reviewtype=3"); // a later supervision, as a cadre's form posts it
         MainBindingActivity binding = open(MainBindingActivity.class, new Intent(app, MainBindingActivity.class)
                 .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
-        View row = rows(binding, MainBindingFragment.class, 2).getChildAt(1);
+        View row = rows(binding, MainBindingFragment.class, R.id.recyclerView, 2).getChildAt(1);
         assertTrue(texts(row).contains("雄关饭店"));
         tap(row, "雄关饭店", R.id.item_onsite_check_status_tv);
         TaskCheckRecordActivity records = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());

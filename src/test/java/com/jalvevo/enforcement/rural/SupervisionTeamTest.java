@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.rural;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -42,23 +41,11 @@ public class SupervisionTeamTest extends ServerTest {
                 .putExtra("rolecode", "GS_JG_BB_MANAGER").putExtra("from", "main");
     }
 
-    /** The rows of the list under id in the fragment of class page, once n are shown. */
-    static RecyclerView rows(android.support.v4.app.FragmentActivity screen, Class<?> page, int n) throws Exception {
-        return await(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(f) && f.getView() != null) {
-                    return laidOut(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView(), n);
-                }
-            }
-            return null;
-        });
-    }
-
     @Test
     public void addAGroupWithAMemberAndSeeItsDetails() throws Exception {
         loginAs("admin");
         TaskInspectorActivity screen = open(TaskInspectorActivity.class, menu(new Intent(app, TaskInspectorActivity.class)));
-        RecyclerView todo = rows(screen, TaskInspectorNoFragment.class, 1);
+        RecyclerView todo = rows(screen, TaskInspectorNoFragment.class, R.id.recyclerView, 1);
         assertTrue(texts(todo.getChildAt(0)).containsAll(Arrays.asList("督查名称：春季食品安全督查", "组长：赵刚")));
         await(() -> texts(screen).containsAll(Arrays.asList("未督查（1）", "已督查（1）")));
 
@@ -89,7 +76,7 @@ public class SupervisionTeamTest extends ServerTest {
 
         // the list reloads; the new group's details show its member
         shadowOf(screen).receiveResult(add, android.app.Activity.RESULT_OK, new Intent());
-        RecyclerView after = rows(screen, TaskInspectorNoFragment.class, 2);
+        RecyclerView after = rows(screen, TaskInspectorNoFragment.class, R.id.recyclerView, 2);
         tap(after, "督查名称：冬季专项督查", R.id.btn_look);
         TaskSupervisionDetailActivity detail = open(TaskSupervisionDetailActivity.class, shadowOf(app).getNextStartedActivity());
         await(() -> texts(detail).containsAll(Arrays.asList("冬季专项督查", "吴昊", "郑洁", "13900000032")));

@@ -3,8 +3,6 @@ package com.jalvevo.enforcement.video;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gallerix.enforcement.enforce_ai.mvp.ui.activity.AIEnforceActivity;
@@ -38,7 +36,7 @@ public class AIEnforceTest extends ServerTest {
     public void enterpriseCapturesPlayTheNewestClip() throws Exception {
         loginAs("lanzhou");
         RecyclerView list = open(AIEnforceActivity.class, new Intent(), R.id.recycler_view, 2);
-        String shown = joined(list);
+        String shown = String.join("", texts(list));
         assertTrue(shown.contains("兰州金城餐饮有限公司") && shown.contains("2020-06-03 11:40:00"));
         assertFalse(shown.contains("嘉峪关"));
         tap(list, "兰州金城餐饮有限公司", 0);
@@ -48,7 +46,7 @@ public class AIEnforceTest extends ServerTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(BuildConfig.SERVER_ROOT + "upload/ai/2.mp4"), new ShadowMediaPlayer.MediaInfo());
         RecyclerView captures = open(AIEnforeDetailActivity.class, next, R.id.rv, 2);
         Activity detail = (Activity) captures.getContext();
-        assertTrue(joined(captures.getChildAt(0)).contains("吸烟"));
+        assertTrue(String.join("", texts(captures.getChildAt(0))).contains("吸烟"));
         assertEquals("未整改", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
         assertEquals("JY26201020000011", ((TextView) detail.findViewById(R.id.module_ai_detail_qy_regid)).getText().toString());
         // the newest clip plays: the player was given its address (another one shows 当前视频无法播放)
@@ -69,7 +67,7 @@ public class AIEnforceTest extends ServerTest {
         Activity check = (Activity) captures.getContext();
         assertEquals("城关区第一实验小学食堂", ((TextView) check.findViewById(R.id.module_ai_detail_qy_name)).getText().toString());
         assertEquals("已整改", ((TextView) check.findViewById(R.id.module_ai_detail_qy_rec_status)).getText().toString());
-        assertTrue(joined(captures).contains("未戴帽子"));
+        assertTrue(String.join("", texts(captures)).contains("未戴帽子"));
         tap(captures, "未戴帽子", 0);
         Intent warning = shadowOf(app).getNextStartedActivity();
         assertEquals(RemoteWarningDetailActivity.class.getName(), warning.getComponent().getClassName());
@@ -86,12 +84,5 @@ public class AIEnforceTest extends ServerTest {
         RecyclerView list = a.findViewById(listId);
         await(() -> list.getChildCount() == rows);
         return list;
-    }
-
-    static String joined(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(joined(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 }

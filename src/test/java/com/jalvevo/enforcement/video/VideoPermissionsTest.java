@@ -3,7 +3,6 @@ package com.jalvevo.enforcement.video;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -31,7 +30,7 @@ public class VideoPermissionsTest extends ServerTest {
         loginAs("lanzhou");
         RecyclerView list = openList();
         assertEquals(2, list.getAdapter().getItemCount());
-        String shown = joined(list);
+        String shown = String.join("", texts(list));
         assertTrue(shown.contains("城关区第一实验小学食堂") && shown.contains("全部不可播"));
         assertFalse(shown.contains("嘉峪关"));
         tap(list, "城关区第一实验小学食堂", R.id.layout_item);
@@ -46,7 +45,7 @@ public class VideoPermissionsTest extends ServerTest {
         edit.findViewById(R.id.change_btn).performClick();
         await(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(joined(openList()).contains("注册号:JY36201020000033禁用"));
+        assertTrue(String.join("", texts(openList())).contains("注册号:JY36201020000033禁用"));
         ShadowLooper.idleMainLooper();
     }
 
@@ -57,7 +56,7 @@ public class VideoPermissionsTest extends ServerTest {
         Activity screen = (Activity) list.getContext();
         ((EditText) screen.findViewById(R.id.query_register_search_edt)).setText("金城");
         screen.findViewById(R.id.search_btn).performClick();
-        await(() -> list.getChildCount() == 1 && joined(list).contains("兰州金城餐饮有限公司"));
+        await(() -> list.getChildCount() == 1 && String.join("", texts(list)).contains("兰州金城餐饮有限公司"));
 
         Intent unknown = new Intent(app, VideoPermissionsActivity.class).putExtra("userid", "99").putExtra("online", "0");
         Activity edit = Robolectric.buildActivity(VideoPermissionsActivity.class, unknown).setup().get();
@@ -75,9 +74,5 @@ public class VideoPermissionsTest extends ServerTest {
         RecyclerView list = ((PullLoadMoreRecyclerView) screen.findViewById(R.id.recycler_view)).getRecyclerView();
         await(() -> list.getChildCount() == 2);
         return list;
-    }
-
-    private static String joined(View v) {
-        return AIEnforceTest.joined(v);
     }
 }
