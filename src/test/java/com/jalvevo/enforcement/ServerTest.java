@@ -221,9 +221,8 @@ public abstract class ServerTest {
         while (row != null && id != 0 && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         if (row == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
         View target = id == 0 || row.getId() == id ? words : row.findViewById(id);
-        for (View v = target; target != words; v = (View) v.getParent()) {
+        for (View v = target; v != words && v != row.getParent(); v = (View) v.getParent()) {
             if (v instanceof RecyclerView || v instanceof AdapterView) throw new AssertionError(text + " stands outside the row of " + root.getResources().getResourceEntryName(id));
-            if (v == row) break;
         }
         tap(scrolledTo(target));
     }
