@@ -73,7 +73,6 @@ public class ReviewRulesTest extends ReviewTestBase {
         assertEquals("证照未生成，无法发证", ShadowToast.getTextOfLatestToast());
 
         ParameterCheckActivity check = open(ParameterCheckActivity.class, new Intent());
-        settle();
         check.findViewById(R.id.search_btn).performClick();
         assertEquals("请输入购货商社会信用代码或者许可证号", ShadowToast.getTextOfLatestToast());
 

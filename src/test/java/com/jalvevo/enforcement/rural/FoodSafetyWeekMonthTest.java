@@ -51,8 +51,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
     private <T extends Activity> T fromEnterpriseRow(int button, Class<T> screen) throws Exception {
         loginAs("lanzhou");
         FoodSafetyMainListActivity list = open(FoodSafetyMainListActivity.class, new Intent(app, FoodSafetyMainListActivity.class));
-        RecyclerView ents = await(() -> page(list, FoodSafetyAllFragment.class, null, 0) == null ? null
-                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyAllFragment.class, null, 0).findViewById(R.id.recyclerView)).getRecyclerView(), 3));
+        RecyclerView ents = rows(list, FoodSafetyAllFragment.class, R.id.recyclerView, 3);
         tap(ents, "兰州金城餐饮有限公司", button);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -140,8 +139,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
     public void aCadresOwnTabListsTheEnterprisesBoundToHim() throws Exception {
         loginAs("bbcadre");
         FoodSafetyMainListActivity list = open(FoodSafetyMainListActivity.class, new Intent(app, FoodSafetyMainListActivity.class));
-        RecyclerView mine = await(() -> page(list, FoodSafetyMyFragment.class, null, 0) == null ? null
-                : laidOut(((PullLoadMoreRecyclerView) page(list, FoodSafetyMyFragment.class, null, 0).findViewById(R.id.recyclerView)).getRecyclerView(), 1));
+        RecyclerView mine = rows(list, FoodSafetyMyFragment.class, R.id.recyclerView, 1);
         assertTrue(texts(mine.getChildAt(0)).containsAll(Arrays.asList("兰州金城餐饮有限公司", "包保干部姓名：李华 13900000001")));
         await(() -> texts(list).containsAll(Arrays.asList("我包保的企业（1）", "辖区内的企业（4）")));
     }
