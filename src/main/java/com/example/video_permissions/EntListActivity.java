@@ -108,6 +108,8 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
      */
     private int page = 1;
     private boolean isLoadMore;
+    private int requestSeq;
+    private String searchKeyword;
 
     @Override
     protected int initView() {
@@ -139,8 +141,9 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
         initRecycleView();
         getListData();
         searchBtn.setOnClickListener((v) -> {
-            // Keyword search does not reset page or isLoadMore; it sends whatever the last refresh
-            // or load-more left.
+            // Keyword search starts again from page 1 and replaces the rows.
+            page = 1;
+            isLoadMore = false;
             getListData(queryRegisterSearchEdt.getText().toString());
         });
         btnAllOn.setOnClickListener((v) -> {
@@ -163,10 +166,14 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
     }
 
     /**
-     * Fetches page `page` for orgcode. The result replaces mList unless isLoadMore is set, in
-     * which case it is appended. After two load-mores (page 3) the list holds up to 30 rows.
+     * Fetches page `page` for orgcode. The result replaces mList unless isLoadMore was set when
+     * it was sent, in which case it is appended. After two load-mores (page 3) the list holds up
+     * to 30 rows.
      */
     private void getListData() {
+        searchKeyword = null;
+        final boolean append = isLoadMore;
+        final int request = ++requestSeq;
         NetworkManager.getAPI2(VideoPermissionsAPI.class)
                 .getEntList(orgcode, page + "", "10")
                 .compose(RxHelper.observableIO2Main(this))
@@ -182,10 +189,13 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
 
                     @Override
                     public void onNext(EntListBean entListBean) {
+                        if (request != requestSeq) {
+                            return;
+                        }
                         // When flag is false, mList is left untouched, but the adapter is still
                         // notified.
                         if (entListBean.flag) {
-                            if (!isLoadMore) {
+                            if (!append) {
                                 mList.clear();
                             }
                             mList.addAll(entListBean.data);
@@ -193,10 +203,16 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
                         adapter.notifyDataSetChanged();
                     }
 
-                    // Errors are dropped and the list keeps its previous rows.
+                    // On error the list keeps its previous rows and a notice is shown.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (request != requestSeq) {
+                            return;
+                        }
+                        if (append) {
+                            page--;
+                        }
+                        Toast.makeText(EntListActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -210,6 +226,9 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
      * Same as the overload above, with the keyword sent as the first parameter.
      */
     private void getListData(String keyword) {
+        searchKeyword = keyword;
+        final boolean append = isLoadMore;
+        final int request = ++requestSeq;
 
         NetworkManager.getAPI2(VideoPermissionsAPI.class)
                 .getEntList(keyword, orgcode, page + "", "10")
@@ -226,8 +245,11 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
 
                     @Override
                     public void onNext(EntListBean entListBean) {
+                        if (request != requestSeq) {
+                            return;
+                        }
                         if (entListBean.flag) {
-                            if (!isLoadMore) {
+                            if (!append) {
                                 mList.clear();
                             }
                             mList.addAll(entListBean.data);
@@ -237,7 +259,13 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (request != requestSeq) {
+                            return;
+                        }
+                        if (append) {
+                            page--;
+                        }
+                        Toast.makeText(EntListActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -263,7 +291,11 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
                 // Load-more advances the page and appends, so page must only grow here.
                 page++;
                 isLoadMore = true;
-                getListData();
+                if (searchKeyword != null) {
+                    getListData(searchKeyword);
+                } else {
+                    getListData();
+                }
             }
         });
         initAdapter();

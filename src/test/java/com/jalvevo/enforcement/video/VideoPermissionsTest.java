@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +56,9 @@ public class VideoPermissionsTest extends ServerTest {
         loginAs("lanzhou");
         RecyclerView list = openList();
         Activity screen = (Activity) list.getContext();
+        // the user first pulls up for more rows (there are none), then searches
+        ReflectionHelpers.callInstanceMethod(list, "dispatchOnScrolled", ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 10));
+        drain();
         ((EditText) screen.findViewById(R.id.query_register_search_edt)).setText("金城");
         screen.findViewById(R.id.search_btn).performClick();
         await(() -> list.getChildCount() == 1 && String.join("", texts(list)).contains("兰州金城餐饮有限公司"));
