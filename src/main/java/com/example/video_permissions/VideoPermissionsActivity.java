@@ -80,7 +80,7 @@ public class VideoPermissionsActivity extends BaseActivity {
         // copies it into online.
         spinnerStatus.setSelection(Integer.parseInt(stringOnline));
          // The button sends the spinner position as the online value. The screen closes only when
-         // the server returns flag true; otherwise, or on error, it stays open with no message.
+         // the server returns flag true; otherwise it stays open, and on error a message is shown.
          change_btn.setOnClickListener((v)->{
              NetworkManager.getAPI2(VideoPermissionsAPI.class)
                      .updateZfAuth(userid+"",online+"","0")
@@ -107,7 +107,7 @@ public class VideoPermissionsActivity extends BaseActivity {
 
                          @Override
                          public void onError(Throwable e) {
-
+                             Toast.makeText(VideoPermissionsActivity.this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
                          }
 
                          @Override
