@@ -218,11 +218,12 @@ public class OKHttp3Task {
                                 @Override
                                 public void run() {
                                     // In the posted runnable, Gson errors and exceptions thrown
-                                    // from success() are only logged; fail is not called.
+                                    // from success() are logged and reported as fail.
                                     try {
                                         callback.doGson(result);
                                     } catch (Exception e) {
                                         Log.e("aaaa", e.toString());
+                                        callback.fail("获取数据失败！");
                                     }
                                 }
                             });
@@ -230,7 +231,18 @@ public class OKHttp3Task {
                             callback.doGson(result);
                         }
                     } catch (Exception e) {
-                        callback.fail("获取数据失败！");
+                        if (mMainLooper != null) {
+                            Handler handler = new Handler(mMainLooper) {
+                            };
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.fail("获取数据失败！");
+                                }
+                            });
+                        } else {
+                            callback.fail("获取数据失败！");
+                        }
                     }
                 }
             };
@@ -273,6 +285,8 @@ public class OKHttp3Task {
                             callback.fail(e.getMessage());
                         }
                     });
+                } else {
+                    callback.fail(e.getMessage());
                 }
             }
 
@@ -297,6 +311,7 @@ public class OKHttp3Task {
                                     callback.doGson(result);
                                 } catch (Exception e) {
                                     Log.e("aaaa", e.toString());
+                                    callback.fail("获取数据失败！");
                                 }
                             }
                         });
@@ -304,7 +319,11 @@ public class OKHttp3Task {
                         callback.doGson(result);
                     }
                 } catch (Exception e) {
-                    callback.fail("获取数据失败！");
+                    if (mMainLooper != null) {
+                        new Handler(mMainLooper).post(() -> callback.fail("获取数据失败！"));
+                    } else {
+                        callback.fail("获取数据失败！");
+                    }
                 }
             }
         };
