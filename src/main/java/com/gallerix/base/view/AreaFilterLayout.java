@@ -142,6 +142,7 @@ public class AreaFilterLayout {
             ArrayList<ArrayList<String>> options3ItemsOrdId_01 = new ArrayList<>();//三级选项
             // An item with exactly one child gets no level-2 "全部". Otherwise one is prepended to
             // the bean list itself, carrying the parent's orgcode.
+            if (options1Items.get(i).lowerList == null) options1Items.get(i).lowerList = new ArrayList<>();
             if (options1Items.get(i).lowerList.size() == 1) {//防止出现二级选项遗漏 并且结合判定条件添加全部选项
             } else {
                 topLower.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).orgname, options1Items.get(i).orgid));//orgid
