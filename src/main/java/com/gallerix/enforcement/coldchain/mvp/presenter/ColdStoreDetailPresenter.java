@@ -9,6 +9,7 @@ import com.gallerix.enforcement.coldchain.mvp.model.beans.EntInfoEntity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -20,6 +21,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
 public class ColdStoreDetailPresenter extends BasePresenter<ColdStoreDetailActivityContract.Model, ColdStoreDetailActivityContract.View> {
+  private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
+
   @Inject
   public ColdStoreDetailPresenter(ColdStoreDetailActivityContract.Model model, ColdStoreDetailActivityContract.View rootView) {
     super(model, rootView);
@@ -60,7 +63,7 @@ public class ColdStoreDetailPresenter extends BasePresenter<ColdStoreDetailActiv
         .subscribe(new Observer<EntInfoEntity>() {
           @Override
           public void onSubscribe(Disposable d) {
-
+            mRequestDisposables.add(d);
           }
 
           @Override
@@ -97,5 +100,6 @@ public class ColdStoreDetailPresenter extends BasePresenter<ColdStoreDetailActiv
   @Override
   public void onDestroy() {
     super.onDestroy();
+    mRequestDisposables.clear();
   }
 }
