@@ -160,7 +160,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
                         // Only the first response that arrives while the area data is empty fills
                         // it. Later responses are ignored, so initOrgData does not run twice over
                         // the same beans.
-                        if (options1Items.size() == 0) {
+                        if (options1Items.size() == 0 && bean.orgList != null) {
                             options1Items = bean.orgList;
                             // 县级联
                             if (options1Items != null) {
@@ -206,6 +206,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
             // city at index 0, meaning the whole province. Its districts come from allLowerList,
             // which is created once outside the loop. So every such province inserts another "全部"
             // into the same shared list.
+            if (options1Items.get(i).lowerList == null) options1Items.get(i).lowerList = new ArrayList<>();
             if (options1Items.get(i).lowerList.size() != 1) {
                 allLowerList.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).areaName));
                 options1Items.get(i).lowerList.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部", "全部", options1Items.get(i).orgid, allLowerList));
@@ -428,6 +429,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
         NetworkManager.getAPI2(ColdChainApi.class)
                 .getInflowList(page, 10, orgid, query_register_search_edt.getText().toString())
                 .compose(RxHelper.observableIO2Main(this))
+                .doOnError(e -> { if (loadmore) page--; })
                 .doOnSubscribe(disposable -> showProgress())    // 请求与ProgressBar绑定
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -487,6 +489,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
         NetworkManager.getAPI2(ColdChainApi.class)
                 .getOutflowList(page, 10, orgid, query_register_search_edt.getText().toString())
                 .compose(RxHelper.observableIO2Main(this))
+                .doOnError(e -> { if (loadmore) page--; })
                 .doOnSubscribe(disposable -> showProgress())    // 请求与ProgressBar绑定
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -539,6 +542,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
         NetworkManager.getAPI2(ColdChainApi.class)
                 .getJyjyList(page, 10, orgid, query_register_search_edt.getText().toString(), query_register_search_edt.getText().toString())
                 .compose(RxHelper.observableIO2Main(this))
+                .doOnError(e -> { if (loadmore) page--; })
                 .doOnSubscribe(disposable -> showProgress())    // 请求与ProgressBar绑定
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -590,6 +594,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
         NetworkManager.getAPI2(ColdChainApi.class)
                 .getspRecordsList(page, 10, orgid, query_register_search_edt.getText().toString(), query_register_search_edt.getText().toString())
                 .compose(RxHelper.observableIO2Main(this))
+                .doOnError(e -> { if (loadmore) page--; })
                 .doOnSubscribe(disposable -> showProgress())    // 请求与ProgressBar绑定
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -641,6 +646,7 @@ public class ColdChainListActivity<T> extends BaseActivity {
         NetworkManager.getAPI2(ColdChainApi.class)
                 .getSymList(page, 10, orgid, query_register_search_edt.getText().toString(), query_register_search_edt.getText().toString(), query_register_search_edt.getText().toString())
                 .compose(RxHelper.observableIO2Main(this))
+                .doOnError(e -> { if (loadmore) page--; })
                 .doOnSubscribe(disposable -> showProgress())    // 请求与ProgressBar绑定
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
