@@ -106,6 +106,7 @@ public class ColdStoreFoodListActivity extends BaseActivity<FoodListPresenter> i
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                emptyView.setVisibility(View.GONE);
                 page = 1;
                 mPresenter.getFoodListData(page,rows,regno);
             }
