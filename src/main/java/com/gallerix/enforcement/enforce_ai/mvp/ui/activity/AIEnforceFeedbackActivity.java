@@ -205,6 +205,7 @@ public class AIEnforceFeedbackActivity extends BaseActivity<AIEnforceActivityPre
     @Override
     public void showListWithGetedData(List<AIEnforceListEntity.AIEnforceListItemEntity> listItemEntities) {
         if (page == 1) {
+            emptyView.setVisibility(View.GONE);
             mAdapter.setData(listItemEntities);
         } else {
             mAdapter.addData(listItemEntities);
