@@ -35,6 +35,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -141,9 +142,9 @@ public class AIEnforeDetailActivity extends BaseActivity<AIEnforeDetailActivityP
         recyclerView.setAdapter(mAdapter);
         springView = findViewById(R.id.sv);
         //添加头部
-        springView.setHeader(new AliFooter(this));
+        springView.setHeader(new AliHeader(this));
         //添加底部
-        springView.setFooter(new AliHeader(this));
+        springView.setFooter(new AliFooter(this));
         // Refresh resets page to 1, so the results replace the list and reload the top video.
         // Load-more bumps page first, so the results are appended and the video is left alone.
         springView.setListener(new SpringView.OnFreshListener() {
@@ -251,6 +252,7 @@ public class AIEnforeDetailActivity extends BaseActivity<AIEnforeDetailActivityP
     @Override
     public void showZhuapaiList(List<AIEnforceDetailEntity.ListObjectBean> s, boolean states) {
         detail_ai_top.setVisibility(View.VISIBLE);
+        emptyLayout.setVisibility(View.GONE);
         qyRecStatus.setVisibility(View.VISIBLE);
         // states false shows "未整改", true shows "已整改".
         qyRecStatus.setText(!states ? "未整改" : "已整改");
@@ -276,8 +278,9 @@ public class AIEnforeDetailActivity extends BaseActivity<AIEnforeDetailActivityP
     @Override
     public void showDetailPageNoData() {
         // An empty later page leaves the list and header as they are. Only an empty first page
-        // hides the header and shows the empty layout.
+        // clears the rows, hides the header and shows the empty layout.
         if (page == 1) {
+            mAdapter.setData(new ArrayList<AIEnforceDetailEntity.ListObjectBean>());
             detail_ai_top.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -320,10 +323,8 @@ public class AIEnforeDetailActivity extends BaseActivity<AIEnforeDetailActivityP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release only once a video has reached onPrepared.
-        if (isPlay) {
-            videoView.getCurrentPlayer().release();
-        }
+        // Release the player whether or not a video has reached onPrepared.
+        videoView.getCurrentPlayer().release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
