@@ -33,6 +33,7 @@ import com.gallerix.enforcement.enforce_ai.mvp.presenter.AIEnforeDetailActivityP
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -139,9 +140,9 @@ public class AIEnforeDetailCheckActivity extends BaseActivity<AIEnforeDetailActi
         recyclerView.setAdapter(mAdapter);
         springView = findViewById(R.id.sv);
         //添加头部
-        springView.setHeader(new AliFooter(this));
+        springView.setHeader(new AliHeader(this));
         //添加底部
-        springView.setFooter(new AliHeader(this));
+        springView.setFooter(new AliFooter(this));
         // Refresh resets page to 1 so the results replace the list. Load-more bumps page first so
         // the results are appended.
         springView.setListener(new SpringView.OnFreshListener() {
@@ -190,6 +191,7 @@ public class AIEnforeDetailCheckActivity extends BaseActivity<AIEnforeDetailActi
     @Override
     public void showZhuapaiList(List<AIEnforceDetailEntity.ListObjectBean> s, boolean states) {
         detail_ai_top.setVisibility(View.VISIBLE);
+        emptyLayout.setVisibility(View.GONE);
         qyRecStatus.setVisibility(View.VISIBLE);
         // states false shows "未整改", true shows "已整改".
         qyRecStatus.setText(!states ? "未整改" : "已整改");
@@ -215,8 +217,9 @@ public class AIEnforeDetailCheckActivity extends BaseActivity<AIEnforeDetailActi
     @Override
     public void showDetailPageNoData() {
         // An empty later page leaves the list and header as they are. Only an empty first page
-        // hides the header and shows the empty layout.
+        // clears the rows, hides the header and shows the empty layout.
         if (page == 1) {
+            mAdapter.setData(new ArrayList<AIEnforceDetailEntity.ListObjectBean>());
             detail_ai_top.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -245,7 +248,7 @@ public class AIEnforeDetailCheckActivity extends BaseActivity<AIEnforeDetailActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isPlay) {
+        if (isPlay || videosList != null) {
             videoView.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
