@@ -117,6 +117,7 @@ public class SelfCheckActivity extends BaseActivity<AIEnforceActivityPresenter>
 		springView.setListener(new SpringView.OnFreshListener() {
 			@Override
 			public void onRefresh() {
+				emptyView.setVisibility(View.GONE);
 				page = 1;
 				mPresenter.getEnforceListData(page, rows, Encoder.getOrgId(SelfCheckActivity.this),
 						TextUtils.isEmpty(searchBoxEt.getText()) ? null : searchBoxEt.getText().toString(), orgCode, type);
