@@ -112,6 +112,9 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
     @Override
     protected void onResume() {
         super.onResume();
+        if (mPresenter == null || bean == null) {
+            return;
+        }
         mPresenter.requestData(1, bean.getRegno());
     }
 
