@@ -59,6 +59,8 @@ public class FoodCompanyListActivity extends BaseActivity implements FoodCompany
      * Spinner position plus one as a string, "1" to "3"; written only by the spinner listener.
      */
     private String type;
+    private String lastType = "3";
+    private String lastKeyword = "";
     private FoodCompanyListPresenter mPresenter;
     private List<FoodCompanyListResult.DataBean> companyList;//企业列表
     private BaseCommonAdapter commonAdapter;
@@ -79,7 +81,9 @@ public class FoodCompanyListActivity extends BaseActivity implements FoodCompany
         // A new search restarts at page 1 so changeList replaces the list instead of appending to
         // it.
         pageNum = 1;
-        mPresenter.requestDatas(type,searchEdit.getText().toString(),pageNum,orgcode);
+        lastType = type;
+        lastKeyword = searchEdit.getText().toString();
+        mPresenter.requestDatas(lastType,lastKeyword,pageNum,orgcode);
     }
 
     @OnClick(R.id.query_register_zxing_img)
@@ -112,10 +116,12 @@ public class FoodCompanyListActivity extends BaseActivity implements FoodCompany
             String codedContent = data.getStringExtra("codedContent");
             if (!TextUtils.isEmpty(codedContent)){
                 String code = "";
-                // Keeps the text after the last '=', not after "id=": "a=1&id=7" gives "7", but
-                // "id=7&k=9" gives "9". Text without "id=" is used whole.
+                // Keeps the text after "id=" up to the next '&': "a=1&id=7" and "id=7&k=9" both
+                // give "7". Text without "id=" is used whole.
                 if (codedContent.contains("id=")) {
-                    code = codedContent.substring(codedContent.lastIndexOf("=") + 1);
+                    int start = codedContent.indexOf("id=") + 3;
+                    int end = codedContent.indexOf("&", start);
+                    code = end < 0 ? codedContent.substring(start) : codedContent.substring(start, end);
                 }else {
                     code = codedContent;
                 }
@@ -172,7 +178,7 @@ public class FoodCompanyListActivity extends BaseActivity implements FoodCompany
                 // The page number is raised before the request so that changeList appends the
                 // results.
                 pageNum++;
-                mPresenter.requestDatas(type,searchEdit.getText().toString(),pageNum,orgcode);
+                mPresenter.requestDatas(lastType,lastKeyword,pageNum,orgcode);
             }
         });
         companyList = new ArrayList<>();
