@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class ScoreTest extends ServerTest {
     public void routedLicenceNumberOpensTheCompanysRecord() throws Exception {
         loginAs("lanzhou");
         Intent routed = new Intent(app, ScoreActivity.class).putExtra("licenseNo", "JY16201020000501");
-        Robolectric.buildActivity(ScoreActivity.class, routed).setup();
+        Activity list = Robolectric.buildActivity(ScoreActivity.class, routed).setup().get();
         Intent details = await(() -> shadowOf(app).getNextStartedActivity());
         Activity screen = Robolectric.buildActivity(CompanyDetailsActivity.class, details).setup().get();
         RecyclerView sheets = screen.findViewById(R.id.score_record);
@@ -59,6 +60,13 @@ public class ScoreTest extends ServerTest {
         assertTrue(texts(sheets.getChildAt(0)).contains("记分通知单编号：JF2026001"));
         screen.findViewById(R.id.include_right).performClick();
         assertEquals(ScoreEditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // back on the list, a search lists its companies instead of opening the first one again
+        settle();
+        list.findViewById(R.id.search_btn).performClick();
+        RecyclerView rows = list.findViewById(R.id.patrol_rv);
+        await(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -72,6 +72,10 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
 
     private String type;
 
+    private String lastType = "";
+
+    private String lastKeyword = "";
+
     private ScoreCompanyListPresenter mPresenter;
 
     //路由传入的注册号，查到结果时直接进入记分详情
@@ -88,7 +92,9 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
     public void onClick() {
         // Resetting to page 1 makes changeList replace the rows instead of appending to them.
         pageNum = 1;
-        mPresenter.requestDatas(type, searchEdit.getText().toString(), pageNum,orgCode);
+        lastType = type;
+        lastKeyword = searchEdit.getText().toString();
+        mPresenter.requestDatas(lastType, lastKeyword, pageNum,orgCode);
     }
 
     //扫码
@@ -125,14 +131,18 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
         if (RESULT_OK == resultCode && 110 == requestCode) {
             String code = data.getStringExtra("codedContent");
             if (!TextUtils.isEmpty(code)) {
-                // Only the text after the last "=" is kept. "a=1&id=ABC123" gives "ABC123", but
-                // "id=A&k=B" gives "B".
+                // Only the text after "id=" up to the next "&" is kept. "a=1&id=ABC123" gives
+                // "ABC123", and "id=A&k=B" gives "A".
                 if (code.contains("id=")) {
-                    code = code.substring(code.lastIndexOf("=") + 1);
+                    int start = code.indexOf("id=") + 3;
+                    int end = code.indexOf("&", start);
+                    code = end < 0 ? code.substring(start) : code.substring(start, end);
                 }
                 searchEdit.setText(code);
                 pageNum = 1;
                 // Scanned searches send "" as the type, ignoring the spinner selection.
+                lastType = "";
+                lastKeyword = code;
                 mPresenter.requestDatas("", code, pageNum,orgCode);
             }
         }
@@ -220,7 +230,7 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
                 // The page is increased before the request, so it stays increased even if that
                 // page fails.
                 pageNum++;
-                mPresenter.requestDatas(type, searchEdit.getText().toString(), pageNum,orgCode);
+                mPresenter.requestDatas(lastType, lastKeyword, pageNum,orgCode);
             }
         });
         companyList = new ArrayList<>();
@@ -251,6 +261,7 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
         // With a routed regno, the first query searches for it, and changeList can then jump
         // straight to the details screen.
         if (!TextUtils.isEmpty(regno)){
+            lastKeyword = regno;
             mPresenter.requestDatas("",regno,pageNum,orgCode);
         }else {
             mPresenter.requestDatas("","",pageNum,orgCode);
@@ -270,6 +281,7 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
             Intent intent = new Intent(this,CompanyDetailsActivity.class);
             intent.putExtra("company",datas.get(0));
             startActivity(intent);
+            regno = null;
         }else {
             regno = null;
             empty.setVisibility(View.GONE);
@@ -320,7 +332,10 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
         // ignores the type and the search text.
         pageNum = 1;
         companyList.clear();
+        commonAdapter.notifyDataSetChanged();
         this.orgCode = orgCode;
+        lastType = "";
+        lastKeyword = "";
         mPresenter.requestDatas("", "", pageNum,orgCode);
     }
 }
