@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -96,7 +97,14 @@ public class ScoreTest extends ServerTest {
         RecyclerView rows = screen.findViewById(R.id.score_list);
         await(() -> rows.getChildCount() == 1);
         tap(rows, "记分：2", R.id.score_add_img);
-        AlertDialog choose = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        // from the album, a picture whose uri names no file: told, and the sheet goes on
+        AlertDialog album = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        album.getListView().performItemClick(null, 1, 1);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals("无法读取所选图片", ShadowToast.getTextOfLatestToast());
+        tap(rows, "记分：2", R.id.score_add_img);
+        AlertDialog choose = await(() -> ShadowDialog.getLatestDialog() != album ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
         choose.getListView().performItemClick(null, 0, 0);
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         File photo = ReflectionHelpers.getField(screen, "mFile");

@@ -114,7 +114,7 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
     private ScoreRecordPresenter presenter;
 
     /**
-     * Running sum of the scores added through addScore; it is shown in score_total.
+     * Running sum of the scores added through addScore, less those deleted; it is shown in score_total.
      */
     private int totalScore;
     private ScoreCodeListResult.DataBean selectScore;
@@ -288,6 +288,8 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
                     public void onClick(View v) {
                         // position is captured at bind time. notifyDataSetChanged rebinds every
                         // row, so the listeners get current positions again.
+                        totalScore -= items.get(position).getScore();
+                        score_total.setText(totalScore + "");
                         items.remove(position);
                         data.getDetailist().remove(position);
                         holder.getView(R.id.score_img).setVisibility(View.GONE);
@@ -402,8 +404,12 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
                 case 200:
                     //相册选取后的图片需要解析
                     Uri imageuri = data.getData();
-                    currentIv.setVisibility(View.VISIBLE);
                     currentFile = getFileFromUri(imageuri, this);
+                    if (currentFile == null) {
+                        ToastUtils.showToast(this, "无法读取所选图片");
+                        break;
+                    }
+                    currentIv.setVisibility(View.VISIBLE);
                     compressPic();
                     break;
             }
@@ -425,19 +431,34 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
         int sampleSize = calculateSampleSize(opts);
         opts.inSampleSize = sampleSize;
         Bitmap newbit = BitmapFactory.decodeFile(absolutePath, opts);
+        if (newbit == null) {
+            ToastUtils.showToast(this, "无法读取所选图片");
+            currentIv.setVisibility(View.GONE);
+            return;
+        }
         // Every upload reuses this same path, so each compression overwrites the previous one.
         newFlle = new File(getExternalCacheDir().getAbsolutePath() + "/upload/test.jpg");
         if (!newFlle.exists()) {
             newFlle.getParentFile().mkdirs();
         }
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(newFlle);
+            fos = new FileOutputStream(newFlle);
             //以50%的质量压缩为JPEG后上传
             newbit.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            presenter.uploadPic(newFlle);
             fos.close();
+            fos = null;
+            presenter.uploadPic(newFlle);
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         Log.d("compressPic", "end: " + newFlle.length());
     }
@@ -466,7 +487,7 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
     }
 
     public File getFileFromUri(Uri uri, Context context) {
-        if (uri == null) {
+        if (uri == null || uri.getScheme() == null) {
             return null;
         }
         switch (uri.getScheme()) {
@@ -491,13 +512,18 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
         Cursor cursor = contentResolver.query(uri, filePathColumn, null,
                 null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            // Reads the MediaStore DATA column. The result is null when the query returns no
-            // cursor or the path is empty.
-            filePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
-            if (!TextUtils.isEmpty(filePath)) {
-                file = new File(filePath);
+            try {
+                // Reads the MediaStore DATA column. The result is null when the query returns no
+                // cursor, no row, no DATA column, or the path is empty.
+                int index = cursor.getColumnIndex(filePathColumn[0]);
+                if (index >= 0 && cursor.moveToFirst()) {
+                    filePath = cursor.getString(index);
+                    if (!TextUtils.isEmpty(filePath)) {
+                        file = new File(filePath);
+                    }
+                }
+            } finally {
+                cursor.close();
             }
         }
         return file;
