@@ -145,7 +145,7 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordContract.Mode
      */
     public void uploadPicture(File file) {
         RequestBody requestFile = RequestBody.create(
-                MediaType.parse("application/otcet-stream"), file);
+                MediaType.parse("application/octet-stream"), file);
 
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file_upload", file.getName(), requestFile);
