@@ -18,7 +18,7 @@ public class ToastUtils {
         }
         if (mToast == null) {
             mToast = Toast
-                    .makeText(context, tooltop, Toast.LENGTH_SHORT);
+                    .makeText(context.getApplicationContext(), tooltop, Toast.LENGTH_SHORT);
         } else
         {
             mToast.setText(tooltop);
@@ -32,7 +32,7 @@ public class ToastUtils {
             return;
         }
         if (mToast == null) {
-            mToast = Toast.makeText(context, tooltop, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context.getApplicationContext(), tooltop, Toast.LENGTH_SHORT);
         } else
         {
             mToast.setText(tooltop);
@@ -46,7 +46,7 @@ public class ToastUtils {
             return;
         }
         if (mToast == null) {
-            mToast = Toast.makeText(context, tooltop, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context.getApplicationContext(), tooltop, Toast.LENGTH_SHORT);
         } else
         {
             mToast.setText(tooltop);
@@ -54,6 +54,7 @@ public class ToastUtils {
         }
         mToast.setGravity(Gravity.CENTER,0,0);
         mToast.show();
+        mToast = null;
     }
     @SuppressLint("ShowToast")
     public static void showToastLong(Context context, int tooltop) {
@@ -61,7 +62,7 @@ public class ToastUtils {
             return;
         }
         if (mToast == null) {
-            mToast = Toast.makeText(context, tooltop, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context.getApplicationContext(), tooltop, Toast.LENGTH_SHORT);
         } else
         {
             mToast.setText(tooltop);
