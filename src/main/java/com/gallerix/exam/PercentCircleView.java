@@ -16,7 +16,7 @@ public class PercentCircleView extends View {
     private float passPercent;
 
     public PercentCircleView(Context context) {
-        super(context);
+        this(context, null);
 
     }
 
