@@ -110,6 +110,10 @@ public class CheckEnforceActivity extends BaseActivity {
         }).subscribe(new Observer<LawPersonBean>() {
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page = page - 1;
+                }
+                recyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
