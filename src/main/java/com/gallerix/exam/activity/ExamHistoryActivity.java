@@ -182,6 +182,7 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
         // value is sent as its decimal string, e.g. 0 becomes "0".
         String examStatus = examstatus == -1 ? null : ""+examstatus;
         String isPass = ispass == -1 ? null : ""+ispass;
+        final int requestPage = page;
         examAPI.getSpexampaperList(page,orgCode,entName,examStatus,isPass)
                 .compose(RxHelper.observableIO2Main(this))
                 .doOnSubscribe(disposable -> {
@@ -208,7 +209,7 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
                         // leaves the list as it was.
                         if (historyBean != null && historyBean.data != null) {
                             llMsg.setVisibility(View.GONE);
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 mList.clear();
                                 if (historyBean.data.size() == 0) {
                                     llMsg.setVisibility(View.VISIBLE);
@@ -226,6 +227,11 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
 
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
+                        Toast.makeText(ExamHistoryActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                        examHistoryRecycler.setPullLoadMoreCompleted();
 
                     }
 
@@ -333,10 +339,11 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
         areaTv.setText(area);
         llMsg.setVisibility(View.GONE);
         page = 1;
-        // The list is cleared and paging is reset before orgCode is replaced. Unlike the refresh
-        // paths, the name is read straight from the search box here.
+        // The list is cleared and paging is reset before orgCode is replaced. Like the refresh
+        // paths, the name is the last searched one, so later pages match the first.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         this.orgCode = orgCode;
-        requestComments(searchEdt.getText().toString(),false);
+        requestComments(editEntName,false);
     }
 }
