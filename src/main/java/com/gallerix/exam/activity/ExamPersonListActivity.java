@@ -62,6 +62,7 @@ public class ExamPersonListActivity extends Activity {
 
         initRecyclerView();
         initListener();
+        setResult(2);
     }
 
     private void initListener() {
@@ -90,6 +91,8 @@ public class ExamPersonListActivity extends Activity {
             protected void convert(ViewHolder holder, PersonBean.Person itemPersonInfo, int position) {
                 holder.setText(R.id.item_exam_tv, itemPersonInfo.getName());
                 final CheckBox box = holder.getView(R.id.item_exam_box);
+                box.setOnCheckedChangeListener(null);
+                box.setChecked(mSelectList.contains(itemPersonInfo));
                 // Each person is stamped with mEntName when their row is bound, so only rows that
                 // have been displayed carry it.
                 itemPersonInfo.setEntname(mEntName);
