@@ -252,6 +252,9 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // unbind nulls the bound views, so an error that arrives after unbinding
                         // must not touch them.
                         if (recyclerView != null) {
@@ -312,6 +315,9 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (recyclerView != null) {
                             recyclerView.setPullLoadMoreCompleted();
                         }
@@ -331,6 +337,7 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
         page = 1;
         // The page-1 response clears the list again before adding results.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         getListData();
     }
 }
