@@ -181,6 +181,7 @@ public class ExamResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(ExamResultActivity.this, "数据未获取到", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
