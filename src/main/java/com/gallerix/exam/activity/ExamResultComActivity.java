@@ -314,7 +314,9 @@ public class ExamResultComActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("json", "getResultfeedback failed", e);
+                        ll_view_default1.setVisibility(View.VISIBLE);
+                        UIHelper.showToast("数据加载失败，请检查网络后重试");
                     }
 
                     @Override
