@@ -190,6 +190,8 @@ public class SpexampaperDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        btnExamResult.setVisibility(View.GONE);
+                        Toast.makeText(SpexampaperDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
