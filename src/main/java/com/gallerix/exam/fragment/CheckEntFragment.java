@@ -224,7 +224,7 @@ public class CheckEntFragment extends Fragment {
 
             @Override
             public void onLoadMore() {
-                // Incremented before the request, and a failed request does not step it back.
+                // Incremented before the request; a failed request steps it back in onError.
                 page++;
                 requestEnterInfo(entName);
             }
@@ -275,6 +275,7 @@ public class CheckEntFragment extends Fragment {
 
                     @Override
                     public void onNext(RecordListBean recordListBean) {
+                        if (mAdapter == null) return;
                         // With no body or no data list, clear the list and show the empty message.
                         if (recordListBean == null || recordListBean.data == null) {
                             list.clear();
@@ -303,7 +304,9 @@ public class CheckEntFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only stops the indicator; the list keeps what it already shows.
+                        // Stops the indicator and tells the user; the list keeps what it already shows.
+                        if (page > 1) page--;
+                        if (mContext != null) Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                         if (recyclerView != null) recyclerView.setPullLoadMoreCompleted();
                     }
 
