@@ -30,7 +30,6 @@ import recyclerview_adapter.CommonAdapter;
 import recyclerview_adapter.base.ViewHolder;
 
 public class ExamListFragment extends Fragment {
-    private static ExamListFragment fragment;
     @BindView(R.id.exam_history_recycler)
     RecyclerView examHistoryRecycler;
     Unbinder unbinder;
@@ -39,10 +38,7 @@ public class ExamListFragment extends Fragment {
     private Context mContext;
 
     public static ExamListFragment newInstance() {
-        if (fragment == null) {
-            fragment = new ExamListFragment();
-        }
-        return fragment;
+        return new ExamListFragment();
     }
 
     @Override
@@ -118,6 +114,7 @@ public class ExamListFragment extends Fragment {
             String json = JsonUtils.getJson("examhistory.json", mContext);
             exam = JsonUtils.deserialize(json, ExamHistoryBean.class);
             if (!ListUtils.isEmpty(exam.data)) {
+                mList.clear();
                 mList.addAll(exam.data);
                 mAdapter.notifyDataSetChanged();
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gallerix.exam.Data;
@@ -50,7 +51,12 @@ public class ExamUnreachedTest extends ServerTest {
         persons.findViewById(R.id.toolbar_right_btn).performClick();
         assertTrue(persons.isFinishing());
 
-        assertTrue(texts(host(ExamListFragment.newInstance()).getView()).containsAll(Arrays.asList("兰州金城餐饮有限公司", "考试人员:赵强")));
+        Fragment history = host(ExamListFragment.newInstance());
+        assertTrue(texts(history.getView()).containsAll(Arrays.asList("兰州金城餐饮有限公司", "考试人员:赵强")));
+        // its view made again (as back from the back stack): the one record shows once
+        history.getFragmentManager().beginTransaction().detach(history).commitNow();
+        history.getFragmentManager().beginTransaction().attach(history).commitNow();
+        assertEquals(1, ((RecyclerView) history.getView().findViewById(R.id.exam_history_recycler)).getAdapter().getItemCount());
         View question = host(new ExamView(Data.exam1.get(0), new ViewPager(app), "1")).getView();
         question.findViewById(R.id.ll_tab1).performClick();
         assertTrue(texts(question).contains("正确答案 C.全面参与阶段"));
