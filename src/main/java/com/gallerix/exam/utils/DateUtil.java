@@ -25,19 +25,21 @@ public class DateUtil {
 
                 boolean flag = (month + 1) < 10 ? true : false;
 
+                String day = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
+
                 if (textView != null) {
                     if (flag) {
-                        textView.setText("" + year + "-" + "0" + (month + 1) + "-" + dayOfMonth);
+                        textView.setText("" + year + "-" + "0" + (month + 1) + "-" + day);
                     } else {
-                        textView.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                        textView.setText(year + "-" + (month + 1) + "-" + day);
                     }
 
                 }
                 if (editText != null) {
                     if (flag) {
-                        editText.setText("" + year + "-" + "0" + (month + 1) + "-" + dayOfMonth);
+                        editText.setText("" + year + "-" + "0" + (month + 1) + "-" + day);
                     } else {
-                        editText.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                        editText.setText(year + "-" + (month + 1) + "-" + day);
                     }
 
                 }
