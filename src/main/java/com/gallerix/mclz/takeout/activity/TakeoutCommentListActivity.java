@@ -253,6 +253,8 @@ public class TakeoutCommentListActivity extends BaseActivity {
                         // the rows already loaded.
                         if (page == 1) {
                             emptyView.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                     }
 
