@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.takeout;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.jalvevo.enforcement.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
@@ -45,6 +47,18 @@ public class TakeoutTest extends ServerTest {
             return i != null && TakeoutDetailActivity.class.getName().equals(i.getComponent().getClassName())
                     && i.getIntExtra("shopId", 0) == 501;
         });
+    }
+
+    @Test
+    public void aTurnedScreenShowsOneListPerTab() throws Exception {
+        loginAs("lanzhou");
+        ActivityController<TakeoutSupervisionActivity> controller = Robolectric.buildActivity(TakeoutSupervisionActivity.class,
+                new Intent(app, TakeoutSupervisionActivity.class)).setup();
+        controller.recreate();
+        FragmentActivity screen = controller.get();
+        settle();
+        assertEquals(4, screen.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     @Test

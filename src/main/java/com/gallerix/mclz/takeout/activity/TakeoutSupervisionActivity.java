@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -106,10 +107,13 @@ public class TakeoutSupervisionActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("status", statusArray[i]);
                 bundle.putInt("index", i);
-                Fragment fragment = Fragment.instantiate(this, TakeoutListFragment.class.getName(), bundle);
                 fm = getSupportFragmentManager();
+                Fragment restored = fm.findFragmentByTag(bottomNavNames[i]);
+                Fragment fragment = restored != null ? restored : Fragment.instantiate(this, TakeoutListFragment.class.getName(), bundle);
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.add(R.id.takeout_fragment_container, fragment, bottomNavNames[i]);
+                if (restored == null) {
+                    ft.add(R.id.takeout_fragment_container, fragment, bottomNavNames[i]);
+                }
                 if (i == 0) {
                     currentFragment = fragment;
                     ft.show(currentFragment);
@@ -194,6 +198,7 @@ public class TakeoutSupervisionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(TakeoutSupervisionActivity.this, "区域数据加载失败", Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -229,6 +234,7 @@ public class TakeoutSupervisionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(TakeoutSupervisionActivity.this, "问题平台数据加载失败", Toast.LENGTH_SHORT).show();
 
                     }
 
