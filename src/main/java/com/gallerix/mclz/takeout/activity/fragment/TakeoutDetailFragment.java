@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -155,11 +156,13 @@ public class TakeoutDetailFragment extends RxFragment {
                                         }
                                     }
 
-                                    // Errors are dropped here. The fields keep their layout text,
+                                    // Errors show a short message. The fields keep their layout text,
                                     // and doFinally still hides the progress.
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        if (activity != null) {
+                                            Toast.makeText(activity, "店铺信息加载失败", Toast.LENGTH_SHORT).show();
+                                        }
                                     }
 
                                     @Override
