@@ -420,6 +420,7 @@ public class TakeoutListFragment extends RxFragment implements FilterAreaAdapter
         if (!isLoadMore) {
             page = 1;
         }
+        final int requestPage = page;
         Observable<TakeoutListVO> observable;
         // Index 3 uses the special endpoint, which takes no status.
         if (index == 3) {
@@ -473,8 +474,12 @@ public class TakeoutListFragment extends RxFragment implements FilterAreaAdapter
 
                     @Override
                     public void onNext(TakeoutListVO t) {
+                        // A reply for a page that is no longer current is dropped.
+                        if (requestPage != page) {
+                            return;
+                        }
 
-                        // The footer is set from every response, including an empty one.
+                        // The footer is set from every current response, including an empty one.
                         setFooterView(t);
 
                         // An empty page after the first leaves the list as it is. Only an empty
@@ -493,9 +498,14 @@ public class TakeoutListFragment extends RxFragment implements FilterAreaAdapter
 
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // A failure on a later page keeps the rows already shown.
                         if (page == 1) {
                             emptyLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                     }
 
