@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -111,10 +112,14 @@ public class TakeoutSupervisionActivity extends BaseActivity {
                 args.putInt("index",i);
                 // All tabs are built once here. Switching only hides and shows them, so each list
                 // keeps its state.
-                TakeoutListFragment f= (TakeoutListFragment) Fragment.instantiate(this, TakeoutListFragment.class.getName(),args);
                 fm=getSupportFragmentManager();
+                // A fragment restored under this tag is reused rather than added a second time.
+                Fragment restored=fm.findFragmentByTag(strings[i]);
+                TakeoutListFragment f= restored!=null ? (TakeoutListFragment) restored : (TakeoutListFragment) Fragment.instantiate(this, TakeoutListFragment.class.getName(),args);
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.add(R.id.takeout_fragment_container,f,strings[i]);
+                if(restored==null){
+                    ft.add(R.id.takeout_fragment_container,f,strings[i]);
+                }
                 // Only the first tab starts visible, which matches the first nav item being marked
                 // selected below.
                 if (i==0){
@@ -208,7 +213,7 @@ public class TakeoutSupervisionActivity extends BaseActivity {
             @Override
             public void onNext(AreaEntity areaEntity) {
 
-                // A null or empty reply, or an error (onError does nothing), leaves areaData
+                // A null or empty reply, or an error (onError shows a message), leaves areaData
                 // unchanged and posts no event.
                 if (areaEntity!=null&& !Utils.isCollectionEmpty(areaEntity.getArea())) {
                     areaData=areaEntity.getArea();
@@ -220,7 +225,7 @@ public class TakeoutSupervisionActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(TakeoutSupervisionActivity.this, "区域数据加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -261,7 +266,7 @@ public class TakeoutSupervisionActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(TakeoutSupervisionActivity.this, "问题平台数据加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
