@@ -207,10 +207,12 @@ public class CheckEntActivity extends BaseActivity implements AreaFilterLayout.O
 
         mFragments = new ArrayList<>();
         mFragments.add(new CheckEntFragment("1"));
-        mFragments.add(new CheckEntFragment("2"));
-        mFragments.add(new CheckEntFragment("3"));
+        if (tablist.length > 1) {
+            mFragments.add(new CheckEntFragment("2"));
+            mFragments.add(new CheckEntFragment("3"));
+        }
         viewPager.setAdapter(new FragmentStringAdapter(getSupportFragmentManager(), mFragments, null));
-        // The limit equals the page count, so all three fragments stay created and switching tabs
+        // The limit equals the page count, so all fragments stay created and switching tabs
         // does not rebuild them.
         viewPager.setOffscreenPageLimit(mFragments.size());
 
