@@ -98,7 +98,7 @@ public class ExamCreateActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "生成试卷失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
