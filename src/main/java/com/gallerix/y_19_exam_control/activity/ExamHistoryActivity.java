@@ -79,6 +79,7 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
      * 页码从 1 开始。第 1 页的结果替换 mList，之后的页追加到末尾。
      */
     private int page = 1;
+    private int requestSeq;
     private ExamHistoryActivity activity;
     /**
      * 选择区域之前为 null，打开区域选择框时传入当前值作为预选。
@@ -184,6 +185,7 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
      * @param isShowProgress 展示加载框
      */
     private void requestComments(String entName, boolean isShowProgress) {
+        final int seq = ++requestSeq;
         // -1 转成 null 以省略该条件，其余值转成字符串，例如 ispass 为 0 时发送 "0"。
         NetworkManager.getAPI2(ExamAPI.class)
                 .getSpexampaperList(page, orgCode, entName, (examstatus == -1 ? null : examstatus + ""), (ispass == -1 ? null : ispass + ""))
@@ -202,6 +204,7 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
 
             @Override
             public void onNext(ExamHistoryBean examHistoryBean) {
+                if (seq != requestSeq) return;
                 Log.i("examlog","考试查询结果："+new Gson().toJson(examHistoryBean).toString());
                 // data 为 null 而 bean 不为 null 时，显示空提示并弹出服务端 msg。bean 本身为 null 时只结束刷新状态。
                 if (null != examHistoryBean && null != examHistoryBean.data) {
@@ -225,6 +228,10 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
 
             @Override
             public void onError(Throwable e) {
+                if (seq != requestSeq) return;
+                if (page > 1) page--;
+                examHistoryRecycler.setPullLoadMoreCompleted();
+                Toast.makeText(ExamHistoryActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -328,7 +335,8 @@ public class ExamHistoryActivity extends BaseActivity implements AreaFilterLayou
         llMsg.setVisibility(View.GONE);
         page = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         this.orgCode = orgCode;
-        requestComments(searchEdt.getText().toString(), false);
+        requestComments(editEntName, false);
     }
 }
