@@ -63,6 +63,7 @@ public class ColdChainFoodTraceListActivity extends BaseActivity {
     private BaseCommonAdapter toAdapter;
     private ColdChainComListBean.ListObjectBean comBean;
     private FoodBatchBean.ListObjectBean foodBatchBean;
+    private Disposable disposable;
 
     @Override
     protected int initView() {
@@ -100,6 +101,14 @@ public class ColdChainFoodTraceListActivity extends BaseActivity {
         showProgress();
         getData();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initRecyclerview() {
@@ -150,6 +159,7 @@ public class ColdChainFoodTraceListActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -170,8 +180,9 @@ public class ColdChainFoodTraceListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On failure the spinner is hidden and the lists stay empty.
+                        // On failure a message is shown, the spinner is hidden and the lists stay empty.
                         hideProgress();
+                        ToastUtils.showToast(mContext, "加载失败，请稍后重试");
                     }
 
                     @Override
