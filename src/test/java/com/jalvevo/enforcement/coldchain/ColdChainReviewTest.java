@@ -67,6 +67,37 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     }
 
     @Test
+    public void aTraceCodeScannedAfterLoadingMoreFindsItsRecord() throws Exception {
+        for (int i = 0; i < 10; i++) { // ten more pending records make a second page of 待审核
+            JsonObject more = stored("ccaccount", 4).deepCopy();
+            more.addProperty("id", 10 + i);
+            more.addProperty("ncovtoexamine", "1");
+            more.addProperty("code", "SY62010200009" + i);
+            stored("ccaccount").add(more);
+        }
+        ColdChainListActivity list = openList();
+        RecyclerView rows = ((PullLoadMoreRecyclerView) step(list, 0).findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollBy(0, 100000);
+        await(() -> rows.getAdapter().getItemCount() == 11);
+
+        list.findViewById(R.id.query_first_zxing_img).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://trace.example/qrcode/SY620102000001"));
+        await(() -> rows.getAdapter().getItemCount() == 1 && texts(step(list, 0)).contains("冷冻牛肉"));
+    }
+
+    @Test
+    public void aTicketScannedWithoutItsKeyIsReported() throws Exception {
+        ColdChainListActivity list = openList();
+        list.findViewById(R.id.query_register_zxing_img).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://trace.example/bill?billno=LL202011020001"));
+        assertEquals("扫码异常，请重试 扫码结果：https://trace.example/bill?billno=LL202011020001", ShadowToast.getTextOfLatestToast());
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
     public void aRecordShowsItsFoodSupplierAndCertificates() throws Exception {
         ColdChainListActivity list = openList();
         tab(list, "锁定");

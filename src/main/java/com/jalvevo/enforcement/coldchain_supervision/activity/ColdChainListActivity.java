@@ -191,6 +191,7 @@ public class ColdChainListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.query_first_zxing_img://扫码
+            case R.id.query_register_zxing_img:
                 startActivityForResult(new Intent(mContext, CaptureActivity.class), CAPTURE_COMPANY);
                 break;
             case R.id.search_btn://搜索
@@ -214,6 +215,10 @@ public class ColdChainListActivity extends BaseActivity {
                     // "&billSecKey" becomes the search text and is broadcast with its own tag.
                     if (!TextUtils.isEmpty(result) && result.contains("billno")) {
                         HashMap<String, String> map = substring(result);
+                        if (map.get("billno") == null) {
+                            Toast.makeText(mContext, "扫码异常，请重试 扫码结果：" + result, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         queryRegisterSearchEdt.setText(map.get("billno"));
                         EventBus.getDefault().post(new MessageTripleEvent("冷链追溯一票通zxing", queryRegisterSearchEdt.getText().toString(), ""));
                     } else if (!TextUtils.isEmpty(result) && result.contains("qrcode")) {
@@ -246,7 +251,11 @@ public class ColdChainListActivity extends BaseActivity {
      */
     private HashMap<String, String> substring(String result) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("billno", result.substring(result.lastIndexOf("billno=") + 7, result.indexOf("&billSecKey")));
+        int start = result.lastIndexOf("billno=");
+        int end = result.indexOf("&billSecKey");
+        if (start >= 0 && end >= start + 7) {
+            map.put("billno", result.substring(start + 7, end));
+        }
         return map;
     }
 }
