@@ -182,7 +182,10 @@ public class ColdChainTraceBatchListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                        hideProgress();
+                        batch_list.setPullLoadMoreCompleted();
+                        if (page > 1) page--;
+                        ToastUtils.showToast(mContext, "加载失败");
                     }
 
                     @Override
