@@ -166,7 +166,10 @@ public class ColdChainTraceComListActivity extends BaseActivity {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                hideProgress();
+                com_list.setPullLoadMoreCompleted();
+                if (page > 1) page--;
+                ToastUtils.showToast(mContext, "加载失败");
             }
 
             @Override
