@@ -48,6 +48,10 @@ public class ColdChainTraceListActivity extends BaseActivity {
      * One-based page index. Refresh and search reset it to 1, and load-more increments it.
      */
     private int page = 1;
+    /**
+     * Bumped by each page-1 request, so replies that belong to an earlier query can be told apart.
+     */
+    private int generation;
     private List<ColdChainTraceListBean.ListObjectBean> foodList;
     private BaseCommonAdapter adapter;
 
@@ -125,6 +129,8 @@ public class ColdChainTraceListActivity extends BaseActivity {
     private void getData() {
         // The search box text is passed as both of the first two arguments, with a page size of
         // 10. An empty box sends empty strings.
+        final int requestPage = page;
+        final int requestGeneration = requestPage == 1 ? ++generation : generation;
         NetworkManager.getAPI2(ColdChainAPI.class).getTraceList(queryRegisterSearchEdt.getText().toString(),
                 queryRegisterSearchEdt.getText().toString(), page, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ColdChainTraceListBean>() {
@@ -135,12 +141,13 @@ public class ColdChainTraceListActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull ColdChainTraceListBean bean) {
+                        if (requestGeneration != generation) return;
                         // When the flag is false, the current rows stay and the server's message
                         // is shown as a toast.
                         if (bean.isTerminalExistFlag()) {
                             // Page 1 replaces the rows and later pages append. For example, page 2
                             // puts rows 11–20 after the first 10.
-                            if (page == 1) foodList.clear();
+                            if (requestPage == 1) foodList.clear();
                             foodList.addAll(bean.getListObject());
                             adapter.notifyDataSetChanged();
                         } else ToastUtils.showToast(mContext, bean.getErrMessage());
@@ -148,7 +155,11 @@ public class ColdChainTraceListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        hideProgress();
+                        listView.setPullLoadMoreCompleted();
+                        if (requestGeneration != generation) return;
+                        if (requestPage > 1 && requestPage == page) page--;
+                        ToastUtils.showToast(mContext, "网络请求失败");
                     }
 
                     @Override
