@@ -102,6 +102,8 @@ public class ColdChainTracePicActivity extends BaseActivity {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                hideProgress();
+                ToastUtils.showToast(mContext,"请求失败");
 
             }
 
