@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.coldchain;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -11,6 +12,8 @@ import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.coldchain_supervision.activity.ColdChainCheckActivity;
 import com.jalvevo.enforcement.coldchain_supervision.activity.ColdChainDetailActivity;
 import com.jalvevo.enforcement.coldchain_supervision.activity.ColdChainListActivity;
+import com.google.gson.JsonObject;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;

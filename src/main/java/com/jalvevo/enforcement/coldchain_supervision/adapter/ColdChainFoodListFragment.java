@@ -67,8 +67,8 @@ public class ColdChainFoodListFragment extends Fragment {
     @BindView(R.id.pullLoadMoreRecyclerView)
     PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
     /**
-     * Page numbers start at 1. Refresh, refeshAdapter and the input and zxing events reset it to
-     * 1. Load-more increments it before requesting.
+     * Page numbers start at 1. Refresh, refeshAdapter and the input, zxing and qrcode events
+     * reset it to 1. Load-more increments it before requesting; a failed load-more steps it back.
      */
     private int page = 1;
     /**
@@ -172,6 +172,7 @@ public class ColdChainFoodListFragment extends Fragment {
                 requestData(orgcode, barcode, "", type, page + "", "10", false);
                 break;
             case "冷链追溯溯源码qrcode":
+                page = 1;
                 requestData(orgcode, event.value, "", type, page + "", "10", false);
                 break;
             case "质检报告refresh":
@@ -237,7 +238,10 @@ public class ColdChainFoodListFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (loadmore) {
+                            ColdChainFoodListFragment.this.page--;
+                        }
+                        refeshUI(state);
                     }
 
                     @Override
