@@ -101,6 +101,18 @@ public class ColdChainReviewTest extends ColdChainTestBase {
     }
 
     @Test
+    public void aCertificateWithoutPhotosShowsNone() throws Exception {
+        stored("ccaccount", 2).getAsJsonObject("xdjl").addProperty("picpath", "");
+        ColdChainListActivity list = openList();
+        tab(list, "锁定");
+        tap(list, "冷冻带鱼", R.id.item_query_list_tv);
+        ColdChainDetailActivity detail = open(ColdChainDetailActivity.class, next());
+        shows(detail, "消毒证明", "编号：XD20200002", "核酸检测报告不全");
+        RecyclerView photos = detail.findViewById(R.id.photo4).findViewById(R.id.recycler_view);
+        assertTrue(photos.getAdapter() != null && photos.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aRecordShowsItsFoodSupplierAndCertificates() throws Exception {
         ColdChainListActivity list = openList();
         tab(list, "锁定");

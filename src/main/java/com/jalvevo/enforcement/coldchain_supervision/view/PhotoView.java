@@ -113,10 +113,10 @@ public class PhotoView extends LinearLayout{
     private ArrayList<String> getPhotosArray(String photos) {
 
         ArrayList<String> arrayList=new ArrayList<>();
-        // With null input the loop runs zero times and the grid stays empty. Split drops trailing
-        // empty entries, so "a,b," gives two.
+        // With null or empty input the loop runs zero times and the grid stays empty. Split drops
+        // trailing empty entries, so "a,b," gives two.
         String[] arr=new String[0];
-        if (photos!=null) {
+        if (photos!=null && !photos.isEmpty()) {
             arr = photos.split(",");
         }
         for (String s: arr
