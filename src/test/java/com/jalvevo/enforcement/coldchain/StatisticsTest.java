@@ -90,6 +90,8 @@ public class StatisticsTest extends ColdChainTestBase {
         query(screen, "2020-10-31", "2020-11-03");
         // the inflows of the four days, then their weights
         await(() -> values(chart, 8).toString().equals("[0, 1, 2, 0, 0, 1200, 1300, 0]"));
+        // each day is labelled with its own date
+        assertTrue(drawn(chart).toString(), drawn(chart).containsAll(java.util.Arrays.asList("10/31", "11/01", "11/02", "11/03")));
 
         pick(screen.findViewById(R.id.area_all), 1, 0, 0);
         assertEquals("嘉峪关市市场监督管理局", ((TextView) screen.findViewById(R.id.area_all)).getText().toString());
@@ -108,6 +110,7 @@ public class StatisticsTest extends ColdChainTestBase {
         await(() -> values(ents, 8).toString().equals("[3, 3, 3, 3, 3, 3, 3, 3]"));
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 2]", values(stores, 8).toString());
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 2]", values(foods, 8).toString());
+
     }
 
     @Test

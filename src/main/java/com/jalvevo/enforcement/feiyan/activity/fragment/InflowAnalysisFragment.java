@@ -52,6 +52,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -169,6 +170,11 @@ public class InflowAnalysisFragment extends Fragment {
             @Override
             public void fail(String errorMessage) {
                 Log.e(TAG, "fail: " + errorMessage);
+                // fail runs on the main looper; after onDestroyView the chart is unbound (null).
+                if (lineChart != null) {
+                    lineChart.clear();
+                    Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -235,10 +241,16 @@ public class InflowAnalysisFragment extends Fragment {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // The label is computed from the current time, counting back from the last index,
-                // and not from datasList contents or the queried range. With 7 points, value 4
-                // gives 7-4-1 = 2 days before now, and value 6 gives today.
-                return DateFormat.format("MM/dd", System.currentTimeMillis() - (datasList.size() - (int) value - 1) * 24L * 60L * 60L * 1000L).toString();
+                // The label is the date of the plotted point at that index, taken from datasList.
+                int index = (int) value;
+                if (index < 0 || index >= datasList.size()) {
+                    return "";
+                }
+                try {
+                    return DateFormat.format("MM/dd", new SimpleDateFormat("yyyy-MM-dd").parse(datasList.get(index))).toString();
+                } catch (ParseException e) {
+                    return datasList.get(index);
+                }
             }
 
         };
@@ -337,7 +349,7 @@ public class InflowAnalysisFragment extends Fragment {
                         // initOrgData inserts "全部" entries into the bean lists in place, so a
                         // second response must not rebuild them. If orgList is empty,
                         // options1Items stays empty and the next tap fetches again.
-                        if (options1Items.size() == 0) {
+                        if (options1Items.size() == 0 && datasBean.orgList != null) {
                             options1Items = datasBean.orgList;
                             initOrgData();
                         }
@@ -417,6 +429,7 @@ public class InflowAnalysisFragment extends Fragment {
             ArrayList<ArrayList<String>> provinceAreaList = new ArrayList<>();//该省的所有地区列表（第三级）
             ArrayList<ArrayList<String>> provinceAreaIDList = new ArrayList<>();//该省的所有地区列表ID（第三级）
             //遍历地市级数据
+            if(options1Items.get(i).lowerList==null) options1Items.get(i).lowerList=new ArrayList<>();
             if(options1Items.get(i).lowerList.size()!=1){
                 qiti.add(0,new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部","全部",options1Items.get(i).areaName));
                 options1Items.get(i).lowerList.add(0,new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部","全部",options1Items.get(i).orgid,qiti));
