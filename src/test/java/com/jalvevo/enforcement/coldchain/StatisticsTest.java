@@ -74,7 +74,7 @@ public class StatisticsTest extends ColdChainTestBase {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static void query(InflowStatisticsActivity screen, String start, String end) {
+    private static void query(android.app.Activity screen, String start, String end) {
         ((TextView) screen.findViewById(R.id.start_period)).setText(start);
         ((TextView) screen.findViewById(R.id.end_period)).setText(end);
         screen.findViewById(R.id.btn_query).performClick();
@@ -111,6 +111,10 @@ public class StatisticsTest extends ColdChainTestBase {
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 2]", values(stores, 8).toString());
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 2]", values(foods, 8).toString());
 
+        // a range that ends before it starts has no days: every chart shows no data
+        query(screen, "2020-11-03", "2020-10-31");
+        List<String> none = java.util.Arrays.asList("暂无数据");
+        await(() -> drawn(ents).equals(none) && drawn(stores).equals(none) && drawn(foods).equals(none));
     }
 
     @Test

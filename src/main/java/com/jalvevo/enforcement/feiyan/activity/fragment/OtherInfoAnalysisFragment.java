@@ -54,6 +54,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -174,6 +175,10 @@ public class OtherInfoAnalysisFragment extends Fragment {
             @Override
             public void fail(String error) {
                 Log.e(TAG, "fail: " + error);
+                // The old chart is not the new query's result; it is unbound (null) once the view is gone.
+                if (entlineChart != null) {
+                    entlineChart.clear();
+                }
             }
         });
     }
@@ -191,50 +196,13 @@ public class OtherInfoAnalysisFragment extends Fragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty store result does not clear the chart, unlike the other two
-                        // requests. It draws a fixed seven-point JSON instead, parsed into the
-                        // same InflowData shape.
+                        // An empty store result clears the chart and shows the no-data text, like
+                        // the other two requests.
                         if (infoBean.getListObject().size() > 0) {
                             initStoreLineChart(infoBean);
                         } else {
-                            //test
-                            String testData = "{\n" +
-                                    "  \"listObject\": [\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1115\",\n" +
-                                    "      \"datas\": \"2021-12-23\"\n" +
-                                    "    },\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1135\",\n" +
-                                    "      \"datas\": \"2021-12-24\"\n" +
-                                    "    },\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1183\",\n" +
-                                    "      \"datas\": \"2021-12-25\"\n" +
-                                    "    },\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1200\",\n" +
-                                    "      \"datas\": \"2021-12-26\"\n" +
-                                    "    },\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1001\",\n" +
-                                    "      \"datas\": \"2021-12-27\"\n" +
-                                    "    },\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1126\",\n" +
-                                    "      \"datas\": \"2021-12-28\"\n" +
-                                    "    },\n" +
-                                    "    {\n" +
-                                    "      \"counts\": \"1355\",\n" +
-                                    "      \"datas\": \"2021-12-29\"\n" +
-                                    "    }\n" +
-                                    "  ],\n" +
-                                    "  \"terminalExistFlag\": true,\n" +
-                                    "  \"errMessage\": \"查询成功\"\n" +
-                                    "}";
-                            InflowData inflowData = new Gson().fromJson(testData, InflowData.class);
-
-                            initStoreLineChart(inflowData);
+                            storelineChart.clear();
+                            storelineChart.setNoDataText("暂无数据");
                         }
                     }
                 });
@@ -244,6 +212,9 @@ public class OtherInfoAnalysisFragment extends Fragment {
             @Override
             public void fail(String error) {
                 Log.e(TAG, "fail: " + error);
+                if (storelineChart != null) {
+                    storelineChart.clear();
+                }
             }
         });
     }
@@ -276,6 +247,9 @@ public class OtherInfoAnalysisFragment extends Fragment {
             @Override
             public void fail(String error) {
                 Log.e(TAG, "fail: " + error);
+                if (foodlineChart != null) {
+                    foodlineChart.clear();
+                }
             }
         });
     }
@@ -320,15 +294,13 @@ public class OtherInfoAnalysisFragment extends Fragment {
         xAxis.setAxisMaximum(inflowData.getListObject().size() - 1);
         xAxis.setDrawGridLines(false);
         xAxis.setLabelRotationAngle(45f);
-        // labels count back from today, one day per point
+        // labels show the date returned for each point
         xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // The label ignores the date strings in labString and uses only its size: index i
-                // is shown as today minus (size - i - 1) days. With 7 points, index 0 reads six
-                // days back, index 6 reads today, whatever range was queried.
-                return DateFormat.format("MM/dd", System.currentTimeMillis() - 1000L * 60 * 60 * 24 * (labString.size() - (int) value - 1)).toString();
+                // Index i shows the date string at position i of labString.
+                return dateLabel(labString, value);
             }
         });
 //        Y轴
@@ -405,14 +377,13 @@ public class OtherInfoAnalysisFragment extends Fragment {
         xAxis.setAxisMaximum(inflowData.getListObject().size() - 1);
         xAxis.setDrawGridLines(false);
         xAxis.setLabelRotationAngle(45f);
-        // labels count back from today, one day per point
+        // labels show the date returned for each point
         xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // Same as the enterprise chart: the label is today minus (size - index - 1) days,
-                // and labString only supplies the count.
-                return DateFormat.format("MM/dd", System.currentTimeMillis() - 1000L * 60 * 60 * 24 * (labString.size() - (int) value - 1)).toString();
+                // Same as the enterprise chart: the label is the date at that index in labString.
+                return dateLabel(labString, value);
             }
         });
 //        Y轴
@@ -426,8 +397,7 @@ public class OtherInfoAnalysisFragment extends Fragment {
         axisLeft.setAxisMinimum(0F);
         axisRight.setAxisMinimum(0F);
 
-        // Collections.max needs at least one entry. The caller either passes a non-empty response
-        // or the fixed seven-point fallback.
+        // Collections.max needs at least one entry. The caller only passes a non-empty response.
         axisLeft.setAxisMaximum(Collections.max(inInfo) + 1);
 
         axisLeft.setValueFormatter(new IAxisValueFormatter() {
@@ -486,14 +456,13 @@ public class OtherInfoAnalysisFragment extends Fragment {
         xAxis.setAxisMaximum(inflowData.getListObject().size() - 1);
         xAxis.setDrawGridLines(false);
         xAxis.setLabelRotationAngle(45f);
-        // labels count back from today, one day per point
+        // labels show the date returned for each point
         xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // Same as the other charts: the label counts back from today by position; the
-                // dates in the response are not shown.
-                return DateFormat.format("MM/dd", System.currentTimeMillis() - 1000L * 60 * 60 * 24 * (labString.size() - (int) value - 1)).toString();
+                // Same as the other charts: the label is the date in the response at that index.
+                return dateLabel(labString, value);
             }
         });
 //        Y轴
@@ -534,6 +503,19 @@ public class OtherInfoAnalysisFragment extends Fragment {
         foodlineChart.invalidate();
 
 
+    }
+
+    private String dateLabel(List<String> labString, float value) {
+        int i = (int) value;
+        if (i < 0 || i >= labString.size()) {
+            return "";
+        }
+        String datas = labString.get(i);
+        try {
+            return DateFormat.format("MM/dd", new SimpleDateFormat("yyyy-MM-dd").parse(datas)).toString();
+        } catch (ParseException e) {
+            return datas;
+        }
     }
 
     @OnClick({R.id.btn_query, R.id.start_period, R.id.end_period, R.id.area_all})
@@ -589,7 +571,7 @@ public class OtherInfoAnalysisFragment extends Fragment {
                         // The list is only filled when empty, because initOrgData inserts "全部"
                         // entries into the org beans in place. Running it a second time on the
                         // same beans would stack extra entries.
-                        if (options1Items.size() == 0) {
+                        if (options1Items.size() == 0 && bean.orgList != null) {
                             options1Items = bean.orgList;
                             initOrgData();
                         }
@@ -661,6 +643,7 @@ public class OtherInfoAnalysisFragment extends Fragment {
             ArrayList<ArrayList<String>> province_AreaListId = new ArrayList<>();//该省的所有地区ID列表（第三级）
 
             // with more than one second level entry, put a "全部" entry in front
+            if (options1Items.get(i).lowerList == null) options1Items.get(i).lowerList = new ArrayList<>();
             if (options1Items.get(i).lowerList.size() == 1) {
                 //第二级是全部
                 //第三级也是全部
