@@ -12,6 +12,8 @@ public class BaseParam {
 
     public static HashMap build() {
         map = new HashMap<String, String>();
+        timestamp = HttpPostUtil.getUnixtime();
+        nonce = HttpPostUtil.getRandomStr();
         map.put("timestamp", timestamp);
         map.put("nonce", nonce);
         String strToSign = HttpPostUtil.getSignature(map, secret_key);
