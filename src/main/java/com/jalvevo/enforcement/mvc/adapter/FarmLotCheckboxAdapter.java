@@ -156,9 +156,9 @@ public class FarmLotCheckboxAdapter extends RecyclerView.Adapter<FarmLotCheckbox
 
                             for (int i=0;i<dataList.size();i++){
                                 if (i!=dataList.size() -1 ){
-                                    for (int j=0;j<dataList.get(position).list.size();j++){
-                                        dataList.get(position).list.get(j).choose = false;
-                                        dataList.get(position).list.get(j).textChoose = false;
+                                    for (int j=0;j<dataList.get(i).list.size();j++){
+                                        dataList.get(i).list.get(j).choose = false;
+                                        dataList.get(i).list.get(j).textChoose = false;
                                     }
                                 }
                             }
