@@ -229,7 +229,7 @@ public class FarmLotMonthlyReportAdapter extends RecyclerView.Adapter<FarmLotMon
                     } else if (level == 3) {
                         EventBus.getDefault()
                                 .post(new ControlMainEvent(bean.id, bean.grade + "", page,
-                                        position, currentCityPosition, position, 0,
+                                        position, dataList.get(position).city, position, 0,
                                         dataList.get(position).showChild));
                     }
                 }
