@@ -282,6 +282,9 @@ public class FarmLotEntity implements Serializable {
      */
     public String getSellagriculturalproductstype() {
         StringBuilder stringBuffer = new StringBuilder();
+        if (StringUtils.isEmpty(sellagriculturalproductstype)) {
+            return "";
+        }
         if (sellagriculturalproductstype.contains("1")) {
             stringBuffer.append("蔬菜类,");
 
