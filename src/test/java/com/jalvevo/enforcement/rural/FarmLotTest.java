@@ -72,7 +72,10 @@ public class FarmLotTest extends ServerTest {
         }
     }
 
-    /** A new check of a picked market, prefilled from its last check; saved, it heads the list. */
+    /**
+     * A new check of a picked market, prefilled from its last check; a box ticked before the market is picked again is
+     * not kept. Saved, it heads the list.
+     */
     @Test
     public void recordAMarketCheck() throws Exception {
         Activity list = fromMenu("食品安全检查");
@@ -80,13 +83,16 @@ public class FarmLotTest extends ServerTest {
         list.findViewById(R.id.include_right2).performClick();
         Intent add = shadowOf(app).getNextStartedActivity();
         FarmLotCheckAddUpdateActivity form = open(FarmLotCheckAddUpdateActivity.class, add);
-        form.findViewById(R.id.farm_lot_name).performClick();
-        Intent pick = shadowOf(app).getNextStartedActivity();
-        FarmLotListForCheckActivity markets = open(FarmLotListForCheckActivity.class, pick);
-        View market = rows(markets, 1).getChildAt(0);
-        assertTrue(texts(market).contains("兰州城关农产品批发市场") && !texts(market).contains("查看"));
-        tap(market, "兰州城关农产品批发市场", R.id.item_recordlist_ll);
-        shadowOf(form).receiveResult(pick, shadowOf(markets).getResultCode(), shadowOf(markets).getResultIntent());
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) tap(form, "购票凭证", 0);
+            form.findViewById(R.id.farm_lot_name).performClick();
+            Intent pick = shadowOf(app).getNextStartedActivity();
+            FarmLotListForCheckActivity markets = open(FarmLotListForCheckActivity.class, pick);
+            View market = rows(markets, 1).getChildAt(0);
+            assertTrue(texts(market).contains("兰州城关农产品批发市场") && !texts(market).contains("查看"));
+            tap(market, "兰州城关农产品批发市场", R.id.item_recordlist_ll);
+            shadowOf(form).receiveResult(pick, shadowOf(markets).getResultCode(), shadowOf(markets).getResultIntent());
+        }
         assertEquals("兰州城关农产品批发市场", ((TextView) form.findViewById(R.id.farm_lot_name)).getText().toString());
         EditText filed = form.findViewById(R.id.farm_lot_seller_num_yes_real);
         assertEquals("25", filed.getText().toString());
@@ -95,6 +101,7 @@ public class FarmLotTest extends ServerTest {
         await(form::isFinishing);
         shadowOf(list).receiveResult(add, 200, null);
         await(() -> texts(rows(list, 2).getChildAt(0)).contains("入场销售者已建档数量：28"));
+        assertEquals("1,2", stored("awcheck", "sellrecordnum", "28").get("checkcontent").getAsString());
     }
 
     @Test

@@ -452,6 +452,18 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
      */
     private void resetViewData() {
         FarmLotEntity.AwdailyinspectioninfoEntity farmLotCheck = chooseFarmLot.awdailyinspectioninfo;
+        clearChoices(checkUpDataList);
+        clearChoices(informationDataList);
+        clearChoices(informationInDataList);
+        clearChoices(checkQuantityDataList);
+        clearChoices(checkFastDataList);
+        adapterCheckUp.notifyDataSetChanged();
+        adapterInformationFather.notifyDataSetChanged();
+        adapterInformationChild.notifyDataSetChanged();
+        adapterInformationInFather.notifyDataSetChanged();
+        adapterInformationInChild.notifyDataSetChanged();
+        adapterCheckQuantity.notifyDataSetChanged();
+        adapterCheckFast.notifyDataSetChanged();
         // "1" shows the unified social credit code label; any other value shows the certificate
         // number label.
         if ("1".equals(chooseFarmLot.ishavemarketsubject)) {
@@ -560,6 +572,10 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
                 if (mapCodes != null) {
                     for (Map.Entry<String, List<String>> entry : mapCodes.entrySet()) {
                         String key = entry.getKey();
+                        if (key.equals("99")) {
+                            informationOtherLayout.setVisibility(View.VISIBLE);
+                            farm_lot_information_other.setText(farmLotCheck.selfotherplants);
+                        }
                         List<String> codes = entry.getValue();
                         for (int i = 0; i < informationDataList.size(); i++) {
                             // Keys are two characters and the parent codes are "01", "02", "03"
@@ -575,10 +591,6 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
                                         if (codes.get(j).equals(informationDataList.get(i).list.get(k).value)) {
                                             informationDataList.get(i).list.get(k).choose = true;
                                         }
-                                    }
-                                    if (k == (informationDataList.get(i).list.size() - 1)) {
-                                        informationOtherLayout.setVisibility(View.VISIBLE);
-                                        farm_lot_information_other.setText(farmLotCheck.selfotherplants);
                                     }
                                 }
                                 // The child list shows one parent's children at a time. After
@@ -702,6 +714,16 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
             checkFastGroup.check(R.id.farm_lot_check_fast_close);
         }
 
+    }
+
+    // Unchecks every entry of a checkbox list, including the children of each entry.
+    private void clearChoices(List<FarmLotCheckboxEntity> list) {
+        for (FarmLotCheckboxEntity item : list) {
+            item.choose = false;
+            if (item.list != null) {
+                clearChoices(item.list);
+            }
+        }
     }
 
     // Groups kind codes by their two-digit category prefix; returns null if a code cannot be parsed
@@ -1008,17 +1030,13 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
                 adapterCheckUp.notifyItemChanged(event.position);
             } else if (event.code == 400) {
                 adapterCheckQuantity.notifyItemChanged(event.position);
-                if (event.choose) {
-                    checkQuantityOtherLayout.setVisibility(View.VISIBLE);
-                } else {
-                    checkQuantityOtherLayout.setVisibility(View.GONE);
+                if (event.name.equals("选择其他")) {
+                    checkQuantityOtherLayout.setVisibility(event.choose ? View.VISIBLE : View.GONE);
                 }
             } else if (event.code == 500) {
                 adapterCheckFast.notifyItemChanged(event.position);
-                if (event.choose) {
-                    checkFastOtherLayout.setVisibility(View.VISIBLE);
-                } else {
-                    checkFastOtherLayout.setVisibility(View.GONE);
+                if (event.name.equals("选择其他")) {
+                    checkFastOtherLayout.setVisibility(event.choose ? View.VISIBLE : View.GONE);
                 }
             } else if (event.code == 200) {
                 if (event.name.equals("选择其他")) {
@@ -1571,7 +1589,7 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
             return;
         }
         LogUtils.e("param", GsonUtils.toJson(submitFarmLotCheck));
-        // Dismissed in onComplete below.
+        // Dismissed in onComplete or onError below.
         loadingPopup.setTitle("正在提交...");
         loadingPopup.show();
         NetworkManager.getAPI2(FarmLotAPI.class)
@@ -1598,6 +1616,7 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtils.showToast(mContext, "网络请求失败");
+                        loadingPopup.dismiss();
                     }
 
                     @Override
