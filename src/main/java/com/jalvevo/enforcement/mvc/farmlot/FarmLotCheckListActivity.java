@@ -357,12 +357,19 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        if (isFinishing() || pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         // A failed load-more keeps the rows already shown; only a failed replace
                         // switches to the empty view.
                         if (!isLoadMore) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
                         }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         ToastUtils.showShort("网络请求失败");
                     }
 
@@ -385,6 +392,12 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
         if (resultCode == 200) {
             page = 1;
             requestEnterInfo(false);
+        }
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
         }
     }
 
