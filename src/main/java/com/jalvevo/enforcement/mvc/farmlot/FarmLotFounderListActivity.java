@@ -253,6 +253,17 @@ public class FarmLotFounderListActivity extends ControlBaseActivity {
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
+    }
+
 
     /**
      * Returns 2 when PatternUtils.isHasWord matches or the text is shorter than 6 characters,
@@ -294,8 +305,8 @@ public class FarmLotFounderListActivity extends ControlBaseActivity {
                     @Override
                     public void onNext(@NonNull FarmLotFounderEntity response) {
                         // onDestroy nulls the list, adapter and views, so a late response is
-                        // dropped once the activity is finishing.
-                        if (isFinishing()) {
+                        // dropped once the activity is finishing or destroyed.
+                        if (isFinishing() || pullLoadMoreRecyclerView == null) {
                             return;
                         }
 
@@ -328,18 +339,26 @@ public class FarmLotFounderListActivity extends ControlBaseActivity {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
                             data_count.setText("0");
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort("无数据");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // A failed load-more keeps the rows already shown; a failed fresh query
-                        // switches to the empty placeholder.
+                        // A failed load-more keeps the rows already shown and steps the page back;
+                        // a failed fresh query switches to the empty placeholder.
+                        if (loadmore) {
+                            page--;
+                        }
+                        if (pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         if (!loadmore) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
                         }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         ToastUtils.showShort("网络请求失败");
                     }
 
