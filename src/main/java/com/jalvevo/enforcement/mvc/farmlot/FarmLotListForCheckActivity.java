@@ -220,6 +220,17 @@ public class FarmLotListForCheckActivity extends ControlBaseActivity {
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
+    }
+
     /**
      * Returns 2 when PatternUtils.isHasWord matches or the text is shorter than 6 characters,
      * otherwise 1. Length 5 gives 2; length 6 gives 1 unless isHasWord matches.
@@ -288,6 +299,7 @@ public class FarmLotListForCheckActivity extends ControlBaseActivity {
                     public void onError(@NonNull Throwable e) {
                         // A failed append keeps the rows already shown; a failed fresh load
                         // switches to the placeholder.
+                        if (pullLoadMoreRecyclerView == null) return;
                         if (!loadmore) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
