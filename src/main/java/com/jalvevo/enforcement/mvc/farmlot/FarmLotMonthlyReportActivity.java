@@ -42,6 +42,7 @@ public class FarmLotMonthlyReportActivity extends ControlBaseActivity {
     private String time;
     @BindView(R.id.ll_view_default)
     AutoLinearLayout llViewDefault;
+    private Disposable reportDisposable;
 
     /**
      * Unregisters from the default EventBus and drops the layout reference before the base class
@@ -50,6 +51,7 @@ public class FarmLotMonthlyReportActivity extends ControlBaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (reportDisposable != null) reportDisposable.dispose();
         llViewDefault = null;
         super.onDestroy();
     }
@@ -192,7 +194,7 @@ public class FarmLotMonthlyReportActivity extends ControlBaseActivity {
                 .subscribe(new Observer<FarmLotReportDetail>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                        reportDisposable = d;
                     }
 
                     @Override
