@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,8 +113,11 @@ public class FarmLotTest extends ServerTest {
         RecyclerView tree = reports.findViewById(R.id.recyclerView);
         await(() -> laidOut(tree, 1) != null && texts(tree).contains("2021-3"));
         assertTrue(texts(tree.getChildAt(0)).containsAll(Arrays.asList("兰州市市场监督管理局", "2021-3", "1", "30", "已上报")));
+        // a month picked but not searched for leaves the loaded tree's month alone
+        ((TextView) reports.findViewById(R.id.monthly_report_time)).setText("2021-4");
         tap(tree, "兰州市市场监督管理局", R.id.item_org_name);
         await(() -> laidOut(tree, 1) != null && texts(tree).contains("城关区市场监督管理局"));
+        assertFalse(texts(tree).contains("2021-4"));
         tap(tree, "兰州市市场监督管理局", R.id.item_report_status);
         Activity report = open(FarmLotMonthlyReportActivity.class, shadowOf(app).getNextStartedActivity());
         TextView basic = report.findViewById(R.id.monthly_report_basic);

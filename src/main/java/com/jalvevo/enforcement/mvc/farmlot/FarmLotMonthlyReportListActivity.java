@@ -174,12 +174,14 @@ public class FarmLotMonthlyReportListActivity extends ControlBaseActivity {
 
     /**
      * With first == true the response replaces the tree. Otherwise its items become the children
-     * of the node addressed by grade and the three positions. The month is always read from
-     * monthly_report_time at call time.
+     * of the node addressed by grade and the three positions. The month is read from
+     * monthly_report_time at call time for a first-level request; deeper requests reuse the
+     * month of the loaded tree.
      */
     private void requestMonthlyReportData(boolean first, String orgId, String grade, String type, int cityPosition, int countryPosition, int townPosition) {
+        String month = first ? monthly_report_time.getText().toString() : reportTime;
         NetworkManager.getAPI2(FarmLotAPI.class)
-                .getMonthReportList(orgId, monthly_report_time.getText().toString(), type, userid)
+                .getMonthReportList(orgId, month, type, userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MonthlyReportResponse>() {
@@ -199,7 +201,8 @@ public class FarmLotMonthlyReportListActivity extends ControlBaseActivity {
                         // shows no message.
                         if (response.listObject != null) {
                             if (first) {
-                                String currentTime = monthly_report_time.getText().toString();
+                                String currentTime = month;
+                                reportTime = currentTime;
                                 provinceListData = response.listObject;
                                 monthlyReportAdapter.setData(provinceListData, TimeUtil.getChineseTimeYearMonth(currentTime), currentTime);
                             } else {
