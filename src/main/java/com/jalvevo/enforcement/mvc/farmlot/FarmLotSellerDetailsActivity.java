@@ -226,15 +226,19 @@ public class FarmLotSellerDetailsActivity extends BaseActivity {
                 holder.setText(R.id.item_time_tv, entity.time);
                 RecyclerView childrenRecyclerView = (RecyclerView) holder.getView(R.id.recyclerViewChild);
 
-                // Groups with no entries skip the nested list setup entirely.
+                // Groups with no entries clear the nested list instead of setting it up.
                 if (entity.list != null && entity.list.size() > 0) {
                     FarmLotSellerHistoryAdapter sellerAdapter = new FarmLotSellerHistoryAdapter(entity.list);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    childrenRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+                    if (childrenRecyclerView.getLayoutManager() == null) {
+                        childrenRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+                    }
                     childrenRecyclerView.setLayoutManager(layoutManager);
                     childrenRecyclerView.setNestedScrollingEnabled(false);
                     childrenRecyclerView.setAdapter(sellerAdapter);
+                } else {
+                    childrenRecyclerView.setAdapter(null);
                 }
             }
         };
