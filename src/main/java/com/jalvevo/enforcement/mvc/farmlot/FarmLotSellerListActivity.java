@@ -278,9 +278,9 @@ public class FarmLotSellerListActivity extends ControlBaseActivity implements Ar
 
                     @Override
                     public void onNext(@NonNull FarmLotSellerEntity bbgbDoEntity) {
-                        // A late response after the activity starts finishing is dropped.
+                        // A late response after the activity starts finishing or is destroyed is dropped.
                         // onDestroy nulls the views this handler touches.
-                        if (isFinishing()) {
+                        if (isFinishing() || listBbgb == null) {
                             return;
                         }
                         // A false terminalExistFlag is shown exactly like an empty result.
@@ -308,9 +308,12 @@ public class FarmLotSellerListActivity extends ControlBaseActivity implements Ar
                                 pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             }
                         } else {
-                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                            llViewDefault.setVisibility(View.VISIBLE);
-                            data_count.setText("0");
+                            if (!isLoadMore) {
+                                pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                                llViewDefault.setVisibility(View.VISIBLE);
+                                data_count.setText("0");
+                            }
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
                             ToastUtils.showShort("无数据");
                         }
@@ -319,13 +322,19 @@ public class FarmLotSellerListActivity extends ControlBaseActivity implements Ar
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
 
                         // A failed load-more keeps the rows already shown. Only a failed
                         // first-page load switches to the placeholder.
                         if (!isLoadMore) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         ToastUtils.showShort("网络请求失败");
                     }
 
