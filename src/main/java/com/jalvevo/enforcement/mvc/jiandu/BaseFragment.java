@@ -85,6 +85,7 @@ public abstract class BaseFragment extends Fragment {
             }
         });
 
+        threadPoolExecutor.shutdown();
         // Stays null if the wait is interrupted or the task throws.
         String toString =null;
         try {
