@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,9 +78,9 @@ public class DFragmentFXBG extends Fragment {
         initRecycler();
 
 
-        // First load asks for page 1 with 10 rows and replaces the list. licno + "" turns a null
-        // licno into the text "null".
-        requestData(taskid, spentid, licno + "", page, "10", false);
+        // First load asks for page 1 with 10 rows and replaces the list. A null licno is sent as
+        // empty, not as the text "null".
+        requestData(taskid, spentid, licno, page, "10", false);
 
         return inflate;
     }
@@ -131,14 +132,14 @@ public class DFragmentFXBG extends Fragment {
                 // page is reset before the request, so the result replaces the list instead of
                 // appending.
                 page = 1;
-                requestData(taskid, spentid, licno + "", page, "10", false);
+                requestData(taskid, spentid, licno, page, "10", false);
             }
 
             @Override
             public void onLoadMore() {
-                // page advances before the request is sent, whatever the request's outcome.
+                // page advances before the request is sent; a failed request steps it back.
                 page++;
-                requestData(taskid, spentid, licno + "", page, "10", true);
+                requestData(taskid, spentid, licno, page, "10", true);
             }
         });
     }
@@ -154,7 +155,7 @@ public class DFragmentFXBG extends Fragment {
         if (id != null) {
             map.put("spentid", id);
         }
-        map.put("licno", "" + licno);
+        map.put("licno", licno);
         map.put("page", page + "");
         map.put("rows", rows);
         // Callbacks are delivered on the main looper, so success can touch views and the adapter
@@ -163,7 +164,7 @@ public class DFragmentFXBG extends Fragment {
             @Override
             public void success(String message, ListFXBGBean bean) {
                 // A null bean leaves the list and the pull/load indicator as they are.
-                if (bean == null) {
+                if (bean == null || pullLoadMoreRecyclerView == null) {
                     return;
                 }
                 // A refresh clears the rows first. Load-more appends to them.
@@ -187,7 +188,16 @@ public class DFragmentFXBG extends Fragment {
 
             @Override
             public void fail(String message) {
-
+                if (loadMore && DFragmentFXBG.this.page == page) {
+                    DFragmentFXBG.this.page--;
+                }
+                if (pullLoadMoreRecyclerView == null) {
+                    return;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
