@@ -124,6 +124,9 @@ public class DFragmentRCJC extends Fragment {
                 mDialog.dismiss();
                 // Kept for the tap handler. It stays null until a response arrives.
                 dalyrecordBean = bean;
+                if (tvCompanyName == null) {
+                    return;
+                }
 
                 // Assumes the response carries listObject.spentreview.
                 DalyFormRecordBean.ListObjectBean.SpentreviewBean obj = bean.getListObject().getSpentreview();
