@@ -89,7 +89,7 @@ public class DFragmentZLGZ extends Fragment {
         // request, whose reply fills mList.
         initAdapter();
         initRecycler();
-        requestData(taskid, spentid, "" + licno, page, "10", false);
+        requestData(taskid, spentid, licno, page, "10", false);
         return view;
     }
 
@@ -255,7 +255,7 @@ public class DFragmentZLGZ extends Fragment {
                 page = 1;//这里先将page置为1目的是让它去覆盖加载
                 // With loadmore false the reply replaces the list. For example, after two
                 // load-mores page is 3, and a refresh goes back to page 1.
-                requestData(taskid, spentid, "" + licno, page, "10", false);
+                requestData(taskid, spentid, licno, page, "10", false);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class DFragmentZLGZ extends Fragment {
                 //加载更多时页码递增
                 page++;
                 // With true the existing rows stay and the reply is appended.
-                requestData(taskid, spentid, "" + licno, page, "10", true);
+                requestData(taskid, spentid, licno, page, "10", true);
             }
         });
     }
@@ -296,7 +296,7 @@ public class DFragmentZLGZ extends Fragment {
 
             @Override
             public void success(String aMessage, ListZLGZBean bean) {
-                if (bean==null){
+                if (bean==null || pullLoadMoreRecyclerView == null){
                     return;
                 }
                 if (!loadmore) {
@@ -317,7 +317,12 @@ public class DFragmentZLGZ extends Fragment {
 
             @Override
             public void fail(String aMessage) {
-
+                if (loadmore && DFragmentZLGZ.this.page == page) {
+                    DFragmentZLGZ.this.page--;
+                }
+                if (pullLoadMoreRecyclerView != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
             }
         });
 
