@@ -412,7 +412,7 @@ public class DalyCheckRecordActivity extends AppCompatActivity {
     }
 
     @SuppressLint("WrongConstant")
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onFromEvent(FormEvent formEvent) {
         if (formEvent.type.equals("提交")) {
             if (formEvent.data.equals("fragment4")) {
@@ -482,6 +482,7 @@ public class DalyCheckRecordActivity extends AppCompatActivity {
         // next index.
         for (int i = 1; i <= 49; ++i) {
             String methodName = "getS" + i;
+            defaultString = "";
             Method method = null;
 
             try {
