@@ -56,7 +56,8 @@ public class DalyFragmentRCJC extends Fragment {
     private List<RandomDalyRecordResult.ListObjectBean.DataBean> mList;
     private CommonAdapter<RandomDalyRecordResult.ListObjectBean.DataBean> mAdapter;
     /**
-     * 1-based page number sent as "page". Refresh resets it to 1 and load-more advances it by one.
+     * 1-based page number sent as "page". Refresh resets it to 1; a load-more advances it by one
+     * only when its page arrives.
      */
     private int page = 1;
     private MaterialDialog mDialog;
@@ -151,10 +152,7 @@ public class DalyFragmentRCJC extends Fragment {
             @Override
             public void onLoadMore() {
                 // Load-more passes true, so the next page is appended to the rows already shown.
-                page += 1;
-
-
-                requestData(taskid, page, "10", true);
+                requestData(taskid, page + 1, "10", true);
             }
         });
     }
@@ -244,8 +242,13 @@ public class DalyFragmentRCJC extends Fragment {
             public void success(String info, RandomDalyRecordResult companyBean) {
                 mDialog.dismiss();
 
-                if (companyBean == null)
+                if (pullLoadMoreRecyclerView == null)
                     return;
+                if (companyBean == null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                    return;
+                }
+                page = pageNo;
 
                 // A refresh clears the list before filling it. Load-more keeps the existing rows.
                 if (!isLoadMore) {
@@ -266,6 +269,9 @@ public class DalyFragmentRCJC extends Fragment {
             public void fail(String errorInfo) {
                 if (mDialog != null) {
                     mDialog.dismiss();
+                }
+                if (pullLoadMoreRecyclerView != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 }
             }
         });
