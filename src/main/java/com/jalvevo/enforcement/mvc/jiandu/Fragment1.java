@@ -160,8 +160,10 @@ public class Fragment1 extends Fragment {
         rcjdBean.setAddr(titleAddressEdt.getText().toString());
         rcjdBean.setFzr(titleLianxirenEdt.getText().toString());
         rcjdBean.setPhone(titleLxfs.getText().toString());
-        rcjdBean.setFsuserid(enterinfo.getFsuserid());
-        rcjdBean.setEnttype(enterinfo.getEnttype());
+        if (enterinfo != null) {
+            rcjdBean.setFsuserid(enterinfo.getFsuserid());
+            rcjdBean.setEnttype(enterinfo.getEnttype());
+        }
 
         rcjdBean.setLicno(titleXkzbh.getText().toString());
         rcjdBean.setReviewnum(titleChecknum.getText().toString());
