@@ -85,6 +85,18 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         awaitWithClock(() -> signature.getDrawable() != null && signature.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
+    /** A key item changed to 否 after 12.1 failed still counts, though its number 2.1 stands inside 12.1. */
+    @Test
+    public void aKeyItemFailedLaterIsCountedToo() throws Exception {
+        loginAs("lanzhou");
+        DalyCheckFormActivity2 form = openForm("2");
+        step(form, 0).findViewById(R.id.footview_tv).performClick();
+        settle();
+        answer(step(form, 1), "离墙离地"); // 12.1 否
+        answer(step(form, 1), "追溯体系", 2); // then 2.1 否
+        assertEquals("2", text(step(form, 3), R.id.dalyform_dis_zxd_edit));
+    }
+
     /** On a phone the section list of 检查要点 (22 sections for sales) leaves the checklist under it room. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

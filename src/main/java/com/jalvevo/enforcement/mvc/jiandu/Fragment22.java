@@ -155,6 +155,7 @@ public class Fragment22 extends Fragment {
             bean = (FatherrootBean) JsonUtils.deserialize(json, new TypeToken<FatherrootBean>() {
             }.getType());
 
+            mListTab.clear();
             mListTab.addAll(bean.getFormFather());
         }
         adapter = new CommonAdapter<FatherrootBean.FormFatherBean>(getActivity(),
@@ -198,7 +199,8 @@ public class Fragment22 extends Fragment {
                         if (group == null) {
                             return;
                         }
-                        // A result other than "0", "1" or "2" leaves the group's check as it is.
+                        group.setOnCheckedChangeListener(null);
+                        // A result other than "0", "1" or "2" clears the group's check.
                         switch (formChildBean.getResult()) {
                             case "0":
                                 group.check(R.id.dalyformchild0_rbtn);
@@ -208,6 +210,9 @@ public class Fragment22 extends Fragment {
                                 break;
                             case "2":
                                 group.check(R.id.dalyformchild2_rbtn);
+                                break;
+                            default:
+                                group.clearCheck();
                                 break;
                         }
                         // position indexes Fragment22.this.bean's father list, the list mListTab
@@ -265,8 +270,11 @@ public class Fragment22 extends Fragment {
                             }
                         });
 
+                        if (edit.getTag() instanceof TextWatcher) {
+                            edit.removeTextChangedListener((TextWatcher) edit.getTag());
+                        }
                         edit.setText(formChildBean.getMarks());
-                        edit.addTextChangedListener(new TextWatcher() {
+                        TextWatcher watcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -281,7 +289,9 @@ public class Fragment22 extends Fragment {
                             public void afterTextChanged(Editable s) {
                                 result.setMarks(s.toString());
                             }
-                        });
+                        };
+                        edit.addTextChangedListener(watcher);
+                        edit.setTag(watcher);
                         bean2.FormChild.set(position2, result);
                         Fragment22.this.bean.FormFather.set(position, bean2);
 
@@ -502,19 +512,19 @@ public class Fragment22 extends Fragment {
                 tsxs = tsxs.replaceFirst(i, ",");
             }
             if (b) {
-                if (diszdxs.contains(i)) {
-                    diszdxs = diszdxs.replace(i + ",", "");
+                if (has(diszdxs, i)) {
+                    diszdxs = drop(diszdxs, i);
                     diszdx--;
                 }
-                if (zdxs.contains(i)) return;
+                if (has(zdxs, i)) return;
                 zdxs = zdxs + i + ",";
                 zdx++;
             } else {
-                if (disybxs.contains(i)) {
-                    disybxs = disybxs.replace(i + ",", "");
+                if (has(disybxs, i)) {
+                    disybxs = drop(disybxs, i);
                     disybx--;
                 }
-                if (ybxs.contains(i)) return;
+                if (has(ybxs, i)) return;
                 ybxs = ybxs + i + ",";
                 ybx++;
             }
@@ -529,17 +539,17 @@ public class Fragment22 extends Fragment {
                 tsxs = tsxs.replaceFirst(i, ",");
             }
             if (b) {
-                if (diszdxs.contains(i)) return;
+                if (has(diszdxs, i)) return;
                 diszdxs = diszdxs + i + ",";
                 diszdx++;
-                if (zdxs.contains(i)) return;
+                if (has(zdxs, i)) return;
                 zdxs = zdxs + i + ",";
                 zdx++;
             } else {
-                if (disybxs.contains(i)) return;
+                if (has(disybxs, i)) return;
                 disybxs = disybxs + i + ",";
                 disybx++;
-                if (ybxs.contains(i)) return;
+                if (has(ybxs, i)) return;
                 ybxs = ybxs + i + ",";
                 ybx++;
             }
@@ -550,22 +560,30 @@ public class Fragment22 extends Fragment {
          * one.
          */
         public void checksoso(String i) {
-            if (diszdxs.contains(i)) {
-                diszdxs = diszdxs.replace(i + ",", "");
+            if (has(diszdxs, i)) {
+                diszdxs = drop(diszdxs, i);
                 diszdx--;
             }
-            if (disybxs.contains(i)) {
-                disybxs = disybxs.replace(i + ",", "");
+            if (has(disybxs, i)) {
+                disybxs = drop(disybxs, i);
                 disybx--;
             }
-            if (ybxs.contains(i)) {
-                ybxs = ybxs.replace(i + ",", "");
+            if (has(ybxs, i)) {
+                ybxs = drop(ybxs, i);
                 ybx--;
             }
-            if (zdxs.contains(i)) {
-                zdxs = zdxs.replace(i + ",", "");
+            if (has(zdxs, i)) {
+                zdxs = drop(zdxs, i);
                 zdx--;
             }
+        }
+
+        private static boolean has(String list, String i) {
+            return ("," + list).contains("," + i + ",");
+        }
+
+        private static String drop(String list, String i) {
+            return ("," + list).replace("," + i + ",", ",").substring(1);
         }
 
         /**
