@@ -281,7 +281,15 @@ public class Fragment4 extends BaseFragment {
     }
 
     private String dropSeparater(String xs) {
-        return xs.trim().endsWith(",") ? xs.substring(0, xs.length() - 1) : "";
+        return xs.trim().endsWith(",") ? xs.substring(0, xs.length() - 1) : xs;
+    }
+
+    private Integer parseCount(String text, int fallback) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Math.max(fallback, 0);
+        }
     }
 
 
@@ -314,9 +322,9 @@ public class Fragment4 extends BaseFragment {
                     bean.setGravefailnum(dalyformDisZxdEdit.getText().toString());
                     bean.setGravefailno(dropSeparater(dalyformDisZdxSEdit.getText().toString()));
 
-                    bean.setLightnum(Integer.valueOf(dalyformCheckYbxEdit.getText().toString()));
+                    bean.setLightnum(parseCount(dalyformCheckYbxEdit.getText().toString(), ybx));
                     bean.setLightlno(dropSeparater(dalyformCheckYbxSEdit.getText().toString()));
-                    bean.setGravenum(Integer.valueOf(dalyformCheckZdxEdit.getText().toString()));
+                    bean.setGravenum(parseCount(dalyformCheckZdxEdit.getText().toString(), zdx));
                     bean.setGraveno(dropSeparater(dalyformCheckZdxSEdit.getText().toString()));
 
                     bean.setFssigntime(dalyformCheckBjcsjTv.getText() + " " + fssigntime);
@@ -577,6 +585,7 @@ public class Fragment4 extends BaseFragment {
                             if (jsonObject.optBoolean("status")) {
                                 String reviewno = jsonObject.getString("reviewno");
                                 String status = jsonObject.getString("status");
+                                if (dalyformBhTv == null) return;
                                 dalyformBhTv.setText(reviewno);
                             }
                         } catch (JSONException e) {
@@ -608,6 +617,7 @@ public class Fragment4 extends BaseFragment {
                                 int count = jsonObject.getInt("count");
                                 // The server count covers earlier checks, so this one is count +
                                 // 1. A count of 2 shows "本年度第3次检查".
+                                if (titleChecknum == null) return;
                                 titleChecknum.setText("本年度第" + (count + 1) + "次检查");
                             }
 
@@ -723,7 +733,7 @@ public class Fragment4 extends BaseFragment {
                 }
                 break;
             case "2":
-                if (zdx <= 12) {
+                if (zdx < 12) {
                     Toast.makeText(getContext(), "重点项需检查至少12项", Toast.LENGTH_SHORT).show();
                     return false;
                 }
