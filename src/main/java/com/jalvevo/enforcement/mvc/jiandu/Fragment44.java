@@ -293,13 +293,21 @@ public class Fragment44 extends BaseFragment {
     }
 
     /**
-     * 去掉字符串末尾的逗号，没有逗号时返回空串
+     * 去掉字符串末尾的逗号，没有逗号时原样返回
      */
     private String dropSeparater(String result) {
         if (result.trim().endsWith(",")) {
             return result.substring(0, result.length() - 1);
         } else {
-            return "";
+            return result;
+        }
+    }
+
+    private Integer parseCount(String text, int fallback) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Math.max(fallback, 0);
         }
     }
 
@@ -325,12 +333,10 @@ public class Fragment44 extends BaseFragment {
                     resultBean.setLightfailno(dropSeparater(dalyformDisYbxSEdit.getText().toString()));
                     resultBean.setGravefailnum(dalyformDisZxdEdit.getText().toString());
                     resultBean.setGravefailno(dropSeparater(dalyformDisZdxSEdit.getText().toString()));
-                    // Integer.valueOf throws NumberFormatException on empty or non-numeric text.
-                    // The count fields must hold numbers, as the statistics event fills them,
-                    // before submitting.
-                    resultBean.setLightnum(Integer.valueOf(dalyformCheckYbxEdit.getText().toString()));
+                    // A count field that is empty or not a number sends the tallied count instead.
+                    resultBean.setLightnum(parseCount(dalyformCheckYbxEdit.getText().toString(), ybx));
                     resultBean.setLightlno(dropSeparater(dalyformCheckYbxSEdit.getText().toString()));
-                    resultBean.setGravenum(Integer.valueOf(dalyformCheckZdxEdit.getText().toString()));
+                    resultBean.setGravenum(parseCount(dalyformCheckZdxEdit.getText().toString(), zdx));
                     resultBean.setGraveno(dropSeparater(dalyformCheckZdxSEdit.getText().toString()));
                     resultBean.setFssigntime(dalyformCheckBjcsjTv.getText() + " " + fssigntime);
                     resultBean.setResigntime(dalyformCheckZfrysjTv.getText() + " " + resigntime);
@@ -542,6 +548,7 @@ public class Fragment44 extends BaseFragment {
                     if (job.optBoolean("status")) {
                         String reviewno = job.getString("reviewno");
                         String status = job.getString("status");
+                        if (dalyformBhTv == null) return;
                         dalyformBhTv.setText(reviewno);
                     }
                 } catch (JSONException e) {
