@@ -612,6 +612,7 @@ public class RFragmentJCJGJLB extends Fragment {
                     if (status) {
                         String reviewno = jsonObject.getString("reviewno");
                         String result = jsonObject.getString("status");
+                        if (dalyformBhTv == null) return;
                         dalyformBhTv.setText(reviewno);
                     }
                 } catch (JSONException e) {
@@ -640,7 +641,7 @@ public class RFragmentJCJGJLB extends Fragment {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     boolean status = jsonObject.optBoolean("status");
-                    if (status) {
+                    if (status && titleChecknum != null) {
                         int reviewnum = jsonObject.getInt("count");
                         // The server returns the number of earlier checks, so this check's ordinal
                         // is one more: a count of 4 shows "5". A false status, a failure or a JSON
