@@ -129,6 +129,7 @@ public class RFragmentJCYDB extends Fragment {
             }
         }
         // Each father group becomes one row, and each row holds a nested list of its child items.
+        mListTab.clear();
         mListTab.addAll(formBean.getFormFather());
         adapter = new CommonAdapter<FatherrootBean.FormFatherBean>(getActivity(), R.layout.item_dalyformfather, mListTab) {
             String editIndexs = ",";
@@ -169,6 +170,9 @@ public class RFragmentJCYDB extends Fragment {
                                 break;
                             case "2":
                                 radioGroup.check(R.id.dalyformchild2_rbtn);
+                                break;
+                            default:
+                                radioGroup.clearCheck();
                                 break;
 
                         }
