@@ -485,7 +485,7 @@ public class TesbFragment extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(result);
                     String msg = jsonObject.getString("msg");
                     boolean b = jsonObject.optBoolean("status");
-                    if (b) {
+                    if (b && dalyformBhTv != null) {
                         String reviewno = jsonObject.getString("reviewno");
                         String status = jsonObject.getString("status");
                         dalyformBhTv.setText(reviewno);
@@ -513,7 +513,7 @@ public class TesbFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     boolean b = jsonObject.optBoolean("status");
-                    if (b) {
+                    if (b && titleChecknum != null) {
                         int count = jsonObject.getInt("count");
                         // The displayed number is the next check, one past the count already
                         // recorded.
