@@ -40,7 +40,7 @@ import java.util.Map;
 public class AnnounceActivity extends BaseActivity {
     @BindView(R.id.search_btn)
     TextView mButton;
-    private String edit;
+    private String edit = "";
     private SwipeRefreshLayout refresh_layout = null;
     private List<FoodNewsList.FoodNews> mList;
     private CommonAdapter<FoodNewsList.FoodNews> mAdapter;
@@ -78,7 +78,7 @@ public class AnnounceActivity extends BaseActivity {
         initRecycler();
         initData();
         // A search resets to page 1 and replaces the list. PARAMS_ENTERNAME is set, but the
-        // request reads the keyword straight from the edit box.
+        // request reads the keyword stored in edit.
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,11 +103,13 @@ public class AnnounceActivity extends BaseActivity {
                 String fstype = foodNews.getFstype();
                 ImageView imageView = (ImageView) holder.getView(R.id.img);
                 if (fstype != null && !"".equals(fstype)) {
-                    // types 1-4 have an icon, type 5 keeps the current image
+                    // types 1-4 have an icon, type 5 shows the default icon
                     int ftstyle = Integer.parseInt(fstype);
                     if (ftstyle != 5) {
                         // Example: fstype "3" shows drawableID[2], which is R.drawable.hua.
                         imageView.setImageResource(drawableID[ftstyle - 1]);
+                    } else {
+                        imageView.setImageResource(R.drawable.icon_default);
                     }
 
                 } else {
@@ -183,9 +185,8 @@ public class AnnounceActivity extends BaseActivity {
         map.put("nonce", nonce);
         map.put("ntype", "7");
         map.put("pageno", PARAMS_PAGE + "");
-        // Read at send time, so refresh and load-more follow whatever is typed now, not the last
-        // searched keyword.
-        map.put("title", playerMonitorEdit.getText().toString());
+        // Uses the last searched keyword, so refresh and load-more stay on the current filter.
+        map.put("title", edit);
         // The signature covers only the entries put so far. "signature" itself and anything added
         // after this line are not part of its input.
         String sign = HttpPostUtil.getSignature(map, "SIGNATURE_SECRET_PLACEHOLDER");
@@ -196,6 +197,10 @@ public class AnnounceActivity extends BaseActivity {
             @Override
             public void fail(String msg) {
                 Toast.makeText(mContext, "网络连接失败", Toast.LENGTH_SHORT).show();
+                if (loadmore) {
+                    PARAMS_PAGE--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
