@@ -14,6 +14,7 @@ import com.jalvevo.enforcement.mvc.ui.fragments.ChushishenqingFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +83,16 @@ public class CookTest extends ServerTest {
         ShadowLooper.idleMainLooper();
         assertTrue(texts(tab(R.id.tv_csshengqing, 1, 1).getChildAt(0)).contains("姓名：马建国"));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Turned (the screen is made anew), the audit tab keeps one list of cooks, not a new one over the restored one. */
+    @Test
+    public void theAuditListIsNotDoubledWhenTurned() throws Exception {
+        loginAs("lanzhou");
+        ActivityController<ChushiActivity> tabs = Robolectric.buildActivity(ChushiActivity.class, new Intent(app, ChushiActivity.class).putExtra("type", 2)).setup();
+        tabs.recreate();
+        settle();
+        assertEquals(1, tabs.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChushishenqingFragment).count());
     }
 
     private int storedStatus() {

@@ -103,12 +103,15 @@ public class ChushiActivity extends BaseActivity implements AreaFilterLayout.OnA
         areaTv.setOnClickListener(v ->
                 areaFilterLayout.showAreaWithCode(orgcode)
         );
-        fragment = new ChushishenqingFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        fragment.setArguments(bundle);
+        fragment = (ChushishenqingFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (fragment == null) {
+            fragment = new ChushishenqingFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            fragment.setArguments(bundle);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
 
         includeBack.setOnClickListener(new View.OnClickListener() {
             @Override
