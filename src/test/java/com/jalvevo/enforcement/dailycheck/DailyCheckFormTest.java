@@ -85,6 +85,19 @@ public class DailyCheckFormTest extends DailyCheckTestBase {
         awaitWithClock(() -> signature.getDrawable() != null && signature.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
+    @Test
+    public void printTheNoticeWithItsCheckPeriod() throws Exception {
+        loginAs("lanzhou");
+        DalyCheckActivity tile = open(DalyCheckActivity.class, new Intent(app, DalyCheckActivity.class));
+        tap(search(tile, "金城", 1), "兰州金城餐饮有限公司", R.id.item_recordlist_ll);
+        DalyCheckNotifActivity notice = open(DalyCheckNotifActivity.class, next(DalyCheckNotifActivity.class));
+        ((android.widget.TextView) notice.findViewById(R.id.dalyform_check_date_tv_start)).setText("2024-05-06");
+        ((android.widget.TextView) notice.findViewById(R.id.dalyform_check_date_tv_end)).setText("2024-05-08");
+        notice.findViewById(R.id.print_tv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 打印
+        assertTrue(shows(printedPdf(), "检查时间：2024年05月06日至2024年05月08日"));
+    }
+
     /** A key item changed to 否 after 12.1 failed still counts, though its number 2.1 stands inside 12.1. */
     @Test
     public void aKeyItemFailedLaterIsCountedToo() throws Exception {

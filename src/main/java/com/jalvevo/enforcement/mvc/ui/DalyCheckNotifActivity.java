@@ -358,7 +358,7 @@ public class DalyCheckNotifActivity extends BaseActivity {
         map.put("${8}", whether1);
         String startTime = dalyformCheckDateTvStart.getText().toString();
         String[] s1 = startTime.split("-");
-        String endTime = dalyformCheckDateTvStart.getText().toString();
+        String endTime = dalyformCheckDateTvEnd.getText().toString();
         String[] s2 = endTime.split("-");
 
         map.put("${9}", s2[0]);
