@@ -99,4 +99,16 @@ public class CaseDocumentsTest extends DocsTestBase {
         assertEquals("兰州金城餐饮有限公司", text(record, R.id.form_beichecker));
         assertEquals("保存", ((TextView) record.findViewById(R.id.btn_save)).getText().toString());
     }
+
+    @Test
+    public void anArchivedCaseShowsItsArchiveOnce() throws Exception {
+        loginAs("lanzhou");
+        // case 3 is archived (sshj 5): its five stages, the archive last and once
+        Intent intent = new Intent(app, DocCurrentStatusActivity.class).putExtra("sid", "3").putExtra("type", "5");
+        DocCurrentStatusActivity status = open(DocCurrentStatusActivity.class, intent);
+        ExpandableListView stages = status.findViewById(R.id.docHistoryListview);
+        awaitWithClock(() -> stages.getExpandableListAdapter() != null);
+        assertEquals(5, stages.getExpandableListAdapter().getGroupCount());
+        assertEquals("归档信息", stages.getExpandableListAdapter().getGroup(4));
+    }
 }

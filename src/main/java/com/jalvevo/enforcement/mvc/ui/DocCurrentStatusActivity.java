@@ -184,10 +184,12 @@ public class DocCurrentStatusActivity extends BaseActivity {
                                     childItemList.add(new ArrayList());
                                 }
                             }
-                            // When the returned sshj is 5, an archive title and its child list are
-                            // added together. This keeps both lists the same length.
+                            // When the returned sshj is 5, an archive child list is added, with its
+                            // title unless initData already added it. This keeps both lists the same length.
                             if (sshj_all == 5) {
-                                groupTitleList.add("归档信息");
+                                if (Integer.valueOf(type) < 5) {
+                                    groupTitleList.add("归档信息");
+                                }
                                 if (docAllBean.getListObject().get(0).getArchive() != null && docAllBean.getListObject().get(0).getArchive().size() > 0) {
                                     if (Integer.valueOf(sshj_all) >= 5) {
                                         childItemList.add(docAllBean.getListObject().get(0).getArchive());
