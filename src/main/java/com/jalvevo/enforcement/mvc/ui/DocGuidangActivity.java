@@ -261,9 +261,9 @@ public class DocGuidangActivity extends BaseActivity {
         listObject.put("phone", editLxdh.getText().toString());
         listObject.put("gdqk", editGdqk.getText().toString());
         listObject.put("gdr", editGdr.getText().toString());
-        // The organisation sent is the decoded userorgname, not the text of the editGdjg field.
+        // The organisation sent is the text of the editGdjg field.
         // That field only has to be non-empty to pass validation.
-        listObject.put("orgname", userorgname);
+        listObject.put("orgname", editGdjg.getText().toString());
         listObject.put("gdrq", editGdrq.getText().toString());
         //用于接口的登录人账号和机构编码
         listObject.put("userid",userid);
