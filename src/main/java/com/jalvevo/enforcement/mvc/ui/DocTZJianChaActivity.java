@@ -233,12 +233,12 @@ public class DocTZJianChaActivity extends DocBaseActivity {
             hashMap.put("${9}", map.get("gjts"));
             hashMap.put("${10}", map.get("gjgd"));
             String sj = map.get("sj");
-            // sj must contain at least three '-'-separated parts. For example, "a-b-c" fills
-            // ${11}=a, ${12}=b and ${13}=c.
-            String[] arrsj = sj.split("-");
-            hashMap.put("${11}", arrsj[0]);
-            hashMap.put("${12}", arrsj[1]);
-            hashMap.put("${13}", arrsj[2]);
+            // sj is split into '-'-separated parts. For example, "a-b-c" fills
+            // ${11}=a, ${12}=b and ${13}=c. Missing parts are left blank.
+            String[] arrsj = sj == null ? new String[0] : sj.split("-");
+            hashMap.put("${11}", datePart(arrsj, 0));
+            hashMap.put("${12}", datePart(arrsj, 1));
+            hashMap.put("${13}", datePart(arrsj, 2));
             hashMap.put("${14}", map.get("measure"));
             hashMap.put("${15}", map.get("rmzf"));
             hashMap.put("${16}", map.get("rmfy"));
@@ -256,14 +256,18 @@ public class DocTZJianChaActivity extends DocBaseActivity {
                 hashMap.put("${18}", map.get("fzr"));
             }
             String zfsj = map.get("zfsj");
-            // zfsj follows the same three-part rule as sj and fills ${36}–${38}.
-            String[] zfsjs = zfsj.split("-");
-            hashMap.put("${36}", zfsjs[0]);
-            hashMap.put("${37}", zfsjs[1]);
-            hashMap.put("${38}", zfsjs[2]);
+            // zfsj is split the same way as sj and fills ${36}–${38}.
+            String[] zfsjs = zfsj == null ? new String[0] : zfsj.split("-");
+            hashMap.put("${36}", datePart(zfsjs, 0));
+            hashMap.put("${37}", datePart(zfsjs, 1));
+            hashMap.put("${38}", datePart(zfsjs, 2));
             return hashMap;
         }
         return null;
+    }
+
+    private static String datePart(String[] parts, int index) {
+        return index < parts.length ? parts[index] : "";
     }
 
 
