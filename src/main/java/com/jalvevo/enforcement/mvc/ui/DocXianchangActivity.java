@@ -366,8 +366,8 @@ public class DocXianchangActivity extends DocBaseActivity implements WenshuHeadV
      */
     private void doprint(Params params,boolean isLooper) {
 
-        // Any failure while building the print map or printing is only logged, and the user sees
-        // no message.
+        // Any failure while building the print map or printing is logged, and the user sees a
+        // short message.
         try {
             DocFormHelper docFormHelper = new DocFormHelper("xcjcx", this);
             Log.e(TAG, "doprint: "+docFormHelper.getDocName() );
@@ -377,6 +377,7 @@ public class DocXianchangActivity extends DocBaseActivity implements WenshuHeadV
 
         }catch (Exception e){
             Log.e(TAG, "doprint: "+e.getMessage() );
+            Toast.makeText(mContext, "打印失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -430,8 +431,8 @@ public class DocXianchangActivity extends DocBaseActivity implements WenshuHeadV
 
         // jcsjq and jcsjz are cut at fixed indexes, so each must be at least 10 characters in
         // yyyy-MM-dd order: [0,4) is the year, [5,7) the month and [8,10) the day. A shorter or
-        // null value throws here, and doprint catches that and only logs it, so nothing is
-        // printed.
+        // null value throws here, and doprint catches that, logs it and shows a message, so
+        // nothing is printed.
         map.put("${9}", params.getJcsjq().substring(0, 4));
         map.put("${10}", params.getJcsjq().substring(5, 7));
         map.put("${11}", params.getJcsjq().substring(8, 10));
@@ -472,13 +473,13 @@ public class DocXianchangActivity extends DocBaseActivity implements WenshuHeadV
         map.put("${30}", params.getBjcrsj().substring(8, 10));
         map.put("${31}", params.getJzr());
         map.put("${32}", params.getJzrsfzhm());
-        // This group also reads bjcrsj, so ${33} to ${35} always match ${28} to ${30}.
-        if(params.getBjcrsj().length() > 3)
-        map.put("${33}", params.getBjcrsj().substring(0, 4));
-        if(params.getBjcrsj().length() > 6)
-        map.put("${34}", params.getBjcrsj().substring(5, 7));
-        if(params.getBjcrsj().length() > 9)
-        map.put("${35}", params.getBjcrsj().substring(8, 10));
+        // This group reads the witness date jzrsj, which may be null.
+        if(params.getJzrsj() != null && params.getJzrsj().length() > 3)
+        map.put("${33}", params.getJzrsj().substring(0, 4));
+        if(params.getJzrsj() != null && params.getJzrsj().length() > 6)
+        map.put("${34}", params.getJzrsj().substring(5, 7));
+        if(params.getJzrsj() != null && params.getJzrsj().length() > 9)
+        map.put("${35}", params.getJzrsj().substring(8, 10));
         map.put("${36}", params.getAttr1());
         // Uses the same length guards as bjcrsj. zfrysj must not be null.
         if(params.getZfrysj().length() > 3)
