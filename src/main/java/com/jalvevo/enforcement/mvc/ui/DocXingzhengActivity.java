@@ -246,6 +246,7 @@ public class DocXingzhengActivity extends DocBaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "打印失败，请检查表单数据", Toast.LENGTH_SHORT).show();
         }
     }
 
