@@ -284,8 +284,8 @@ public class DocZelingActivity extends DocBaseActivity {
     }
 
     /**
-     * isMain chooses the variant that is handed the main looper. Exceptions are only logged and
-     * the user sees no message. getPrintParams can return null when the view has no form data.
+     * isMain chooses the variant that is handed the main looper. Exceptions are logged and the
+     * user is shown a print-failed message. getPrintParams can return null when the view has no form data.
      */
     private void doprint(boolean isMain) {
         DocFormHelper helper = new DocFormHelper("zg", this);
@@ -297,6 +297,7 @@ public class DocZelingActivity extends DocBaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "打印失败，请检查表单数据", Toast.LENGTH_SHORT).show();
         }
     }
 
