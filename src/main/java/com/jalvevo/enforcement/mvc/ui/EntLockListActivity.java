@@ -182,9 +182,12 @@ public class EntLockListActivity extends BaseActivity {
         clearList(options2ItemsID);
         clearThirdList(options3Items);
         clearThirdList(options3ItemsID);
+        if (options1Items == null) {
+            options1Items = new ArrayList<>();
+        }
         //第二个选择
-        ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> allLowerList = new ArrayList<>();
         for (int i = 0; i < options1Items.size(); i++) {
+            ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> allLowerList = new ArrayList<>();
             ArrayList<String> options2Items_0 = new ArrayList<String>();
             ArrayList<String> options2ItemsID_0 = new ArrayList<String>();
             ArrayList<ArrayList<String>> options3Items_0 = new ArrayList<ArrayList<String>>();
@@ -192,6 +195,7 @@ public class EntLockListActivity extends BaseActivity {
             // For a level-1 entry that does not have exactly one child, a "全部" entry carrying the
             // parent's orgcode is put first. This changes the response bean's own lowerList, which
             // only happens once because parsing runs only on the first fetch.
+            if (options1Items.get(i).lowerList == null) options1Items.get(i).lowerList = new ArrayList<>();
             if (options1Items.get(i).lowerList.size() != 1) {
                 allLowerList.add(0,new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部",options1Items.get(i).areaName));
                 options1Items.get(i).lowerList.add(0,new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部", "全部", options1Items.get(i).orgcode,allLowerList));
@@ -388,6 +392,11 @@ public class EntLockListActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        isLoadMore = false;
+                        recyclerView.setPullLoadMoreCompleted();
                     }
                     @Override
                     public void onComplete() {
