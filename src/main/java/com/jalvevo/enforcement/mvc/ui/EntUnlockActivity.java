@@ -154,7 +154,7 @@ public class EntUnlockActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast(EntUnlockActivity.this, "解锁失败");
                     }
 
                     @Override
