@@ -103,7 +103,7 @@ public class FeastCookerPostActivity extends BaseActivity {
                 break;
             case R.id.menu_post_img:
                 // Below API 23 the loop leaves on its first pass, because permissions are granted
-                // at install. Each permission still missing asks again for the whole list.
+                // at install. The first permission still missing asks for the whole list.
                 for (String permission : permissionlist) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         break;
@@ -113,11 +113,12 @@ public class FeastCookerPostActivity extends BaseActivity {
                         if (hasReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
                             //在申请权限时，把需要的权限都弹出来
                             requestPermissions(permissionlist, 1);
+                            return;
                         }
                     }
                 }
-                // requestPermissions returns at once, so the picker opens whatever the checks
-                // found. Up to 3 images can be chosen, and request code 2 must match
+                // The picker opens here only when no permission is missing. Up to 3 images can
+                // be chosen, and request code 2 must match
                 // onActivityResult.
                 MultiImageSelector.create(mContext)
                         .count(3)
@@ -152,16 +153,19 @@ public class FeastCookerPostActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            // One result arrives per permission in request code 1. Each grant starts the picker,
-            // and each denial shows that permission's name.
+            // One result arrives per permission in request code 1. The picker starts once when
+            // all are granted, and each denial shows that permission's name.
+            boolean allGranted = grantResults.length > 0;
             for (int i = 0; i < permissions.length; i++) {
-                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    MultiImageSelector.create(mContext)
-                            .count(3)
-                            .start((Activity) mContext, 2);
-                } else {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
                     Toast.makeText(this, "权限" + permissions[i] + "申请失败", Toast.LENGTH_SHORT).show();
                 }
+            }
+            if (allGranted) {
+                MultiImageSelector.create(mContext)
+                        .count(3)
+                        .start((Activity) mContext, 2);
             }
         }
 
