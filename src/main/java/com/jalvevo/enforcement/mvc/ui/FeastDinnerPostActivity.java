@@ -195,7 +195,7 @@ public class FeastDinnerPostActivity extends BaseActivity {
             grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 1 is the one passed to requestPermissions in onClick.
-        if (requestCode == 1) {
+        if (requestCode == 1 && grantResults.length > 0) {
             for (int i = 0; i < permissions.length; i++) {
                 // Stops at the first denied permission and toasts its name, so the selector stays
                 // closed.
