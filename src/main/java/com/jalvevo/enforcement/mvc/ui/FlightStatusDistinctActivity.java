@@ -156,9 +156,8 @@ public class FlightStatusDistinctActivity extends BaseActivity {
                 // sends it as an int. Each receiver must read it with the matching getter.
                 intent.putExtra("taskid", ywid + "");
                 intent.putExtra("companyid", initbean.getId() + "");
-                // With "" appended, a null licno arrives as the text "null". layout3 and
-                // doAddXingzheng pass getLicno() without conversion.
-                intent.putExtra("licno", initbean.getLicno() + "");
+                // licno is passed without conversion, as layout3 and doAddXingzheng do.
+                intent.putExtra("licno", initbean.getLicno());
                 startActivity(intent);
                 break;
             case R.id.layout4:
