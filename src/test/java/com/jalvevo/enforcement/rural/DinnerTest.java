@@ -136,6 +136,10 @@ public class DinnerTest extends ServerTest {
         JucanDengjiActivity again = open(JucanDengjiActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("人数超过200人，请分批举办", ((TextView) again.findViewById(R.id.tv_yijian)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_yijian).getVisibility());
+        // the applicant corrects the registration: the promise letter takes the correction
+        ((EditText) again.findViewById(R.id.jucandengjiview).findViewById(R.id.ed_jbz_name)).setText("张有财");
+        again.findViewById(R.id.btn_next).performClick();
+        assertEquals("张有财", text(again.findViewById(R.id.jucanchengnuoshu), R.id.ed_jbz_name));
     }
 
     /** Event reports (事件上报, reached by no caller): cook filing with a photo, dinner filing from the pick lists. */

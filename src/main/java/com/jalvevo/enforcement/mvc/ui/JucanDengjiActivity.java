@@ -298,10 +298,6 @@ public class JucanDengjiActivity extends BaseActivity {
             btnPrintChushiform.setVisibility(View.GONE);
             layoutshenhe.setVisibility(View.VISIBLE);
         }
-        if (!isAdd) {
-            jucandengjiview.setValue(detailBean);
-            jucanchengnuoshu.setValue(detailBean);
-        }
         if (isGuidang) {
             layoutshenhe.setVisibility(View.GONE);
             btnSave.setVisibility(View.GONE);
@@ -402,7 +398,7 @@ public class JucanDengjiActivity extends BaseActivity {
                                 Log.e(TAG, "onSuccess: " + file.getAbsolutePath());
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("busi", i + "");
-                                map.put("file", new File(images.get(0)));
+                                map.put("file", file);
                                 uploadPic(map);
 
                             }
