@@ -90,8 +90,7 @@ public class LawsAndRegulationsActivity extends BaseActivity {
         playerMonitorSearchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The trimmed text is stored here, but the request reads the edit box again when
-                // it is built.
+                // The trimmed text is stored here, and the request reads it when it is built.
                 edit = playerMonitorEdit.getEditableText().toString().trim();
                 PARAMS_ENTERNAME = edit;
                 // A new search starts again from page 1 and replaces the list instead of appending
@@ -119,10 +118,12 @@ public class LawsAndRegulationsActivity extends BaseActivity {
                 if (fstype == null || "".equals(fstype)) {
                     img.setImageResource(R.drawable.icon_default);
                 } else {
-                    // Example: fstype "3" selects drawableID[2]. Type 5 sets no icon here.
+                    // Example: fstype "3" selects drawableID[2]. Type 5 shows the default icon.
                     int parseInt = Integer.parseInt(fstype);
                     if (parseInt != 5) {
                         img.setImageResource(drawableID[parseInt - 1]);
+                    } else {
+                        img.setImageResource(R.drawable.icon_default);
                     }
                 }
                 holder.setOnClickListener(R.id.player_monitor_item_real_btn, new View.OnClickListener() {
@@ -197,7 +198,7 @@ public class LawsAndRegulationsActivity extends BaseActivity {
         params.put("nonce", randomStr);//随机数
         params.put("ntype", "2");
         params.put("pageno", PARAMS_PAGE + "");//分页时当前页
-        params.put("title", playerMonitorEdit.getText().toString());//查询关键字
+        params.put("title", edit != null ? edit : "");//查询关键字
         //签名
         String signature = HttpPostUtil.getSignature(params, "YOUR_SIGNATURE_KEY");
         params.put("signature", signature);
@@ -205,6 +206,10 @@ public class LawsAndRegulationsActivity extends BaseActivity {
             @Override
             public void fail(String json) {
                 Toast.makeText(mContext, "网络连接失败", Toast.LENGTH_SHORT).show();
+                if (loadmore) {
+                    PARAMS_PAGE--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
