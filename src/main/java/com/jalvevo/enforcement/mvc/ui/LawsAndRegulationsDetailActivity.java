@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,6 +104,8 @@ public class LawsAndRegulationsDetailActivity extends BaseActivity {
         OKHttp3Task.newInstance(params, getMainLooper()).test().responseBean(url, new IBeanCallBack<FoodNewsDetailList>() {
             @Override
             public void fail(String json) {
+                UIHelper.dismissDialog();
+                Toast.makeText(LawsAndRegulationsDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
