@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,6 +53,10 @@ public class MonitorVideoTest extends ServerTest {
         await(() -> texts(detail).contains("经营场所:") && texts(detail).containsAll(Arrays.asList("兰州市城关区庆阳路88号", "赵强", "陈静", "A", "后厨操作间")));
         // the responsible person's photo: the server root before its stored path
         showsPicture(((View) find(detail.getWindow().getDecorView(), "食品安全负责人").getParent()).findViewById(R.id.pic_url), "upload/monitor/zhaoqiang.jpg");
+        // 添加 adds the licence's further rows, each once
+        tap(detail, "添加", 0);
+        await(() -> texts(detail).contains("日常管理机构:"));
+        assertEquals(1, Collections.frequency(texts(detail), "社会信用代码:"));
         tap(detail, "洗消间", 0);
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(YnVideoPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -115,7 +120,10 @@ public class MonitorVideoTest extends ServerTest {
         list.findViewById(R.id.search_btn).performClick();
         await(() -> texts(list).contains("嘉峪关雄关食品加工厂") && !texts(list).contains("兰州金城餐饮有限公司"));
 
-        open(MonitorInfoActivity2.class, new Intent(app, MonitorInfoActivity2.class).putExtra("regno", "JY000"));
+        MonitorInfoActivity2 unknown = open(MonitorInfoActivity2.class, new Intent(app, MonitorInfoActivity2.class).putExtra("regno", "JY000"));
         await(() -> "未查询到该企业".equals(ShadowToast.getTextOfLatestToast()));
+        // an unknown enterprise has no further rows to add
+        tap(unknown, "添加", 0);
+        assertFalse(texts(unknown).contains("社会信用代码:"));
     }
 }

@@ -124,10 +124,10 @@ public class MonitorInfoActivity2 extends BaseActivity {
                         Intent intent = new Intent(mContext, YnVideoPlayActivity.class);
                         try {
                             intent.putExtra("path",ips[position]);
+                            mContext.startActivity(intent);
                         } catch (IndexOutOfBoundsException | NullPointerException e) {
                             Toast.makeText(mContext, "当前摄像头资源码不存在", Toast.LENGTH_SHORT).show();
                         }
-                        mContext.startActivity(intent);
                     }
                 });
             }
@@ -251,7 +251,7 @@ public class MonitorInfoActivity2 extends BaseActivity {
             @Override
             public void onSuccess(String val) {
                 Gson gson = new Gson();
-                MontorDetailBean bean = gson.fromJson(val, MontorDetailBean.class);
+                final MontorDetailBean bean = gson.fromJson(val, MontorDetailBean.class);
                 infobean = bean.getEntinfo();
                 // When the terminal flag is false, only the server's error message is shown and no
                 // list changes.
@@ -264,6 +264,9 @@ public class MonitorInfoActivity2 extends BaseActivity {
                         }
                     });
                 } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
                     // Only the four basic rows are added here; the rest are appended when tv_add
                     // is clicked.
                     if (infobean != null) {
@@ -282,9 +285,6 @@ public class MonitorInfoActivity2 extends BaseActivity {
                         fzrList.addAll(bean.getFzr());
                     }
 
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
                             infoAdapter.notifyDataSetChanged();
                             // Only levels A, B or C change the badge; any other or missing level
                             // leaves the layout's defaults.
@@ -326,7 +326,9 @@ public class MonitorInfoActivity2 extends BaseActivity {
             // This appends the extended rows, then hides the button so the rows cannot be added a
             // second time.
             case R.id.tv_add:
-                info.add(MonitorInfoBean.next("社会信用代码:", infobean.getShxydm()));
+                if (infobean == null) {
+                    break;
+                }
                 info.add(MonitorInfoBean.next("社会信用代码:", infobean.getShxydm()));
                 info.add(MonitorInfoBean.next("日常管理机构:", infobean.getRcjdgljg()));
                 info.add(MonitorInfoBean.next("主体业态:",infobean.getZtxtName()));
