@@ -126,7 +126,10 @@ public class OnSiteCheckActivity extends BaseActivity {
 
             @Override
             public void fail(String errMsg) {
-                Toast.makeText(mContext, "", Toast.LENGTH_SHORT).show();
+                if (isLoadMore) {
+                    page--;
+                }
+                Toast.makeText(mContext, errMsg, Toast.LENGTH_SHORT).show();
                 pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
         });
@@ -160,7 +163,6 @@ public class OnSiteCheckActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // A search starts again from page 1 with the current text.
-                mList.clear();
                 page = 1;
                 requestData(false);
             }
