@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -140,6 +141,16 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         ((Spinner) form.findViewById(R.id.form_hcjg_edt)).setSelection(1);
         ((EditText) form.findViewById(R.id.form_hcjl_edt)).setText("场所与申请材料一致");
         ((EditText) form.findViewById(R.id.form_on_site_checker_hcrq_edt)).setText("2020-06-11");
+        // an officer's typed unit stays when an officer is added and removed again
+        RecyclerView officers = form.findViewById(R.id.form_playerlist_recyclerview);
+        EditText unit = officers.getChildAt(0).findViewById(R.id.form_on_site_register_player1_company_edt);
+        unit.requestFocus();
+        unit.setText("城关区市场监督管理局");
+        form.findViewById(R.id.form_player_add_tv).performClick();
+        settle();
+        form.findViewById(R.id.form_player_pass_tv).performClick();
+        settle();
+        assertEquals("城关区市场监督管理局", text(officers.getChildAt(0), R.id.form_on_site_register_player1_company_edt));
         tap(form, "冷藏设施正常运转", R.id.form_item_item_on_site_resultn_rtn); // 不符合
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.print).performClick();

@@ -261,6 +261,12 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                         holder.setText(R.id.form_item_item_on_site_context_tv, StringUtils.valueOf(formChildBean.getContent()));
                         holder.setText(R.id.form_item_item_on_site_imp_tv, StringUtils.valueOf(formChildBean.getImporttype()));
                         RadioButton radioButton = holder.getView(R.id.form_item_item_on_site_resultn_rtn);
+                        RadioGroup radioGroup = holder.getView(R.id.form_item_item_on_site_result_gp);
+                        radioGroup.setOnCheckedChangeListener(null);
+                        radioButton.setOnCheckedChangeListener(null);
+                        boolean bound = middleResult.size() >= formChildBean.getId();
+                        String saved = bound ? middleResult.get(formChildBean.getId() - 1) : "1";
+                        radioGroup.check("2".equals(saved) ? R.id.form_item_item_on_site_resultn_rtn : "3".equals(saved) ? R.id.form_item_item_on_site_resultso_rtn : R.id.form_item_item_on_site_resulty_rtn);
                         // Only the "no" button is counted. Checking it adds one failure for the
                         // item's importance level and unchecking it removes one, so the counts
                         // follow the current answers. An importance type other than "*", "**" or
@@ -295,11 +301,8 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                                 }
                             }
                         });
-                        RadioGroup radioGroup = holder.getView(R.id.form_item_item_on_site_result_gp);
-                        // The default "yes" is set before the group listener is attached, so it
-                        // does not trigger a result update. The "no" button's listener is already
-                        // attached, but it is not checked here, so the counts stay the same.
-                        radioGroup.check(R.id.form_item_item_on_site_resulty_rtn);
+                        // The saved answer, or the default "yes", is checked above before any
+                        // listener is attached, so it does not change the results or the counts.
                         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                             switch (checkedId) {
                                 case R.id.form_item_item_on_site_resulty_rtn:
@@ -318,6 +321,7 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                             refreshCount();
                         });
                         // 初始化List
+                        if (!bound) {
                         middleResult.add("1");
                         switch (formChildBean.getImporttype()) {
                             case "*":
@@ -329,6 +333,7 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                             case "***":
                                 gjx_all++;
                                 break;
+                        }
                         }
                         refreshCount();
                     }
@@ -351,9 +356,10 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                 editTextName.setText(playerBean.getName());
                 editTextRegNo.setText(playerBean.getEmpno());
                 SharedPreferences userinfo = getSharedPreferences("userinfo", MODE_APPEND);
-                // The company field starts with the decoded organisation name on every bind, and
-                // it is saved into the bean only after a focus loss.
-                editTextCompany.setText(Encoder.decode("YOUR_ENCODER_KEY",userinfo.getString("userorgname", "")));
+                // The company field shows the bean's company, or the decoded organisation name when
+                // it has none, and it is saved into the bean only after a focus loss.
+                String company = playerBean.getCompany();
+                editTextCompany.setText(company != null && !company.isEmpty() ? company : Encoder.decode("YOUR_ENCODER_KEY",userinfo.getString("userorgname", "")));
                 View.OnFocusChangeListener l = new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
@@ -660,10 +666,10 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
             case "lt":
                 str = "核查结果判定标准：1、关键项出现“不符合”情形，核查结论即判定为“不符合”；2、一般项出现“不符合”情形，且项数＞一般项总核查数30%的，核查结论判定为“不符合”";
                 formCountresultEdt.setText("符合");
-                // The general-item failures are compared with a third of all items of every level.
-                // For example, with 30 items, 10 failures gives 30 > 30, which is false, so the
-                // result is 符合. With 11 failures, 33 > 30 gives 不符合.
-                if (gjx > 0 || ybx*3 > gjx_all+ybx_all+zdx_all) {
+                // The general-item failures are compared with 30% of the general items.
+                // For example, with 10 general items, 3 failures gives 30 > 30, which is false, so
+                // the result is 符合. With 4 failures, 40 > 30 gives 不符合.
+                if (gjx > 0 || ybx*10 > ybx_all*3) {
                     formCountresultEdt.setText("不符合");
                 }
                 break;
