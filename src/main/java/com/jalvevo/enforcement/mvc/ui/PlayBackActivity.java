@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.jalvevo.enforcement.R;
@@ -281,22 +282,23 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
     @Override
     public void onTimeSelect(TimePicker picker, Date date) {
         if (picker.getTag().equals("开始时间")) {
-            startDate = date;
             if (endDate != null) {
                 // The end must be strictly after the start; equal times are rejected.
-                if (endDate.compareTo(startDate) > 0) {
+                if (endDate.compareTo(date) > 0) {
+                    startDate = date;
                     btnStartTime.setText(sSimpleDateFormat.format(date));
                 } else {
                     Toast.makeText(this, "结束时间需大于开始时间", Toast.LENGTH_LONG).show();
                 }
             } else {
+                startDate = date;
                 btnStartTime.setText(sSimpleDateFormat.format(date));
             }
 
         } else if (picker.getTag().equals("结束时间")) {
-            endDate = date;
             if (startDate != null) {
-                if (endDate.compareTo(startDate) > 0) {
+                if (date.compareTo(startDate) > 0) {
+                    endDate = date;
                     btnEndTime.setText(sSimpleDateFormat.format(date));
                 } else {
                     Toast.makeText(this, "结束时间需大于开始时间", Toast.LENGTH_LONG).show();
@@ -394,6 +396,7 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
         if (detailPlayer != null) {
             detailPlayer.getCurrentPlayer().onVideoPause();
         }
+        Jzvd.goOnPlayOnPause();
         super.onPause();
         isPause = true;
     }
@@ -403,6 +406,7 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
         if (detailPlayer != null) {
             detailPlayer.getCurrentPlayer().onVideoResume(false);
         }
+        Jzvd.goOnPlayOnResume();
         super.onResume();
         isPause = false;
     }
@@ -410,6 +414,7 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Jzvd.releaseAllVideos();
         // The player is released only if playback was ever prepared.
         if (isPlay && detailPlayer != null) {
             detailPlayer.getCurrentPlayer().release();
@@ -456,6 +461,7 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
                 // Both dates are needed to build the query range.
                 if (startDate != null && endDate != null) {
                     recyclerView.setVisibility(View.VISIBLE);
+                    page = 1;
                     getVideoList(sSimpleDateFormat.format(startDate), sSimpleDateFormat.format(endDate), String.valueOf(page));
                 } else {
                     ToastUtils.showToast(this, "请先选择开始时间和结束时间");
