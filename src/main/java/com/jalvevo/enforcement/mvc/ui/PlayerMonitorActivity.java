@@ -375,6 +375,9 @@ public class PlayerMonitorActivity extends BaseActivity {
         OKHttp3Task.newInstance(map, getMainLooper()).test().responseBean(Constant.URL_POST_PLAYER_MONITORING_INFO, new IBeanCallBack<PlayerMonitorListBean>() {
             @Override
             public void fail(String message) {
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                if (loadmore)
+                    PARAMS_PAGE -= 1;
                 Toast.makeText(PlayerMonitorActivity.this, failed, Toast.LENGTH_LONG).show();
             }
 
@@ -390,8 +393,12 @@ public class PlayerMonitorActivity extends BaseActivity {
                     pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     if (mList.size() == 0)
                         Toast.makeText(PlayerMonitorActivity.this, result.getErrMessage(), Toast.LENGTH_LONG).show();
-                } else
+                } else {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                    if (loadmore)
+                        PARAMS_PAGE -= 1;
                     Toast.makeText(PlayerMonitorActivity.this, result.getErrMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -410,13 +417,14 @@ public class PlayerMonitorActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         // A scan containing "id=" is treated as a company id, taken from the text
-                        // after the last '='. Example: "a?id=42" gives "=42", then "42". For
-                        // "id=7&t=9" it gives "9".
+                        // after "id=" up to the next '&'. Example: "a?id=42" gives "=42", then "42". For
+                        // "id=7&t=9" it gives "7".
                         String cert = data.getStringExtra("codedContent");
                         if (!TextUtils.isEmpty(cert)) {
                             if (cert.contains("id=")) {
-                                int lastIndexOf = cert.lastIndexOf("=");
-                                String certNumber = cert.substring(lastIndexOf);
+                                int lastIndexOf = cert.indexOf("id=") + 2;
+                                int endIndex = cert.indexOf("&", lastIndexOf);
+                                String certNumber = endIndex < 0 ? cert.substring(lastIndexOf) : cert.substring(lastIndexOf, endIndex);
                                 PARAMS_PAGE = 1;
                                 getComapnyInfo(certNumber.replace("=", "").trim());
                                 return;
@@ -424,7 +432,9 @@ public class PlayerMonitorActivity extends BaseActivity {
                                 // Any other scan goes into the search box and is queried from page
                                 // 1.
                                 playerMonitorEdit.setText(cert);
-                                ResponseData(playerMonitorEdit.getText().toString(), 1, false);
+                                PARAMS_ENTERNAME = playerMonitorEdit.getText().toString();
+                                PARAMS_PAGE = 1;
+                                ResponseData(PARAMS_ENTERNAME, PARAMS_PAGE, false);
                             }
                         }
                     }
@@ -441,6 +451,7 @@ public class PlayerMonitorActivity extends BaseActivity {
         OKHttp3Task.newInstance(map, getMainLooper()).test().responseBean(Constant.QUERY_COMPANYBYID, new IBeanCallBack<RecordListBean>() {
             @Override
             public void fail(String message) {
+                Toast.makeText(mContext, "查询企业信息失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -450,7 +461,9 @@ public class PlayerMonitorActivity extends BaseActivity {
                 if (result.isTerminalExistFlag()) {
                     if (result.getListObject() != null && result.getListObject().size() > 0) {
                         playerMonitorEdit.setText(result.getListObject().get(0).getEntname());
-                        ResponseData(result.getListObject().get(0).getEntname(), 1, false);
+                        PARAMS_ENTERNAME = result.getListObject().get(0).getEntname();
+                        PARAMS_PAGE = 1;
+                        ResponseData(PARAMS_ENTERNAME, PARAMS_PAGE, false);
                     } else
                         Toast.makeText(mContext, "查询企业信息失败", Toast.LENGTH_SHORT).show();
                 } else
