@@ -185,8 +185,7 @@ public class PlayerWorkshopActivity extends BaseActivity {
                     }
                 });
 
-                // Only A to D set a badge. Any other value leaves whatever image the view already
-                // holds.
+                // Only A to D set a badge. Any other value clears the badge.
                 String credlevel = mList.get(position).getCredlevel();
                 ImageView imageView = (ImageView) holder.getView(R.id.img_level);
                 switch (credlevel) {
@@ -203,6 +202,7 @@ public class PlayerWorkshopActivity extends BaseActivity {
                         imageView.setImageDrawable(PlayerWorkshopActivity.this.getResources().getDrawable(R.mipmap.leveld));
                         break;
                     default:
+                        imageView.setImageDrawable(null);
                         break;
 
                 }
@@ -277,6 +277,9 @@ public class PlayerWorkshopActivity extends BaseActivity {
                         // On failure the current list is kept, and only a toast appears and
                         // loading stops.
                         Toast.makeText(mContext, R.string.str_get_enterinfo_by_regno_failed, Toast.LENGTH_LONG).show();
+                        if (loadMore) {
+                            PARAMS_PAGE = page - 1;
+                        }
                         pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     }
 
@@ -300,6 +303,9 @@ public class PlayerWorkshopActivity extends BaseActivity {
                             }
                         } else {
                             Toast.makeText(mContext, queryComBean.getErrMessage(), Toast.LENGTH_LONG).show();
+                            if (loadMore) {
+                                PARAMS_PAGE = page - 1;
+                            }
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         }
                     }
@@ -324,21 +330,25 @@ public class PlayerWorkshopActivity extends BaseActivity {
                 //返回的文本内容
                 String content = data.getStringExtra("codedContent");
                 if (!TextUtils.isEmpty(content)) {
-                    // Only what follows the last '=' is kept. For example "x?id=42" gives "=42",
-                    // and removing the '=' leaves "42".
+                    // Only what follows "id=" up to the next '&' is kept. For example "x?id=42"
+                    // and "x?id=42&t=1" give "42".
                     if (content.contains("id=")) {
-                        String report_id = content.substring(content.lastIndexOf("="));
-                        // Only the page is reset. PARAMS_ENTERNAME keeps its value, so a later
-                        // refresh or load-more repeats the earlier query.
+                        int start = content.indexOf("id=") + 3;
+                        int end = content.indexOf("&", start);
+                        String report_id = end < 0 ? content.substring(start) : content.substring(start, end);
+                        // The page is reset and PARAMS_ENTERNAME takes the scanned id, so a later
+                        // refresh or load-more repeats the scanned query.
                         PARAMS_PAGE = 1;
-                        getComapnyInfo(report_id.replace("=", "").trim());
+                        PARAMS_ENTERNAME = report_id.replace("=", "").trim();
+                        getComapnyInfo(PARAMS_ENTERNAME);
                     } else
                     //其余内容直接作为关键字搜索
                     {
                         // Any other scanned text fills the search box and runs a fresh page-1
                         // search.
                         playerMonitorEdit.setText(content);
-                        ResponseData(playerMonitorEdit.getText().toString(), 1, false);
+                        PARAMS_ENTERNAME = playerMonitorEdit.getText().toString();
+                        ResponseData(PARAMS_ENTERNAME, 1, false);
                     }
                 }
             }
