@@ -194,6 +194,7 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // The page advances before the request is sent, and the new rows are appended.
+                // A failed request steps it back again.
                 PARAMS_PAGE = PARAMS_PAGE + 1;
                 ResponseData(PARAMS_ENTERNAME, PARAMS_PAGE, true);
             }
@@ -383,8 +384,8 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
     }
 
     /**
-     * The argument shadows the field type. 0 = all, 1 = produce, 2 = small. The request reuses the
-     * current PARAMS_PAGE instead of resetting it to 1.
+     * The argument shadows the field type. 0 = all, 1 = produce, 2 = small. The request restarts
+     * from page 1.
      */
     private void filterChoose(int type) {
         if (type == 0) {
@@ -412,6 +413,7 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
             filter_small.setTextColor(getResources().getColor(R.color.blue));
             filter_small.setBackground(getResources().getDrawable(R.drawable.bord_blue));
         }
+        PARAMS_PAGE = 1;
         ResponseData(PARAMS_ENTERNAME, PARAMS_PAGE, false);
     }
 
@@ -451,7 +453,7 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
     }
 
     private void getAreaAll() {
-        // This queries the child orgs of the current orgcode. On error, nothing is shown and the
+        // This queries the child orgs of the current orgcode. On error, a toast is shown and the
         // picker does not open.
         NetworkManager.getAPI2(IMapApi.class)
                 .getmcChildOrgcode(orgcode)
@@ -483,6 +485,7 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(mContext, "网络请求慢", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -500,6 +503,9 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
         clearThirdList(options3ItemsID);
 
         ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> allById = new ArrayList<>();
+        if (options1Items == null) {
+            options1Items = new ArrayList<>();
+        }
 
         for (int i = 0; i < options1Items.size(); i++) {
             ArrayList<String> options2Items0 = new ArrayList<>();
@@ -508,6 +514,7 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
             ArrayList<ArrayList<String>> options3Items0 = new ArrayList<>();
             ArrayList<ArrayList<String>> options3Items0_ID = new ArrayList<>();
 // 一级添加全部选项
+            if (options1Items.get(i).lowerList == null) options1Items.get(i).lowerList = new ArrayList<>();
             if (options1Items.get(i).lowerList.size() != 1) {
                 allById.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).orgname));
                 options1Items.get(i).lowerList.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部", "全部", options1Items.get(i).orgcode, allById));
@@ -627,6 +634,10 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
             @Override
             public void fail(String error) {
                 hideProgress();
+                // A failed load-more steps the page back, so the next load-more requests it again.
+                if (isLoadMore && PlayerWorkshopGZActivity.this.PARAMS_PAGE == PARAMS_PAGE) {
+                    PlayerWorkshopGZActivity.this.PARAMS_PAGE = PARAMS_PAGE - 1;
+                }
                 ToastUtils.showToast(mContext, R.string.str_get_enterinfo_by_regno_failed);
                 if (pullLoadMoreRecyclerView != null) {
                     pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
@@ -671,7 +682,9 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
                     if (isLoadMore) {
                         // An empty load-more page keeps the rows already shown and displays the
                         // server message.
-                        Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_LONG).show();
+                        if (bean != null) {
+                            Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_LONG).show();
+                        }
                     } else {
 
                         // An empty first page resets all four counters to zero.
@@ -700,17 +713,20 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(content)) {
 //                    扫描完成跳转详情
                     if (content.contains("id=")) {
-                        // The part after the last "=" is used, not the part after "id=". "x?id=15"
-                        // gives "15", but "x?id=15&t=2" gives "2".
-                        int i = content.lastIndexOf("=");
-                        String substring = content.substring(i);
+                        // The value after "id=" is used, up to the next "&". "x?id=15" and
+                        // "x?id=15&t=2" both give "15".
+                        int i = content.lastIndexOf("id=") + 2;
+                        int end = content.indexOf("&", i);
+                        String substring = end < 0 ? content.substring(i) : content.substring(i, end);
                         PARAMS_PAGE = 1;
                         getComapnyInfo(substring.replace("=", "").trim());
                     } else {
                         playerMonitorEdit.setText(content);
-                        // The scanned text is searched once. PARAMS_ENTERNAME keeps its old value,
-                        // so refresh and load-more go back to the previous search term.
-                        ResponseData(playerMonitorEdit.getText().toString(), 1, false);
+                        // The scanned text becomes the search term, so refresh and load-more
+                        // continue from it.
+                        PARAMS_ENTERNAME = playerMonitorEdit.getText().toString();
+                        PARAMS_PAGE = 1;
+                        ResponseData(PARAMS_ENTERNAME, PARAMS_PAGE, false);
                     }
                 }
             }
