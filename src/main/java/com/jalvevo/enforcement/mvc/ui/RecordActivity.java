@@ -218,7 +218,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                 String type = s.getEnttype();
                 holder.setOnClickListener(R.id.item_recordlist_ll, view -> {
                     if (from.equals("yhyd")) {
-                        record(type, "" + s.getUserid(), s.getRegno());
+                        record(type, s.getUserid(), s.getRegno());
                     } else {
                         supervision(s.getUserid(), s.getEntname(), s.getEnttype());
                     }
@@ -226,7 +226,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
                 // Maps the enterprise type code to its icon. Codes not listed, and "7" outside
                 // PROVINCE 1, leave whatever image the row view already holds.
-                switch (type) {
+                switch (type == null ? "" : type) {
                     case "1":
                         typeImg.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         break;
@@ -383,9 +383,11 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                     // Scanned text containing "id=" is resolved through the server. Any other text
                     // is used directly as the search term.
                     if (content.contains("id=")) {
-                        // Takes the text after the last '=' as the id. For example, "...?id=42"
-                        // gives "42".
-                        String id = content.substring(content.lastIndexOf("=")).replace("=", "").trim();
+                        // Takes the text after "id=" up to the next '&' as the id. For example,
+                        // "...?id=42" and "...?id=42&t=1" give "42".
+                        int start = content.indexOf("id=") + 3;
+                        int end = content.indexOf("&", start);
+                        String id = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
                         getComapnyInfo(id);
                     } else {
                         queryRegisterSearchEdt.setText(content);
@@ -418,6 +420,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
             @Override
             public void success(String tag, RecordListBean data) {
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 // On a flagged result only the first entry is used. Its entname is placed in the
                 // search box and searched in turn. The list is cleared before the flag is checked.
                 if (data.isTerminalExistFlag()) {
@@ -577,6 +580,10 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
             @Override
             public void fail(String msg) {
                 hideProgress();
+                if (dynamic) {
+                    page--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 ToastUtils.showToast(mContext, "网络请求失败");
             }
         });
@@ -594,6 +601,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
         areaTv.setText(areaName);
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         // The parameter shadows the field, so this.orgCode is what later requests and
         // showAreaWithCode use. This path always searches the box text as entname, without
         // patternAllword.
