@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.mvc.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ public class RecordCirculationTable extends BaseActivity implements View.OnClick
 
 
     private WebView contentWebView = null;
+    private WebView loginWebView = null;
     private String url;
 
     /**
@@ -60,7 +62,7 @@ public class RecordCirculationTable extends BaseActivity implements View.OnClick
         }
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             // 允许https页面加载http图片
-            contentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            contentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         contentWebView.getSettings().setBlockNetworkImage(false);
         url = getIntent().getStringExtra("url");
@@ -102,6 +104,7 @@ public class RecordCirculationTable extends BaseActivity implements View.OnClick
 
     private void init() {
         WebView wv = new WebView(this);
+        loginWebView = wv;
         wv.getSettings().setAllowFileAccess(false);
         wv.getSettings().setJavaScriptEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
@@ -116,7 +119,7 @@ public class RecordCirculationTable extends BaseActivity implements View.OnClick
         userName = Encoder.decode("ENCODER_KEY_PLACEHOLDER", userName);
         passWord = Encoder.decode("ENCODER_KEY_PLACEHOLDER", passWord);
         // 隐藏的WebView用于登录，建立会话
-        wv.loadUrl(Constant.URL_GET_WEBVIEW_INFO + "userid=" + userName + "&acOperator/password=" + passWord);
+        wv.loadUrl(Constant.URL_GET_WEBVIEW_INFO + "userid=" + Uri.encode(userName) + "&acOperator/password=" + Uri.encode(passWord));
         wv.setVisibility(View.GONE);
         contentWebView = (WebView) findViewById(R.id.webview);
     }
@@ -124,6 +127,15 @@ public class RecordCirculationTable extends BaseActivity implements View.OnClick
     @Override
     protected int initView() {
         return R.layout.record;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginWebView != null) {
+            loginWebView.destroy();
+            loginWebView = null;
+        }
+        super.onDestroy();
     }
 
     private void initTitle() {
