@@ -139,6 +139,20 @@ public class FlightRecordTest extends FlightTestBase {
     }
 
     @Test
+    public void anAcceptanceTheServerRefusesKeepsTheForm() throws Exception {
+        loginAs("lanzhou");
+        // a record whose check the server does not have: enterFtcheckResult.do answers terminalExistFlag false
+        FlightRecordListBean.ListObjectBean gone = new Gson().fromJson("{spentid: 999, taskid: 2, entname: '兰州马记牛肉面馆', licno: 'JY26201020000061'}",
+                FlightRecordListBean.ListObjectBean.class);
+        RectificationActivity accept = open(RectificationActivity.class, new Intent(app, RectificationActivity.class).putExtra("bean", gone));
+        ((EditText) accept.findViewById(R.id.edit_explainsituation)).setText("过期原料已清理");
+        accept.findViewById(R.id.btn_post).performClick();
+        await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(accept.isFinishing());
+        assertEquals("过期原料已清理", text(accept, R.id.edit_explainsituation));
+    }
+
+    @Test
     public void resultsOfACheckInFivePages() throws Exception {
         loginAs("lanzhou");
         String flight = "userid=2&sourcetype=2&ywid=2&spentid=101&licno=JY26201020000061&sj=2024-05-13";

@@ -202,11 +202,17 @@ public class RectificationActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final boolean success = response.isSuccessful();
                 Observable.just(response.body().string())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
+                                if (!success || s.contains("\"terminalExistFlag\":false")) {
+                                    Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
+                                    mDialog.dismiss();
+                                    return;
+                                }
                                 Toast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT).show();
                                 mDialog.dismiss();
                                 finish();
