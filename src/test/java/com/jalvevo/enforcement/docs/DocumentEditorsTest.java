@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.docs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
@@ -12,7 +13,9 @@ import com.jalvevo.enforcement.mvc.ui.DocTZJianChaActivity;
 import com.jalvevo.enforcement.mvc.ui.DocXianchangActivity;
 import com.jalvevo.enforcement.mvc.ui.DocXingzhengActivity;
 import com.jalvevo.enforcement.mvc.ui.DocZelingActivity;
+import com.jalvevo.enforcement.mvc.ui.SelectCompanyActivity;
 import com.jalvevo.enforcement.widget.WenshuHeadView;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +46,21 @@ public class DocumentEditorsTest extends DocsTestBase {
         awaitWithClock(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
         dialogButton(AlertDialog.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void aScannedCodeOfNoCompanyEmptiesThePicker() throws Exception {
+        loginAs("lanzhou");
+        DocAnyuanActivity form = open(DocAnyuanActivity.class, new Intent(app, DocAnyuanActivity.class).putExtra("isAdd", true));
+        form.findViewById(R.id.tv_selectcompany).performClick();
+        dialogItem(0); // 企业列表选择
+        SelectCompanyActivity picker = open(SelectCompanyActivity.class, shadowOf(form).peekNextStartedActivityForResult().intent);
+        RecyclerView list = ((PullLoadMoreRecyclerView) picker.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        awaitWithClock(() -> find(list, ENT));
+        picker.findViewById(R.id.query_register_zxing_img).performClick();
+        scan(picker, "http://127.0.0.1/qr?id=999");
+        awaitWithClock(() -> "查询企业信息失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(find(list, ENT)); // no stale row is left to tap
     }
 
     @Test

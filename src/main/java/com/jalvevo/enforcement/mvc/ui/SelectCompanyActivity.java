@@ -116,7 +116,12 @@ public class SelectCompanyActivity<T> extends BaseActivity {
 
         @Override
         public void fail(String message) {
-
+            Log.e(TAG, "fail: " + message);
+            Toast.makeText(SelectCompanyActivity.this, "数据请求失败", Toast.LENGTH_SHORT).show();
+            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+            if (isLoadMore) {
+                currentPage -= 1;
+            }
         }
     };
     private IBeanCallBack<RecordListBean> companyCallBack = new IBeanCallBack<RecordListBean>() {
@@ -139,6 +144,10 @@ public class SelectCompanyActivity<T> extends BaseActivity {
         public void fail(String message) {
             Log.e(TAG, "fail: " + message);
             Toast.makeText(SelectCompanyActivity.this, "数据请求失败", Toast.LENGTH_SHORT).show();
+            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+            if (isLoadMore) {
+                currentPage -= 1;
+            }
         }
     };
 
@@ -165,6 +174,10 @@ public class SelectCompanyActivity<T> extends BaseActivity {
         public void fail(String message) {
             Log.e(TAG, "fail: " + message);
             Toast.makeText(SelectCompanyActivity.this, "数据请求失败", Toast.LENGTH_SHORT).show();
+            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+            if (isLoadMore) {
+                currentPage -= 1;
+            }
         }
     };
     /**
@@ -281,9 +294,9 @@ public class SelectCompanyActivity<T> extends BaseActivity {
                     String enttype = item.getEnttype();
                     ImageView view = (ImageView) holder.getView(R.id.type_img);
                     view.setVisibility(View.VISIBLE);
-                    // enttype must not be null, because a switch on a null String throws
-                    // NullPointerException. Values outside "1" to "7" set no icon.
-                    switch (enttype) {
+                    view.setImageDrawable(null);
+                    // A missing enttype, and values outside "1" to "7", set no icon.
+                    switch (enttype == null ? "" : enttype) {
                         case "1":
                             view.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                             break;
@@ -451,7 +464,8 @@ public class SelectCompanyActivity<T> extends BaseActivity {
                 finish();
                 break;
             case R.id.search_btn:
-
+                currentPage = 1;
+                isLoadMore = false;
                 loadData(getParams_2());
                 break;
             case R.id.query_register_zxing_img:
@@ -470,15 +484,18 @@ public class SelectCompanyActivity<T> extends BaseActivity {
                     String codedContent = data.getStringExtra("codedContent");
                     Log.e(TAG, "onActivityResult: " + codedContent);
                     if (!TextUtils.isEmpty(codedContent)) {
-                        // For content containing "id=", everything after the last "=" is used as
-                        // the id. For example, "x?id=42" gives "=42", and removing "=" leaves
-                        // "42".
+                        // For content containing "id=", the text after "id=" up to the next "&"
+                        // is used as the id. For example, "x?id=42" and "x?id=42&t=1" give "42".
                         if (codedContent.contains("id=")) {
-                            getComapnyInfo(codedContent.substring(codedContent.lastIndexOf("=")).replace("=", "").trim());
+                            int start = codedContent.indexOf("id=") + 3;
+                            int end = codedContent.indexOf("&", start);
+                            getComapnyInfo((end < 0 ? codedContent.substring(start) : codedContent.substring(start, end)).trim());
                         } else {
                             // Any other scanned text is treated as a search term and runs the
                             // normal list query.
                             tiaojianTwo.setText(codedContent);
+                            currentPage = 1;
+                            isLoadMore = false;
                             loadData(getParams_2());
                         }
                     }
@@ -503,11 +520,14 @@ public class SelectCompanyActivity<T> extends BaseActivity {
                 // The list is cleared on every success response, whether or not a company is
                 // found.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 if (bean.isTerminalExistFlag()) {
                     if (bean.getListObject() != null && bean.getListObject().size() > 0) {
                         // Only the first match is used. Its name becomes the search text and
                         // reloads the list for the current TYPE.
                         tiaojianTwo.setText(bean.getListObject().get(0).getEntname());
+                        currentPage = 1;
+                        isLoadMore = false;
                         loadData(getParams_2());
                     } else {
                         Toast.makeText(mContext, "查询企业信息失败", Toast.LENGTH_SHORT).show();
@@ -529,6 +549,8 @@ public class SelectCompanyActivity<T> extends BaseActivity {
         // total and 10 per page, page 3 brings the list to 23, and 23 >= 23 turns it off.
         if (dataList.size() >= totalCounts) {
             pullLoadMoreRecyclerView.setPushRefreshEnable(false);
+        } else {
+            pullLoadMoreRecyclerView.setPushRefreshEnable(true);
         }
     }
 
