@@ -136,6 +136,7 @@ public class SensormonitorActivity extends BaseActivity {
                         // A first load or refresh replaces the list. Load-more appends to it.
                         if(!loadmore){
                             mAgentList.clear();
+                            mAgentAdapter.notifyDataSetChanged();
                         }
                         // Rows are taken only when terminalExistFlag is set.
                         if(o.terminalExistFlag) {
@@ -164,7 +165,10 @@ public class SensormonitorActivity extends BaseActivity {
 
                     @Override
                     public void fail(String message) {
-
+                        if(loadmore){
+                            page--;
+                        }
+                        recyclerView.setPullLoadMoreCompleted();
                     }
                 });
     }
