@@ -113,8 +113,8 @@ public class Sensormonitor_historyActivity extends BaseActivity {
                 String warnstate = bean.warnstate;
                 view1.setText(warnstate.equals("0") ? "正常" : "异常");
                 ImageView view = holder.getView(R.id.img_type);
-                // Types "1" to "3" pick an icon. Any other type leaves whatever image the recycled
-                // holder showed last, and a null type throws.
+                // Types "1" to "3" pick an icon. Any other type clears the image, and a null type
+                // throws.
                 switch (bean.type) {
                     case "1":
                         view.setImageResource(R.drawable.wendu);
@@ -124,6 +124,9 @@ public class Sensormonitor_historyActivity extends BaseActivity {
                         break;
                     case "3":
                         view.setImageResource(R.drawable.wasidu);
+                        break;
+                    default:
+                        view.setImageDrawable(null);
                         break;
                 }
 
@@ -169,8 +172,16 @@ public class Sensormonitor_historyActivity extends BaseActivity {
 
                     @Override
                     public void fail(String message) {
-                        // A failed request empties and hides the list for refresh and load-more
-                        // alike. recyclerView is null once the bindings are cleared.
+                        // A failed load-more keeps the loaded rows and steps the page back. A
+                        // failed refresh empties and hides the list. recyclerView is null once the
+                        // bindings are cleared.
+                        if (loadmore) {
+                            page--;
+                            if (recyclerView != null) {
+                                recyclerView.setPullLoadMoreCompleted();
+                            }
+                            return;
+                        }
                         if (list != null) {
                             list.clear();
                         }
