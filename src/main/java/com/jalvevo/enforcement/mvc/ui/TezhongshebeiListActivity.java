@@ -134,6 +134,7 @@ public class TezhongshebeiListActivity extends BaseActivity {
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFail(e);
                 }
             }
 
@@ -142,7 +143,11 @@ public class TezhongshebeiListActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         Toast.makeText(TezhongshebeiListActivity.this, R.string.some_problem, Toast.LENGTH_SHORT).show();
+                        listview.setPullLoadMoreCompleted();
                     }
                 });
             }
