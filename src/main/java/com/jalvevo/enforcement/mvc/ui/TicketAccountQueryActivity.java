@@ -140,11 +140,14 @@ public class TicketAccountQueryActivity  extends BaseActivity {
                 //显示扫描到的内容
                 String result = data.getStringExtra("codedContent");
                 if (!TextUtils.isEmpty(result)) {
-                    // A code containing "id=" is treated as a link, and only the text after the
-                    // last '=' is kept. For example, "a?x=1&id=42" gives "42". That value goes to
-                    // getComapnyInfo instead of the search.
+                    // A code containing "id=" is treated as a link, and only the text after
+                    // "id=" up to the next '&' is kept. For example, "a?x=1&id=42" and
+                    // "a?id=42&x=1" give "42". That value goes to getComapnyInfo instead of the
+                    // search.
                     if (result.contains("id=")) {
-                        String id = result.substring(result.lastIndexOf("=")).replace("=", "").trim();
+                        int start = result.indexOf("id=") + 3;
+                        int end = result.indexOf("&", start);
+                        String id = (end < 0 ? result.substring(start) : result.substring(start, end)).trim();
                         getComapnyInfo(id);
                     } else {
                         // Any other code becomes the search keyword, and a fresh first-page query
@@ -229,6 +232,10 @@ public class TicketAccountQueryActivity  extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(context, "网络请求失败", 0).show();
+                        if (loadmore && page > 1) {
+                            page--;
+                        }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     }
 
                     @Override
