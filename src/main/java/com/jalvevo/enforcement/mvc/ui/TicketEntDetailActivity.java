@@ -298,7 +298,7 @@ public class TicketEntDetailActivity extends BaseActivity {
 			// activity can finish.
 			detailZjbgIv.setOnClickListener(v -> {
 				rl_pinch.setVisibility(View.VISIBLE);
-				if (quality.picpath.contains(",")) {
+				if (!StringUtils.isEmpty(quality.picpath) && quality.picpath.contains(",")) {
 					List<String> pics = StringUtils.spitPointArray(quality.picpath);
 					Glide.with(this).load(pics.get(0)).apply(options).into(pinch);
 				} else {
