@@ -136,15 +136,18 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
                 if (data != null) {
                     String content = data.getStringExtra("codedContent");
                     if (!TextUtils.isEmpty(content)) {
-                        // A scanned link is reduced to the text after its last '=', so "...?id=42"
-                        // gives "42".
+                        // A scanned link is reduced to the text after "id=" up to the next '&', so
+                        // "...?id=42" and "...?id=42&t=1" give "42".
                         if (content.contains("id=")) {
-                            String companyId = content.substring(content.lastIndexOf("=")).replace("=", "").trim();
+                            int start = content.indexOf("id=") + 3;
+                            int end = content.indexOf("&", start);
+                            String companyId = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
                             getComapnyInfo(companyId);
                         } else {
                             // Any other scanned text becomes the search text and is searched by
                             // the kind patternAllword picks.
                             queryRegisterSearchEdt.setText(content.trim());
+                            page = 1;
                             if (patternAllword(queryRegisterSearchEdt.getText().toString().trim())==1){
                                 requestEnterInfo(false,queryRegisterSearchEdt.getText().toString(),"");
                             }else if (patternAllword(queryRegisterSearchEdt.getText().toString().trim())==2){
@@ -172,8 +175,9 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
                             if (recordListBean.isTerminalExistFlag()) {
                                 // The first returned record's name becomes the search text for the
                                 // list query that follows.
-                                queryRegisterSearchEdt.setText(recordListBean.getListObject().get(0).getEntname());
                                 if (recordListBean.getListObject() != null && recordListBean.getListObject().size() > 0) {
+                                    queryRegisterSearchEdt.setText(recordListBean.getListObject().get(0).getEntname());
+                                    page = 1;
                                     if (patternAllword(queryRegisterSearchEdt.getText().toString().trim())==1){
                                         requestEnterInfo(false,queryRegisterSearchEdt.getText().toString(),"");
                                     }else if (patternAllword(queryRegisterSearchEdt.getText().toString().trim())==2){
@@ -230,6 +234,10 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
                     @Override
                     public void fail(String errMessage) {
                         Toast.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show();
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     }
 
                     @Override
@@ -239,7 +247,7 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
                         if (!isLoadMore) {
                             list.clear();
                         }
-                        if (entity != null && entity.getListObject().size() > 0) {
+                        if (entity != null && entity.getListObject() != null && entity.getListObject().size() > 0) {
                             list.addAll(entity.getListObject());
                         } else if (entity != null) {
                             // An empty result keeps the current list and shows the server's
@@ -334,7 +342,8 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
                 ImageView imageView = holder.getView(R.id.enter_type_img);
 
                 // Only codes "1" to "7" set an icon, "7" only when PROVINCE is 1; any other code
-                // leaves whatever drawable the recycled row view already showed.
+                // leaves the icon cleared.
+                imageView.setImageDrawable(null);
                 switch (enttype) {
                     case "1":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.sc));
@@ -391,6 +400,7 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
         // Search the chosen area from its first page by the current name text.
         page=1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         this.orgCode=orgCode;
         requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
 
