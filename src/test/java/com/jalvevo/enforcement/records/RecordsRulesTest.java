@@ -59,4 +59,17 @@ public class RecordsRulesTest extends RecordsTestBase {
         assertEquals("PJ202005120001", text(bills, R.id.query_register_search_edt));
         assertTrue(texts(bills).contains("PJ202005120001"));
     }
+
+    @Test
+    public void aBillCodeWithItsKeyFirstIsSearchedWhole() throws Exception {
+        loginAs("lanzhou");
+        TicketQueryActivity bills = open(TicketQueryActivity.class, new Intent().putExtra("title", "一票通查询"));
+        await(() -> texts(bills).contains("PJ202005100001"));
+        bills.findViewById(R.id.query_register_zxing_img).performClick();
+        String code = "https://bill.example/q?billSecKey=A1B2&billno=PJ202005120001";
+        shadowOf(bills).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+        await(() -> !texts(bills).contains("PJ202005100001"));
+        assertEquals(code, text(bills, R.id.query_register_search_edt));
+        assertFalse(bills.isFinishing());
+    }
 }

@@ -224,8 +224,9 @@ public class TicketQueryActivity extends BaseActivity implements AreaFilterLayou
                     // A scanned link carries the ticket number between "billno=" and
                     // "&billSecKey". For "...billno=A123&billSecKey=x", the start index is the
                     // index of "billno=" plus 7 (its length) and the end is the index of
-                    // "&billSecKey", which leaves "A123".
-                    if (text.contains("billno") && text.contains("billSecKey")) {
+                    // "&billSecKey", which leaves "A123". Without both markers in that order the
+                    // text is used whole, as below.
+                    if (text.contains("billno=") && text.indexOf("&billSecKey") > text.indexOf("billno=")) {
                         int first = text.indexOf("billno=") + 7;
                         int last = text.indexOf("&billSecKey");
                         text = text.substring(first, last);
@@ -373,6 +374,7 @@ public class TicketQueryActivity extends BaseActivity implements AreaFilterLayou
         areaTv.setText(areaName);
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         orgCode = selectedOrgCode;
         checkRegno(false,queryRegisterSearchEdt.getText().toString());
     }
