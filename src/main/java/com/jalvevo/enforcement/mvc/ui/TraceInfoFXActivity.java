@@ -225,6 +225,9 @@ public class TraceInfoFXActivity extends BaseActivity {
 
                 break;
             case R.id.traceability_info1_img:
+                if (distributorBean == null) {
+                    break;
+                }
                 pinch.setVisibility(View.VISIBLE);
                 // Reads distributorBean, which holds data only after getFXInfo has succeeded with
                 // data.
@@ -235,6 +238,9 @@ public class TraceInfoFXActivity extends BaseActivity {
 
                 break;
             case R.id.traceability_info2_img:
+                if (distributorBean == null) {
+                    break;
+                }
                 pinch.setVisibility(View.VISIBLE);
                 Picasso.with(mContext)
                         .load(com.jalvevo.enforcement.utils.Constant.MAIN + TraceabilityQueryActivity.transPicpath(distributorBean.getLicpicpath()))
