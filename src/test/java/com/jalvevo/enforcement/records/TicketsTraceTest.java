@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.records;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jalvevo.enforcement.BuildConfig;
@@ -10,6 +11,7 @@ import com.jalvevo.enforcement.mvc.ui.TicketAccountQueryActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketEntDetailActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketEntQueryActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketQueryActivity;
+import com.jalvevo.enforcement.mvc.ui.TraceInfoGHActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceInfoSCActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceabilityQueryActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceabilityTypeActivity;
@@ -21,6 +23,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -105,6 +108,18 @@ public class TicketsTraceTest extends RecordsTestBase {
         await(() -> texts(producer).contains("嘉峪关雄关食品加工厂"));
         assertTrue(texts(producer).contains("周军"));
         assertTrue(texts(producer).contains("SC10462020000044"));
+    }
+
+    @Test
+    public void anUnregisteredSuppliersPicturesStayClosed() throws Exception {
+        loginAs("lanzhou");
+        TraceInfoGHActivity supplier = open(TraceInfoGHActivity.class, new Intent(app, TraceInfoGHActivity.class).putExtra("userid", "2")
+                .putExtra("barcode", "6901234567890").putExtra("supplyregno", "SC00000000000000").putExtra("fromtype", "2"));
+        await(() -> "没数据".equals(ShadowToast.getTextOfLatestToast()));
+        tap(supplier.findViewById(R.id.traceability_info1_img));
+        settle();
+        tap(supplier.findViewById(R.id.traceability_info2_img));
+        assertEquals(View.GONE, supplier.findViewById(R.id.pinch).getVisibility());
     }
 
     @Test

@@ -228,6 +228,9 @@ public class TraceInfoGHActivity extends BaseActivity {
                 exit();
                 break;
             case R.id.traceability_info1_img:
+                if (supplierBean == null) {
+                    break;
+                }
                 pinch.setVisibility(View.VISIBLE);
                 // Reads supplierBean, which holds data only after getGHInfo has succeeded with
                 // data.
@@ -238,6 +241,9 @@ public class TraceInfoGHActivity extends BaseActivity {
 
                 break;
             case R.id.traceability_info2_img:
+                if (supplierBean == null) {
+                    break;
+                }
                 pinch.setVisibility(View.VISIBLE);
                 Picasso.with(mContext)
                         .load(com.jalvevo.enforcement.utils.Constant.MAIN + TraceabilityQueryActivity.transPicpath(supplierBean.getLicpicpath()))
