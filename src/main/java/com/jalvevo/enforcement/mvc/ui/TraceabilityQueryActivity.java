@@ -191,8 +191,7 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
                 });
 
                 // Picks the source icon from fromtype. Codes 6 and 7 depend on
-                // BuildConfig.PROVINCE. Any other code, and 7 on other builds, leaves the icon
-                // untouched.
+                // BuildConfig.PROVINCE. Any other code, and 7 on other builds, clears the icon.
                 switch (s.getFromtype()) {
                     case "1":
                         ((ImageView) holder.getView(R.id.enter_type_img)).setImageDrawable(getResources().getDrawable(R.drawable.sc));
@@ -219,7 +218,11 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
                         if (BuildConfig.PROVINCE == 1)
                             ((ImageView) holder.getView(R.id.enter_type_img)).setImageDrawable(getResources().getDrawable(R.drawable.ic_npsc));
                         else
-                            break;
+                            ((ImageView) holder.getView(R.id.enter_type_img)).setImageDrawable(null);
+                        break;
+                    default:
+                        ((ImageView) holder.getView(R.id.enter_type_img)).setImageDrawable(null);
+                        break;
                 }
             }
         };
@@ -306,6 +309,8 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
                 // the barcode from there.
                 queryRegisterSearchEdt.setText(codedContent);
                 page = 1;
+                pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                responseDefault.setVisibility(View.GONE);
                 checkRegno(true, queryRegisterSearchEdt.getText().toString());
             }
         }
@@ -313,8 +318,9 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
     }
 
     /**
-     * Looks up product details for the barcode in the box. A non-null cnt on the first entry means
-     * no qualification data: the list is emptied and hidden, and the complaint message is shown
+     * Looks up product details for the barcode in the box. An empty list or a non-null cnt on the
+     * first entry means no qualification data: the list is emptied and hidden, and the complaint
+     * message is shown
      * instead.
      */
     private void requestFoodInfo() {
@@ -326,13 +332,14 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
             @Override
             public void fail(String message) {
                 Log.e("ddsfec", "fail: ");
+                ToastUtils.showToast(TraceabilityQueryActivity.this, message);
             }
 
             @Override
             public void success(String message, TraceabilityFoodBean bean) {
 
                 // Only the first element of the returned list is examined.
-                if (bean.getList().get(0).getCnt() != null) {
+                if (bean.getList().isEmpty() || bean.getList().get(0).getCnt() != null) {
                     list.clear();
                     mAdapter.notifyDataSetChanged();
                     scroll.setVisibility(View.GONE);
@@ -394,9 +401,11 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
     public void onAreaSelected(String areaname, String code, String tag) {
         areaTv.setText(areaname);
         responseDefault.setVisibility(View.GONE);
+        pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         // State resets before the new orgcode is applied, so the new query starts clean.
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         orgcode = code;
 
         checkRegno(false, queryRegisterSearchEdt.getText().toString());
