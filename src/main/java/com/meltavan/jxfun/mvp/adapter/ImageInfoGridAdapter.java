@@ -260,6 +260,9 @@ public class ImageInfoGridAdapter extends BaseAdapter implements Serializable {
 
         AbsListView.LayoutParams layoutParams = (AbsListView.LayoutParams) view.getLayoutParams();
         int height = layoutParams.height;
+        if (height != mItemSize) {
+            view.setLayoutParams(mItemLayoutParams);
+        }
         return view;
     }
 }
