@@ -288,6 +288,7 @@ public class OKHttp3Task {
                                     callback.doGson(result);
                                 } catch (Exception e) {
                                     Log.e("Exception",e.toString());
+                                    callback.fail("获取数据失败！");
                                 }
                             }
                         });
@@ -297,7 +298,11 @@ public class OKHttp3Task {
 
                 } catch (Exception e) {
                     Log.e("Exception",e.toString());
-                    callback.fail("获取数据失败！");
+                    if (mMainLooper != null) {
+                        new Handler(mMainLooper).post(() -> callback.fail("获取数据失败！"));
+                    } else {
+                        callback.fail("获取数据失败！");
+                    }
                 }
 
             }
@@ -390,7 +395,11 @@ public class OKHttp3Task {
 
                 } catch (Exception e) {
                     Log.e("Exception",e.toString());
-                    callback.fail("获取数据失败！" + e.getMessage());
+                    if (mMainLooper != null) {
+                        new Handler(mMainLooper).post(() -> callback.fail("获取数据失败！" + e.getMessage()));
+                    } else {
+                        callback.fail("获取数据失败！" + e.getMessage());
+                    }
                 }
 
             }
@@ -454,7 +463,11 @@ public class OKHttp3Task {
                     }
 
                 } catch (Exception e) {
-                    callback.fail("登录失败，请检查网络或服务！");
+                    if (mMainLooper != null) {
+                        new Handler(mMainLooper).post(() -> callback.fail("登录失败，请检查网络或服务！"));
+                    } else {
+                        callback.fail("登录失败，请检查网络或服务！");
+                    }
                 }
 
             }
