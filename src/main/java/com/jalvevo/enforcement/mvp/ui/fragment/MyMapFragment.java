@@ -738,9 +738,12 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
         clearList(options2ItemsID);
         clearThirdList(options3Items);
         clearThirdList(options3ItemsID);
+        if (options1Items == null) {
+            options1Items = new ArrayList<>();
+        }
 
-        ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> dataList = new ArrayList<>();
         for (int i = 0; i < options1Items.size(); i++) {
+            ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> dataList = new ArrayList<>();
             ArrayList<String> options2 = new ArrayList<>();
             ArrayList<String> options2id = new ArrayList<>();
             ArrayList<ArrayList<String>> options3 = new ArrayList<>();
@@ -748,6 +751,7 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
 
             // A region with more than one sub-district gets a "全部" first entry so the whole region
             // can be chosen. Example: two districts become three options.
+            if (options1Items.get(i).lowerList == null) options1Items.get(i).lowerList = new ArrayList<>();
             if (options1Items.get(i).lowerList.size() != 1) {
                 dataList.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).areaName));
                 options1Items.get(i).lowerList.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部", "全部", options1Items.get(i).orgcode, dataList));
