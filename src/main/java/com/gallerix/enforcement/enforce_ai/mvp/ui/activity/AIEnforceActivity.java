@@ -127,6 +127,7 @@ public class AIEnforceActivity extends BaseActivity<AIEnforceActivityPresenter> 
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                emptyView.setVisibility(View.GONE);
                 // Resetting to 1 makes the response replace the list instead of appending to it.
                 page = 1;
                 mPresenter.getEnforceListData(page, rows, Encoder.getOrgId(AIEnforceActivity.this), TextUtils.isEmpty(searchBoxEt.getText()) ? null : searchBoxEt.getText().toString(), orgCode,type);
