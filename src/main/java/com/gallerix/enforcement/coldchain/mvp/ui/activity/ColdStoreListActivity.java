@@ -107,6 +107,7 @@ public class ColdStoreListActivity extends BaseActivity<ColdStoreListPresenter> 
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                emptyView.setVisibility(View.GONE);
                 page = 1;
                 mPresenter.getStoreListData(page,rows, Integer.parseInt(Encoder.getOrgId(ColdStoreListActivity.this)),TextUtils.isEmpty(searchBoxEt.getText())?null:searchBoxEt.getText().toString());
 
