@@ -458,7 +458,7 @@ public class RFragmentTesb extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // Only a true status updates the field; a count of 3 shows "4".
-                    if (jsonObject.optBoolean("status")) {
+                    if (jsonObject.optBoolean("status") && titleChecknum != null) {
                         titleChecknum.setText((jsonObject.getInt("count") + 1) + "");
                     }
                 } catch (JSONException e) {
