@@ -150,6 +150,7 @@ public class ControlCheckFragment extends Fragment {
         bean = JsonUtils.deserialize(jsonStr, new TypeToken<FatherrootBean>() {
         }.getType());
 
+        mListTab.clear();
         mListTab.addAll(bean.getFormFather());
         mListTab.get(0).show = true;
 
@@ -231,9 +232,10 @@ public class ControlCheckFragment extends Fragment {
                             rbtn2.setVisibility(View.GONE);
                         }
 
+                        group.setOnCheckedChangeListener(null);
                         // getResult must not be null here, because a switch on a null String
-                        // throws. A value outside "0" to "2" leaves the group and hint as they
-                        // were.
+                        // throws. A value outside "0" to "2" clears the group and leaves the hint
+                        // as it was.
                         switch (formChildBean.getResult()) {
                             case "0":
                                 group.check(R.id.dalyformchild0_rbtn);
@@ -246,6 +248,9 @@ public class ControlCheckFragment extends Fragment {
                             case "2":
                                 group.check(R.id.dalyformchild2_rbtn);
                                 edit.setHint("请输入未落实情况");
+                                break;
+                            default:
+                                group.clearCheck();
                                 break;
                         }
 
@@ -313,8 +318,11 @@ public class ControlCheckFragment extends Fragment {
                             });
 
 
+                            if (edit.getTag() instanceof TextWatcher) {
+                                edit.removeTextChangedListener((TextWatcher) edit.getTag());
+                            }
                             edit.setText(formChildBean.getMarks());
-                            edit.addTextChangedListener(new TextWatcher() {
+                            TextWatcher watcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -333,7 +341,9 @@ public class ControlCheckFragment extends Fragment {
                                         result.setMarksSecond(StringUtils.valueOf(s.toString()));
                                     }
                                 }
-                            });
+                            };
+                            edit.addTextChangedListener(watcher);
+                            edit.setTag(watcher);
 
                             bean1.FormChild.set(position2, result);
                             bean.FormFather.set(position, bean1);
@@ -632,21 +642,21 @@ public class ControlCheckFragment extends Fragment {
                 }
             }
             if (isstar) {//重点一般
-                if (disZdIds.contains(index)) {
-                    disZdIds = disZdIds.replace(index + ",", "");
+                if (has(disZdIds, index)) {
+                    disZdIds = drop(disZdIds, index);
                     disZdCount--;
                 }
-                if (zdIds.contains(index)) {
+                if (has(zdIds, index)) {
                     return;
                 }
                 zdIds = zdIds + index + ",";
                 zdCount++;
             } else {
-                if (disYbIds.contains(index)) {
-                    disYbIds = disYbIds.replace(index + ",", "");
+                if (has(disYbIds, index)) {
+                    disYbIds = drop(disYbIds, index);
                     disYbCount--;
                 }
-                if (ybIds.contains(index)) {
+                if (has(ybIds, index)) {
                     return;
                 }
                 ybIds = ybIds + index + ",";
@@ -665,23 +675,23 @@ public class ControlCheckFragment extends Fragment {
                 }
             }
             if (isstar) {//重点一般
-                if (disZdIds.contains(index)) {
+                if (has(disZdIds, index)) {
                     return;
                 }
                 disZdIds = disZdIds + index + ",";
                 disZdCount++;
-                if (zdIds.contains(index)) {
+                if (has(zdIds, index)) {
                     return;
                 }
                 zdIds = zdIds + index + ",";
                 zdCount++;
             } else {
-                if (disYbIds.contains(index)) {
+                if (has(disYbIds, index)) {
                     return;
                 }
                 disYbIds = disYbIds + index + ",";
                 disYbCount++;
-                if (ybIds.contains(index)) {
+                if (has(ybIds, index)) {
                     return;
                 }
                 ybIds = ybIds + index + ",";
@@ -694,22 +704,30 @@ public class ControlCheckFragment extends Fragment {
          * failed.
          */
         public void checksoso(String index) {
-            if (disZdIds.contains(index)) {
-                disZdIds = disZdIds.replace(index + ",", "");
+            if (has(disZdIds, index)) {
+                disZdIds = drop(disZdIds, index);
                 disZdCount--;
             }
-            if (disYbIds.contains(index)) {
-                disYbIds = disYbIds.replace(index + ",", "");
+            if (has(disYbIds, index)) {
+                disYbIds = drop(disYbIds, index);
                 disYbCount--;
             }
-            if (ybIds.contains(index)) {
-                ybIds = ybIds.replace(index + ",", "");
+            if (has(ybIds, index)) {
+                ybIds = drop(ybIds, index);
                 ybCount--;
             }
-            if (zdIds.contains(index)) {
-                zdIds = zdIds.replace(index + ",", "");
+            if (has(zdIds, index)) {
+                zdIds = drop(zdIds, index);
                 zdCount--;
             }
+        }
+
+        private static boolean has(String ids, String index) {
+            return ("," + ids).contains("," + index + ",");
+        }
+
+        private static String drop(String ids, String index) {
+            return ("," + ids).replace("," + index + ",", ",").substring(1);
         }
 
         /**
