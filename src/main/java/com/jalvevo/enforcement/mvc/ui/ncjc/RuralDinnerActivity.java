@@ -124,11 +124,14 @@ public class RuralDinnerActivity extends BaseActivity implements AreaFilterLayou
         });
         // The fragment reads "type" from its arguments. It is added once into the R.id.fragment
         // container.
-        fragment = new RuralDinnerFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        fragment = (RuralDinnerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (fragment == null) {
+            fragment = new RuralDinnerFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
         includeBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
