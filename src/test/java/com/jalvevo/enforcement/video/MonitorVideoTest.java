@@ -125,5 +125,10 @@ public class MonitorVideoTest extends ServerTest {
         // an unknown enterprise has no further rows to add
         tap(unknown, "添加", 0);
         assertFalse(texts(unknown).contains("社会信用代码:"));
+        int toasts = ShadowToast.shownToastCount();
+        WorkshopInfoActivity workshop = open(WorkshopInfoActivity.class, new Intent(app, WorkshopInfoActivity.class).putExtra("regno", "JY000"));
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        tap(workshop, "添加", 0);
+        assertFalse(texts(workshop).contains("社会信用代码:"));
     }
 }

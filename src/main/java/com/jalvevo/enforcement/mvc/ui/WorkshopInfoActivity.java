@@ -170,7 +170,7 @@ public class WorkshopInfoActivity extends BaseActivity {
                 .startTask(Constant.URL_JINAKONGCOMPANY_DETAIL, new IOkCallBack() {
                     @Override
                     public void onSuccess(String result) {
-                        MontorDetailBean montorDetailBean = new Gson().fromJson(result, MontorDetailBean.class);
+                        final MontorDetailBean montorDetailBean = new Gson().fromJson(result, MontorDetailBean.class);
                         // infobean is replaced before the flag is checked, so after any successful
                         // response the placeholder from initData is gone.
                         infobean = montorDetailBean.getEntinfo();
@@ -185,6 +185,9 @@ public class WorkshopInfoActivity extends BaseActivity {
                                 }
                             });
                         } else {//有查询,//查询成功
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
                             info.add(MonitorInfoBean.next("经营者名称:", infobean.getEntname()));
                             info.add(MonitorInfoBean.next("许可证编号:", infobean.getLicno()));
                             info.add(MonitorInfoBean.next("生产厂址:", infobean.getAddr()));
@@ -202,9 +205,6 @@ public class WorkshopInfoActivity extends BaseActivity {
                                 mPlayerList.addAll(montorDetailBean.getSpvideolist());
                             }
 
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
                                     //更新信息UI界面
                                     infoAdapter.notifyDataSetChanged();
                                     mLevel.setText("信用等级" + level);
@@ -396,6 +396,9 @@ public class WorkshopInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_add:
+                if (infobean == null) {
+                    break;
+                }
                 info.add(MonitorInfoBean.next("社会信用代码:", infobean.getShxydm()));
                 info.add(MonitorInfoBean.next("日常管理机构:", infobean.getRcjdgljg()));
                 info.add(MonitorInfoBean.next("主体业态:", infobean.getZtxtName()));
