@@ -73,9 +73,9 @@ public class DFragmentXZCF extends Fragment{
         unbinder = ButterKnife.bind(this, view);
         initAdapter();
         initRecycler();
-        // Concatenating with "" sends the text "null" when licno is null. Rows are fixed at "10"
+        // A null licno is sent as empty, not as the text "null". Rows are fixed at "10"
         // per page.
-        requestData(taskid,spentid,licno+"",page,"10",false);
+        requestData(taskid,spentid,licno,page,"10",false);
         return view;
     }
 
@@ -156,7 +156,7 @@ public class DFragmentXZCF extends Fragment{
             @Override
             public void onRefresh() {
                 page = 1;
-                requestData(taskid, spentid, licno + "", page, "10", false);
+                requestData(taskid, spentid, licno, page, "10", false);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class DFragmentXZCF extends Fragment{
                 // The page is advanced before the request, and loadmore true makes the callback
                 // append instead of replace.
                 page++;
-                requestData(taskid, spentid, licno + "", page, "10", true);
+                requestData(taskid, spentid, licno, page, "10", true);
             }
         });
 
@@ -198,7 +198,7 @@ public class DFragmentXZCF extends Fragment{
                     @Override
                     public void success(String msg, ListZLGZBean resultbean) {
                         // A null result leaves the list and the loading indicator unchanged.
-                        if (resultbean == null) {
+                        if (resultbean == null || pullLoadMoreRecyclerView == null) {
                             return;
                         }
                         // The clear happens in the callback, not when the refresh starts, so old
@@ -219,7 +219,12 @@ public class DFragmentXZCF extends Fragment{
 
                     @Override
                     public void fail(String msg) {
-
+                        if (loadmore && DFragmentXZCF.this.page == page) {
+                            DFragmentXZCF.this.page--;
+                        }
+                        if (pullLoadMoreRecyclerView != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        }
                     }
                 });
     }
