@@ -87,8 +87,8 @@ public class DFragmentZGJG extends Fragment {
         // request, because its reply fills mList and notifies mAdapter.
         initAdapter();
         initRecycler();
-        // "" + licno makes a String of licno, so a null licno is sent as the text "null".
-        requestData(taskid, spentid, "" + licno, page, "10", false);
+        // A null licno is sent as empty, not as the text "null".
+        requestData(taskid, spentid, licno, page, "10", false);
         return view;
     }
 
@@ -141,7 +141,7 @@ public class DFragmentZGJG extends Fragment {
                 // With loadmore false the reply replaces the list. For example, after two
                 // load-mores page is 3, and a refresh requests page 1 again and clears the old
                 // rows.
-                requestData(taskid, spentid, "" + licno, page, "10", false);
+                requestData(taskid, spentid, licno, page, "10", false);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class DFragmentZGJG extends Fragment {
                 page++;
                 boolean loadmore = true;
                 // With loadmore true the existing rows stay and the reply is appended.
-                requestData(taskid, spentid, "" + licno, page, "10", loadmore);
+                requestData(taskid, spentid, licno, page, "10", loadmore);
             }
         });
     }
@@ -176,7 +176,7 @@ public class DFragmentZGJG extends Fragment {
 
             @Override
             public void success(String aMessage, ListZGJGBean bean) {
-                if (bean==null){
+                if (bean==null || pullLoadMoreRecyclerView == null){
                     return;
                 }
                 if (!loadmore) {
@@ -198,7 +198,12 @@ public class DFragmentZGJG extends Fragment {
 
             @Override
             public void fail(String aMessage) {
-
+                if (loadmore && DFragmentZGJG.this.page == page) {
+                    DFragmentZGJG.this.page--;
+                }
+                if (pullLoadMoreRecyclerView != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
             }
         });
 
