@@ -277,7 +277,7 @@ public class SanxiaoDetailActivity extends BaseActivity {
                 return;
             }
             File file = new File(licensePicPathLocal);
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file_upload", file.getName(), requestBody);
             NetworkManager.getAPI2(ScoreCompanyDataAPI.class)
                     .uploadPic(part)
