@@ -66,6 +66,7 @@ public class ExamPersonListActivity extends Activity {
         initData();
         initRecyclerView();
         initListener();
+        setResult(2);
     }
 
     private void initListener() {
@@ -90,6 +91,8 @@ public class ExamPersonListActivity extends Activity {
             protected void convert(ViewHolder holder, final PersonBean.Person person, int position) {
                 holder.setText(R.id.item_exam_tv, person.getName());
                 final CheckBox box = holder.getView(R.id.item_exam_box);
+                box.setOnCheckedChangeListener(null);
+                box.setChecked(mSelectList.contains(person));
                 // 每次绑定行时都把当前 mEntName 写入该人员的 entname。
                 person.setEntname(mEntName);
                 holder.setOnClickListener(R.id.item_exam_ll, new View.OnClickListener() {
