@@ -176,13 +176,13 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                     public void onClick(View view) {
                         // The user id is passed as a string and the entry's enterprise type is
                         // passed as the form type.
-                        record(type, listObjectBean.getUserid()+"", listObjectBean.getRegno());
+                        record(type, listObjectBean.getUserid(), listObjectBean.getRegno());
                     }
                 });
                 ImageView imageView = (ImageView) holder.getView(R.id.enter_type_img);
                 // Types "1" and "2" show the claimed icon, and "3" and "4" the unclaimed icon. Any
                 // other value leaves the image as it is.
-                switch (type){
+                switch (type == null ? "" : type){
                     case "1":
                     case "2":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.claim_yes));
@@ -297,12 +297,14 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                 String content = data.getStringExtra("codedContent");
                 if (!TextUtils.isEmpty(content)) {
                     page=1;
-                    // A scanned code containing "id=" is read as a company link. Everything after
-                    // the last "=" is trimmed and used as the company id, so "...?id=42" looks up
-                    // "42". Any other content is treated as search text.
+                    // A scanned code containing "id=" is read as a company link. The text after
+                    // "id=" up to the next "&" is trimmed and used as the company id, so
+                    // "...?id=42" and "...?id=42&t=1" look up "42". Any other content is treated
+                    // as search text.
                     if (content.contains("id=")) {
-                        String substring = content.substring(content.lastIndexOf("="))
-                                .replace("=", "").trim();
+                        int start = content.indexOf("id=") + 3;
+                        int end = content.indexOf("&", start);
+                        String substring = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
                         getComapnyInfo(substring);
                     } else {
                         queryRegisterSearchEdt.setText(content);
@@ -332,6 +334,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                 // is used, and it becomes the search text for a fresh name or registration-number
                 // query.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 if (recordListBean.isTerminalExistFlag()) {
                     if (recordListBean != null && recordListBean.getListObject().size() > 0) {
                         String entname = recordListBean.getListObject().get(0).getEntname();
@@ -489,6 +492,10 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
             @Override
             public void fail(String msg) {
                 hideProgress(); // 隐藏进度条
+                if (isLoad) {
+                    page--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 ToastUtils.showShort("网络请求失败");
             }
         });
@@ -501,6 +508,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
         areaTv.setText(showName);
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         // The chosen area replaces orgCode for all later requests and for the next area picker.
         this.orgCode = orgIds;
         // After an area change the current text is always sent as the enterprise name, without the
