@@ -192,14 +192,14 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
                 holder.setOnClickListener(R.id.item_recordlist_ll, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        record(type, item.getUserid() + "", item.getRegno());
+                        record(type, item.getUserid(), item.getRegno());
                     }
                 });
                 ImageView view = holder.getView(R.id.enter_type_img);
 
                 // Types "1" to "4" match the level spinner positions. Any other value sets no
                 // image here.
-                switch (type) {
+                switch (type == null ? "" : type) {
                     case "1":
                         view.setImageDrawable(getResources().getDrawable(R.drawable.icon_city));
                         break;
@@ -309,10 +309,12 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
             if (data != null) {
                 String content = data.getStringExtra("codedContent");
                 if (!TextUtils.isEmpty(content)) {
-                    // Takes the text after the last '=' as the id, not the text after "id=".
-                    // "…?id=5" yields "5", but "…?id=5&k=7" yields "7".
+                    // Takes the text after "id=" up to the next '&' as the id: "…?id=5" and
+                    // "…?id=5&k=7" both yield "5".
                     if (content.contains("id=")) {
-                        String id = content.substring(content.lastIndexOf("=")).replace("=", "").trim();
+                        int start = content.indexOf("id=") + 3;
+                        int end = content.indexOf("&", start);
+                        String id = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
                         getComapnyInfo(id);
                     } else {
                         queryRegisterSearchEdt.setText(content);
@@ -342,6 +344,7 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
                     @Override
                     public void success(String message, RecordListBean bean) {
                         list.clear();
+                        mAdapter.notifyDataSetChanged();
                         if (bean.isTerminalExistFlag()) {
                             if (bean != null) {
                                 if (bean.getListObject().size() > 0) {
@@ -475,6 +478,10 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
                     @Override
                     public void fail(String errMessage) {
                         hideProgress();
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         ToastUtils.showShort("网络请求失败");
                     }
 
@@ -502,6 +509,7 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
         areaTv.setText(fullName);
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         this.orgCode = orgCode;
 
         // Unlike the other triggers, this always sends the text as the name, without
