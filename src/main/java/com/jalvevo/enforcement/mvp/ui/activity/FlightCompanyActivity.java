@@ -189,7 +189,7 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
                 });
                 //				根据企业类型设置图标
                 ImageView imageView = holder.getView(R.id.enter_type_img);
-                switch (enttype) {
+                switch (enttype == null ? "" : enttype) {
                     case "1":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         break;
@@ -410,10 +410,11 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
                     //判断是否有id=  来区分是两种二维码
                     if (string.contains("id=")) {//有这个关键字的是url格式 ，需要另外处理
 
-                        // Takes everything after the last '='. Example: "...?id=t97000192" gives
-                        // "=t97000192", then "t97000192" once '=' is removed.
-                        int index = string.lastIndexOf("=");
-                        String substring = string.substring(index);
+                        // Takes the text after "id=" up to the next '&'. Example:
+                        // "...?id=t97000192" and "...?id=t97000192&t=1" give "t97000192".
+                        int index = string.indexOf("id=") + 3;
+                        int end = string.indexOf("&", index);
+                        String substring = end < 0 ? string.substring(index) : string.substring(index, end);
 
                         String entid = substring.replace("=", "").trim();
                         getComapnyInfo(entid);
