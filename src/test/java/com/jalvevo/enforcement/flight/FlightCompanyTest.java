@@ -10,12 +10,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.bean.Enterinfo;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryNoSpentActivity;
 import com.jalvevo.enforcement.mvc.ui.TezhongshebeiListActivity;
+import com.jalvevo.enforcement.mvp.model.bean.FlightRecordListBean;
 import com.jalvevo.enforcement.mvp.ui.activity.DalyCheckFormActivity2;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightCompanyActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringActivity;
@@ -34,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,5 +173,19 @@ public class FlightCompanyTest extends FlightTestBase {
         assertEquals("1", stored.get("severity").getAsString());
         assertEquals("1", stored.get("iscorrect").getAsString());
         assertEquals("李华", stored.get("checkcharge").getAsString());
+    }
+
+    @Test
+    public void aFlightReportTheServerRefusesKeepsTheForm() throws Exception {
+        loginAs("lanzhou");
+        // a record whose check the server does not have: enterFtcheckReport.do answers terminalExistFlag false
+        FlightRecordListBean.ListObjectBean gone = new Gson().fromJson("{spentid: 999, taskid: 2, entname: '兰州悦宾楼酒家', checkresult: '1'}",
+                FlightRecordListBean.ListObjectBean.class);
+        FlightEnteringActivity report = open(FlightEnteringActivity.class, new Intent(app, FlightEnteringActivity.class).putExtra("bean", gone));
+        ((EditText) report.findViewById(R.id.edit_checkcharge)).setText("李华");
+        report.findViewById(R.id.btn_post).performClick();
+        await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(report.isFinishing());
+        assertEquals("李华", text(report.findViewById(android.R.id.content), R.id.edit_checkcharge));
     }
 }

@@ -467,13 +467,19 @@ public class FlightEnteringActivity extends AppCompatActivity {
             // body can be consumed only once.
             final String result = response.body()
                                           .string();
-            // Every completed exchange reaches this branch whatever its HTTP status, so the
-            // success toast and finish() follow any server reply.
+            final boolean success = response.isSuccessful();
+            // Every completed exchange reaches this branch whatever its HTTP status: an error
+            // status or a refusal in the body keeps the form open.
             Observable.just(result).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<String>() {
                    @Override
                    public void accept(String s) throws Exception {
                       Log.e("ddsfec", "accept: "+result );
+                      if (!success || s.contains("\"terminalExistFlag\":false")) {
+                         Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
+                         mDialog.dismiss();
+                         return;
+                      }
                       Toast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT).show();
                       mDialog.dismiss();
                       finish();
