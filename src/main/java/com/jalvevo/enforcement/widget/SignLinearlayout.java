@@ -113,6 +113,7 @@ import java.util.concurrent.TimeUnit;
                 return path;
             }
         });
+        executor.shutdown();
 
         String path = null;
         try {
