@@ -526,6 +526,7 @@ public class DocXiangchangView extends LinearLayout {
         // A new executor is created on every call and holds just this one task.
         ThreadPoolExecutor executor=new ThreadPoolExecutor(3,3,3, TimeUnit.SECONDS,new ArrayBlockingQueue<Runnable>(3));
         Future future=executor.submit(task);
+        executor.shutdown();
         try {
              result=future.get().toString();
             Log.e(TAG, "saveImgToLocation: "+result );
