@@ -233,7 +233,7 @@ public class DRandomFragmentRCJC extends Fragment {
                         // The dialog is dismissed before the null check, so a null result does not
                         // leave it showing.
                         mDialog.dismiss();
-                        if (result == null) {
+                        if (result == null || pullLoadMoreRecyclerView == null) {
                             return;
                         }
                         // Without loadmore the new page replaces the rows. With loadmore it is
@@ -256,6 +256,12 @@ public class DRandomFragmentRCJC extends Fragment {
                     public void fail(String message) {
                         if (mDialog != null) {
                             mDialog.dismiss();
+                        }
+                        if (loadmore && DRandomFragmentRCJC.this.page == page) {
+                            DRandomFragmentRCJC.this.page--;
+                        }
+                        if (pullLoadMoreRecyclerView != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 });
