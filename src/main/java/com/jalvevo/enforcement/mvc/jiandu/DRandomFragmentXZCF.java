@@ -192,7 +192,7 @@ public class DRandomFragmentXZCF extends Fragment {
         OKHttp3Task.newInstance(params, Looper.getMainLooper()).test().responseBean(Constant.BASESYS + "v1/doustoChastic/listXzcf.do?", new IBeanCallBack<RandomDalyRecordResult>() {
             @Override
             public void success(String message, RandomDalyRecordResult result) {
-                if (result == null) {
+                if (result == null || pullLoadMoreRecyclerView == null) {
                     return;
                 }
                 // Without loadmore the new page replaces the rows. With loadmore it is appended.
@@ -212,6 +212,12 @@ public class DRandomFragmentXZCF extends Fragment {
 
             @Override
             public void fail(String message) {
+                if (loadmore && DRandomFragmentXZCF.this.page == page) {
+                    DRandomFragmentXZCF.this.page--;
+                }
+                if (pullLoadMoreRecyclerView != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
             }
         });
     }
