@@ -199,8 +199,8 @@ public class DRandomFragmentZLGZ extends Fragment {
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request, so page always names the last
-                // page asked for.
+                // The page number is advanced before the request; a failed request steps it
+                // back.
                 page += 1;
                 requestData(taskid, licno + "", page, "10", true);
             }
@@ -228,7 +228,7 @@ public class DRandomFragmentZLGZ extends Fragment {
                 .responseBean(postUrl, new IBeanCallBack<RandomDalyRecordResult>() {
                     @Override
                     public void success(String json, RandomDalyRecordResult object) {
-                        if (object == null) {
+                        if (object == null || pullLoadMoreRecyclerView == null) {
                             return;
                         }
                         // A first load or refresh replaces the list; a load-more appends to it.
@@ -250,7 +250,12 @@ public class DRandomFragmentZLGZ extends Fragment {
 
                     @Override
                     public void fail(String msg) {
-
+                        if (loadmore && DRandomFragmentZLGZ.this.page == page) {
+                            DRandomFragmentZLGZ.this.page--;
+                        }
+                        if (pullLoadMoreRecyclerView != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        }
                     }
                 });
     }
