@@ -504,6 +504,12 @@ public class RecordCadresActivity extends ControlBaseActivity {
             page = 1;
             requestEnterInfo(false);
         }
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
     }
 
 }
