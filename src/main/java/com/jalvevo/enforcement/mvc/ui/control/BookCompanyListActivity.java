@@ -328,6 +328,12 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
         if (requestCode == 200 && resultCode == 200) {
             requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
         }
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
