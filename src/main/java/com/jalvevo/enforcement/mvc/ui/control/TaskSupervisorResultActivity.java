@@ -293,6 +293,17 @@ public class TaskSupervisorResultActivity extends BaseActivity implements AreaFi
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
+    }
+
     /**
      * 判断 搜索关键词类型
      *
