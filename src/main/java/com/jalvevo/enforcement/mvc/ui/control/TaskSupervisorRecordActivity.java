@@ -228,6 +228,12 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
         // The request code is not checked, so a RESULT_OK from the scanner (111) also refreshes
         // the list, just as the edit, detail and add screens (1000) do.
         if(resultCode==RESULT_OK){
