@@ -638,6 +638,12 @@ public class TaskCheckActivity extends ControlBaseActivity {
             page = 1;
             requestEnterInfo(false, false);
         }
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
