@@ -377,6 +377,12 @@ public class RecordAdministrationActivity extends ControlBaseActivity
         if (requestCode == 200 && resultCode == 200) {
             requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
         }
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
+            String content = data.getStringExtra("codedContent");
+            if (content != null) {
+                queryRegisterSearchEdt.setText(content);
+            }
+        }
         // The superclass is called after the local reload checks, for every request code.
         super.onActivityResult(requestCode, resultCode, data);
     }
