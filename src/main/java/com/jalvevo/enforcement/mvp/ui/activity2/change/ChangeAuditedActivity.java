@@ -1071,6 +1071,7 @@ public class ChangeAuditedActivity extends BaseActivity {
                                 if (regaddrdlCode.equals(orgBeanReturn.orgList.get(i).orgcode)) {
                                     regaddrdlname = orgBeanReturn.orgList.get(i).orgname;
                                     orglist2 = orgBeanReturn.orgList.get(i).lowerList;
+                                    if (orglist2 == null) orglist2 = new ArrayList<>();
                                     break;
                                 }
                             }
@@ -1105,6 +1106,7 @@ public class ChangeAuditedActivity extends BaseActivity {
                                     if (regaddrdlCode1.equals(orgBeanReturn.orgList.get(i).orgcode)) {
                                         regaddrdlname1 = orgBeanReturn.orgList.get(i).orgname;
                                         orglist2 = orgBeanReturn.orgList.get(i).lowerList;
+                                        if (orglist2 == null) orglist2 = new ArrayList<>();
                                         break;
                                     }
                                 }
