@@ -147,9 +147,11 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
                     String resultString = data.getStringExtra("codedContent");
                     if (!TextUtils.isEmpty(resultString)) {
                         if (resultString.contains("id=")) {
-                            // lastIndexOf keeps the '=' in the result, so the next line strips it.
-                            // For example, "...?x=1&id=42" gives "=42", which becomes "42".
-                            String companyId = resultString.substring(resultString.lastIndexOf("="));
+                            // The text after "id=" up to the next '&'. For example, "...?x=1&id=42"
+                            // and "...?id=42&x=1" give "42".
+                            int start = resultString.indexOf("id=") + 3;
+                            int end = resultString.indexOf("&", start);
+                            String companyId = end < 0 ? resultString.substring(start) : resultString.substring(start, end);
                             getComapnyInfo(companyId.replace("=", "").trim());
 
                         } else {
