@@ -209,11 +209,11 @@ public abstract class DocBaseActivity extends BaseActivity {
 
                     // A scanned link carries the company id; otherwise the code is a name or a registration number
                     if (resultString.contains("id=")) {
-                        // Everything after the last '=' is taken, so the id must be the final
-                        // parameter. For example, "x?id=42" gives "42".
-                        String id = resultString
-                                .substring(resultString.lastIndexOf("="))
-                                .replace("=", "");
+                        // The text after "id=" up to the next '&' is taken. For example,
+                        // "x?id=42" and "x?id=42&t=1" give "42".
+                        int start = resultString.indexOf("id=") + 3;
+                        int end = resultString.indexOf("&", start);
+                        String id = end < 0 ? resultString.substring(start) : resultString.substring(start, end);
                         getComapnyInfo(id);
                     } else if(PatternUtils.isHasWord(resultString)) {
                         requestEnterInfo("",resultString);
