@@ -245,9 +245,11 @@ public class ExpiredEvidenceActivity extends BaseActivity<ExpiredEvidencePresent
                         // A scan holding "id=" is treated as a company id and looked up; any other
                         // text is used directly as the search term.
                         if (zxingString.contains("id=")) {
-                            // Keeps the text after the last '=', e.g. "...?id=42 " becomes "=42 "
-                            // and then "42".
-                            String id = zxingString.substring(zxingString.lastIndexOf("=")).replace("=", "").trim();
+                            // Keeps the text after "id=" up to the next '&', e.g. "...?id=42 " and
+                            // "...?id=42&t=1" give "42".
+                            int start = zxingString.indexOf("id=") + 3;
+                            int end = zxingString.indexOf("&", start);
+                            String id = (end < 0 ? zxingString.substring(start) : zxingString.substring(start, end)).trim();
                             requestRegnoByZxing(id);
                         } else {
                             inputEdit.setText(zxingString);//设置数据
