@@ -103,10 +103,11 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                             // A scanned link with an id query is looked up by company id. Any
                             // other text is treated as a search term.
                             if (content.contains("id=")) {
-                                // Takes the text after the last '='. For example, "…?a=1&id=42"
-                                // gives "42". The substring still starts with '=', which replace
-                                // then removes.
-                                getComapnyInfo(content.substring(content.lastIndexOf("=")).replace("=", "").trim());
+                                // Takes the text after "id=" up to the next '&'. For example,
+                                // "…?a=1&id=42" and "…?id=42&a=1" give "42".
+                                int start = content.indexOf("id=") + 3;
+                                int end = content.indexOf("&", start);
+                                getComapnyInfo((end < 0 ? content.substring(start) : content.substring(start, end)).trim());
                             } else {
                                 queryRegisterSearchEdt.setText(content.trim());
                                 requestEnterInfo(false, queryRegisterSearchEdt.getText().toString());
