@@ -334,12 +334,14 @@ public class AuditedFragment extends Fragment {
         requestEnterInfo(false,search);
         //contentes 不为空时：含 id= 则按企业 id 查询，否则按内容搜索
         if (!TextUtils.isEmpty(s)) {
-            // When contentes contains "id=", the text after the last '=' is taken as the company
-            // id, e.g. "a?id=42" gives "42". Anything else is used as the keyword.
+            // When contentes contains "id=", the text after "id=" up to the next '&' is taken as
+            // the company id, e.g. "a?id=42" and "a?id=42&t=1" give "42". Anything else is used as
+            // the keyword.
             if (s.contains("id=")) {
                 //拼接企业id
-                int position = s.lastIndexOf("=");
-                String dataid = s.substring(position).replace("=", "").trim();
+                int position = s.indexOf("id=") + 3;
+                int end = s.indexOf("&", position);
+                String dataid = (end < 0 ? s.substring(position) : s.substring(position, end)).trim();
                 // The company lookup replaces search with the company name and reloads the list
                 // from page 1.
                 getComapnyInfo(dataid);
