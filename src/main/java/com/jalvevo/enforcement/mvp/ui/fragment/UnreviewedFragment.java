@@ -276,7 +276,9 @@ public class UnreviewedFragment extends Fragment {
             search = StringUtils.valueOf(eventBean.getMessage());
             requestEnterInfo(false, search);
         } else if (scanned.contains("id=")) {
-            getCompanyInfo(scanned.substring(scanned.lastIndexOf("=") + 1).trim());
+            int start = scanned.indexOf("id=") + 3;
+            int end = scanned.indexOf("&", start);
+            getCompanyInfo((end < 0 ? scanned.substring(start) : scanned.substring(start, end)).trim());
         } else {
             search = scanned.trim();
             requestEnterInfo(false, search);
