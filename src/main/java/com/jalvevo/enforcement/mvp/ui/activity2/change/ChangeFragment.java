@@ -281,9 +281,11 @@ public class ChangeFragment extends Fragment {
         requestEnterInfo(false, search);
         if (!TextUtils.isEmpty(content)) {
             if (content.contains("id=")) {
-                // Keeps only the text after the last "=". For example, "a=1&id=42 " becomes "=42 "
-                // and then "42".
-                content = content.substring(content.lastIndexOf("="));
+                // Keeps only the text after "id=" up to the next "&". For example, "a=1&id=42 " and
+                // "id=42&a=1" give "42".
+                int start = content.indexOf("id=") + 3;
+                int end = content.indexOf("&", start);
+                content = end < 0 ? content.substring(start) : content.substring(start, end);
                 content = content.replace("=", "");
                 content = content.trim();
                 getComapnyInfo(content);
