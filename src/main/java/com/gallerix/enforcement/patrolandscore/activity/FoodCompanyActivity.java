@@ -191,7 +191,9 @@ public class FoodCompanyActivity extends BaseActivity implements FoodCompanyCont
             String code = data.getStringExtra("codedContent");
             if (!TextUtils.isEmpty(code)) {
                 if (code.contains("id=")) {
-                    code = code.substring(code.lastIndexOf("=") + 1);
+                    int start = code.indexOf("id=") + 3;
+                    int end = code.indexOf("&", start);
+                    code = end < 0 ? code.substring(start) : code.substring(start, end);
                 }
                 searchEdit.setText(code);
             }
