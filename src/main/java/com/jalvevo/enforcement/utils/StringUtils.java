@@ -42,6 +42,13 @@ public class StringUtils {
         return obj == null ? "" : String.valueOf(obj);
     }
 
+    /** A scanned link's "id=" value: the text after "id=" up to the next '&' ("x?id=42&t=1" gives "42"). */
+    public static String idParam(String code) {
+        int start = code.indexOf("id=") + 3;
+        int end = code.indexOf("&", start);
+        return end < 0 ? code.substring(start) : code.substring(start, end);
+    }
+
     /** Display value of a count: negative (unset) counts show as "0". */
     public static String valueOf0(int value) {
         return value < 0 ? "0" : String.valueOf(value);

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.bm.library.PhotoView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.jalvevo.enforcement.utils.StringUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.gallerix.base.BaseActivity;
 import com.gallerix.enforcement.patrolandscore.R;
@@ -191,9 +192,7 @@ public class FoodCompanyActivity extends BaseActivity implements FoodCompanyCont
             String code = data.getStringExtra("codedContent");
             if (!TextUtils.isEmpty(code)) {
                 if (code.contains("id=")) {
-                    int start = code.indexOf("id=") + 3;
-                    int end = code.indexOf("&", start);
-                    code = end < 0 ? code.substring(start) : code.substring(start, end);
+                    code = StringUtils.idParam(code);
                 }
                 searchEdit.setText(code);
             }

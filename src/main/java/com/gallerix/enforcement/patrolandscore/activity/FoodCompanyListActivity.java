@@ -30,6 +30,7 @@ import com.gallerix.enforcement.patrolandscore.contract.FoodCompanyListContract;
 import com.gallerix.enforcement.patrolandscore.presenter.FoodCompanyListPresenter;
 import com.gallerix.enforcement.patrolandscore.utils.Encoder;
 import com.gallerix.enforcement.patrolandscore.utils.ToastUtils;
+import com.jalvevo.enforcement.utils.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
@@ -119,9 +120,7 @@ public class FoodCompanyListActivity extends BaseActivity implements FoodCompany
                 // Keeps the text after "id=" up to the next '&': "a=1&id=7" and "id=7&k=9" both
                 // give "7". Text without "id=" is used whole.
                 if (codedContent.contains("id=")) {
-                    int start = codedContent.indexOf("id=") + 3;
-                    int end = codedContent.indexOf("&", start);
-                    code = end < 0 ? codedContent.substring(start) : codedContent.substring(start, end);
+                    code = StringUtils.idParam(codedContent);
                 }else {
                     code = codedContent;
                 }

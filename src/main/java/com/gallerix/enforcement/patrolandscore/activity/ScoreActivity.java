@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvevo.enforcement.utils.StringUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.liaoinstan.springview.aliheader.AliFooter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -134,9 +135,7 @@ public class ScoreActivity extends BaseActivity implements ScoreCompanyListContr
                 // Only the text after "id=" up to the next "&" is kept. "a=1&id=ABC123" gives
                 // "ABC123", and "id=A&k=B" gives "A".
                 if (code.contains("id=")) {
-                    int start = code.indexOf("id=") + 3;
-                    int end = code.indexOf("&", start);
-                    code = end < 0 ? code.substring(start) : code.substring(start, end);
+                    code = StringUtils.idParam(code);
                 }
                 searchEdit.setText(code);
                 pageNum = 1;

@@ -149,9 +149,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
                         if (resultString.contains("id=")) {
                             // The text after "id=" up to the next '&'. For example, "...?x=1&id=42"
                             // and "...?id=42&x=1" give "42".
-                            int start = resultString.indexOf("id=") + 3;
-                            int end = resultString.indexOf("&", start);
-                            String companyId = end < 0 ? resultString.substring(start) : resultString.substring(start, end);
+                            String companyId = StringUtils.idParam(resultString);
                             getComapnyInfo(companyId.replace("=", "").trim());
 
                         } else {

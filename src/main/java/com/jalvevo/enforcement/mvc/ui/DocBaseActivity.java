@@ -21,6 +21,7 @@ import com.jalvevo.enforcement.mvc.bean.CommonBean;
 import com.jalvevo.enforcement.mvc.bean.RecordListBean;
 import com.jalvevo.enforcement.utils.Encoder;
 import com.jalvevo.enforcement.utils.PatternUtils;
+import com.jalvevo.enforcement.utils.StringUtils;
 import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
 import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import com.google.gson.Gson;
@@ -211,9 +212,7 @@ public abstract class DocBaseActivity extends BaseActivity {
                     if (resultString.contains("id=")) {
                         // The text after "id=" up to the next '&' is taken. For example,
                         // "x?id=42" and "x?id=42&t=1" give "42".
-                        int start = resultString.indexOf("id=") + 3;
-                        int end = resultString.indexOf("&", start);
-                        String id = end < 0 ? resultString.substring(start) : resultString.substring(start, end);
+                        String id = StringUtils.idParam(resultString);
                         getComapnyInfo(id);
                     } else if(PatternUtils.isHasWord(resultString)) {
                         requestEnterInfo("",resultString);

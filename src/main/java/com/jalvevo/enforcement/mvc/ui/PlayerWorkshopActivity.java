@@ -23,6 +23,7 @@ import com.jalvevo.enforcement.mvc.video_ys.Ratingbar;
 import com.jalvevo.enforcement.recyclerview_adapter.CommonAdapter;
 import com.jalvevo.enforcement.recyclerview_adapter.base.ViewHolder;
 import com.jalvevo.enforcement.utils.PatternUtils;
+import com.jalvevo.enforcement.utils.StringUtils;
 import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
 import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import com.donkingliang.labels.LabelsView;
@@ -333,9 +334,7 @@ public class PlayerWorkshopActivity extends BaseActivity {
                     // Only what follows "id=" up to the next '&' is kept. For example "x?id=42"
                     // and "x?id=42&t=1" give "42".
                     if (content.contains("id=")) {
-                        int start = content.indexOf("id=") + 3;
-                        int end = content.indexOf("&", start);
-                        String report_id = end < 0 ? content.substring(start) : content.substring(start, end);
+                        String report_id = StringUtils.idParam(content);
                         // The page is reset and PARAMS_ENTERNAME takes the scanned id, so a later
                         // refresh or load-more repeats the scanned query.
                         PARAMS_PAGE = 1;

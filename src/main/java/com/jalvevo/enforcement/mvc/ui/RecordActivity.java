@@ -385,9 +385,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                     if (content.contains("id=")) {
                         // Takes the text after "id=" up to the next '&' as the id. For example,
                         // "...?id=42" and "...?id=42&t=1" give "42".
-                        int start = content.indexOf("id=") + 3;
-                        int end = content.indexOf("&", start);
-                        String id = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
+                        String id = StringUtils.idParam(content).trim();
                         getComapnyInfo(id);
                     } else {
                         queryRegisterSearchEdt.setText(content);

@@ -487,9 +487,7 @@ public class SelectCompanyActivity<T> extends BaseActivity {
                         // For content containing "id=", the text after "id=" up to the next "&"
                         // is used as the id. For example, "x?id=42" and "x?id=42&t=1" give "42".
                         if (codedContent.contains("id=")) {
-                            int start = codedContent.indexOf("id=") + 3;
-                            int end = codedContent.indexOf("&", start);
-                            getComapnyInfo((end < 0 ? codedContent.substring(start) : codedContent.substring(start, end)).trim());
+                            getComapnyInfo(StringUtils.idParam(codedContent).trim());
                         } else {
                             // Any other scanned text is treated as a search term and runs the
                             // normal list query.

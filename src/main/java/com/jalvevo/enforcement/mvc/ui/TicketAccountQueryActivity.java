@@ -145,9 +145,7 @@ public class TicketAccountQueryActivity  extends BaseActivity {
                     // "a?id=42&x=1" give "42". That value goes to getComapnyInfo instead of the
                     // search.
                     if (result.contains("id=")) {
-                        int start = result.indexOf("id=") + 3;
-                        int end = result.indexOf("&", start);
-                        String id = (end < 0 ? result.substring(start) : result.substring(start, end)).trim();
+                        String id = StringUtils.idParam(result).trim();
                         getComapnyInfo(id);
                     } else {
                         // Any other code becomes the search keyword, and a fresh first-page query

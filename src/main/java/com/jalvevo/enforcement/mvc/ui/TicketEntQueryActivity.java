@@ -139,9 +139,7 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
                         // A scanned link is reduced to the text after "id=" up to the next '&', so
                         // "...?id=42" and "...?id=42&t=1" give "42".
                         if (content.contains("id=")) {
-                            int start = content.indexOf("id=") + 3;
-                            int end = content.indexOf("&", start);
-                            String companyId = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
+                            String companyId = StringUtils.idParam(content).trim();
                             getComapnyInfo(companyId);
                         } else {
                             // Any other scanned text becomes the search text and is searched by

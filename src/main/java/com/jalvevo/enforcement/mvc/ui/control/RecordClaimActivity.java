@@ -302,9 +302,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                     // "...?id=42" and "...?id=42&t=1" look up "42". Any other content is treated
                     // as search text.
                     if (content.contains("id=")) {
-                        int start = content.indexOf("id=") + 3;
-                        int end = content.indexOf("&", start);
-                        String substring = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
+                        String substring = StringUtils.idParam(content).trim();
                         getComapnyInfo(substring);
                     } else {
                         queryRegisterSearchEdt.setText(content);

@@ -312,9 +312,7 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
                     // Takes the text after "id=" up to the next '&' as the id: "…?id=5" and
                     // "…?id=5&k=7" both yield "5".
                     if (content.contains("id=")) {
-                        int start = content.indexOf("id=") + 3;
-                        int end = content.indexOf("&", start);
-                        String id = (end < 0 ? content.substring(start) : content.substring(start, end)).trim();
+                        String id = StringUtils.idParam(content).trim();
                         getComapnyInfo(id);
                     } else {
                         queryRegisterSearchEdt.setText(content);

@@ -32,6 +32,7 @@ import com.jalvevo.enforcement.mvp.contract.ExpiredEvidenceContract;
 import com.jalvevo.enforcement.mvp.presenter.ExpiredEvidencePresenter;
 import com.jalvevo.enforcement.mvp.ui.adapter.FragmentStringAdapter;
 import com.jalvevo.enforcement.mvp.ui.fragment.ExpiredEvidenceListFragment;
+import com.jalvevo.enforcement.utils.StringUtils;
 import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
 import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import com.jess.arms.base.BaseActivity;
@@ -247,9 +248,7 @@ public class ExpiredEvidenceActivity extends BaseActivity<ExpiredEvidencePresent
                         if (zxingString.contains("id=")) {
                             // Keeps the text after "id=" up to the next '&', e.g. "...?id=42 " and
                             // "...?id=42&t=1" give "42".
-                            int start = zxingString.indexOf("id=") + 3;
-                            int end = zxingString.indexOf("&", start);
-                            String id = (end < 0 ? zxingString.substring(start) : zxingString.substring(start, end)).trim();
+                            String id = StringUtils.idParam(zxingString).trim();
                             requestRegnoByZxing(id);
                         } else {
                             inputEdit.setText(zxingString);//设置数据

@@ -412,9 +412,7 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
 
                         // Takes the text after "id=" up to the next '&'. Example:
                         // "...?id=t97000192" and "...?id=t97000192&t=1" give "t97000192".
-                        int index = string.indexOf("id=") + 3;
-                        int end = string.indexOf("&", index);
-                        String substring = end < 0 ? string.substring(index) : string.substring(index, end);
+                        String substring = StringUtils.idParam(string);
 
                         String entid = substring.replace("=", "").trim();
                         getComapnyInfo(entid);

@@ -105,9 +105,7 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                             if (content.contains("id=")) {
                                 // Takes the text after "id=" up to the next '&'. For example,
                                 // "…?a=1&id=42" and "…?id=42&a=1" give "42".
-                                int start = content.indexOf("id=") + 3;
-                                int end = content.indexOf("&", start);
-                                getComapnyInfo((end < 0 ? content.substring(start) : content.substring(start, end)).trim());
+                                getComapnyInfo(StringUtils.idParam(content).trim());
                             } else {
                                 queryRegisterSearchEdt.setText(content.trim());
                                 requestEnterInfo(false, queryRegisterSearchEdt.getText().toString());

@@ -339,9 +339,7 @@ public class AuditedFragment extends Fragment {
             // the keyword.
             if (s.contains("id=")) {
                 //拼接企业id
-                int position = s.indexOf("id=") + 3;
-                int end = s.indexOf("&", position);
-                String dataid = (end < 0 ? s.substring(position) : s.substring(position, end)).trim();
+                String dataid = StringUtils.idParam(s).trim();
                 // The company lookup replaces search with the company name and reloads the list
                 // from page 1.
                 getComapnyInfo(dataid);

@@ -276,9 +276,7 @@ public class UnreviewedFragment extends Fragment {
             search = StringUtils.valueOf(eventBean.getMessage());
             requestEnterInfo(false, search);
         } else if (scanned.contains("id=")) {
-            int start = scanned.indexOf("id=") + 3;
-            int end = scanned.indexOf("&", start);
-            getCompanyInfo((end < 0 ? scanned.substring(start) : scanned.substring(start, end)).trim());
+            getCompanyInfo(StringUtils.idParam(scanned).trim());
         } else {
             search = scanned.trim();
             requestEnterInfo(false, search);

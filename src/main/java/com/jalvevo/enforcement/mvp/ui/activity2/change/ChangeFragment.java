@@ -283,9 +283,7 @@ public class ChangeFragment extends Fragment {
             if (content.contains("id=")) {
                 // Keeps only the text after "id=" up to the next "&". For example, "a=1&id=42 " and
                 // "id=42&a=1" give "42".
-                int start = content.indexOf("id=") + 3;
-                int end = content.indexOf("&", start);
-                content = end < 0 ? content.substring(start) : content.substring(start, end);
+                content = StringUtils.idParam(content);
                 content = content.replace("=", "");
                 content = content.trim();
                 getComapnyInfo(content);
