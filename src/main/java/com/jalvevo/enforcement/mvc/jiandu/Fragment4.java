@@ -284,7 +284,7 @@ public class Fragment4 extends BaseFragment {
         return xs.trim().endsWith(",") ? xs.substring(0, xs.length() - 1) : xs;
     }
 
-    private Integer parseCount(String text, int fallback) {
+    static Integer parseCount(String text, int fallback) {
         try {
             return Integer.valueOf(text);
         } catch (NumberFormatException e) {

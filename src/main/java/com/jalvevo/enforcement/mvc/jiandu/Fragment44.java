@@ -303,14 +303,6 @@ public class Fragment44 extends BaseFragment {
         }
     }
 
-    private Integer parseCount(String text, int fallback) {
-        try {
-            return Integer.valueOf(text);
-        } catch (NumberFormatException e) {
-            return Math.max(fallback, 0);
-        }
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     @TargetApi(Build.VERSION_CODES.N)
     public void post(FormEvent messageEvent) {
@@ -334,9 +326,9 @@ public class Fragment44 extends BaseFragment {
                     resultBean.setGravefailnum(dalyformDisZxdEdit.getText().toString());
                     resultBean.setGravefailno(dropSeparater(dalyformDisZdxSEdit.getText().toString()));
                     // A count field that is empty or not a number sends the tallied count instead.
-                    resultBean.setLightnum(parseCount(dalyformCheckYbxEdit.getText().toString(), ybx));
+                    resultBean.setLightnum(Fragment4.parseCount(dalyformCheckYbxEdit.getText().toString(), ybx));
                     resultBean.setLightlno(dropSeparater(dalyformCheckYbxSEdit.getText().toString()));
-                    resultBean.setGravenum(parseCount(dalyformCheckZdxEdit.getText().toString(), zdx));
+                    resultBean.setGravenum(Fragment4.parseCount(dalyformCheckZdxEdit.getText().toString(), zdx));
                     resultBean.setGraveno(dropSeparater(dalyformCheckZdxSEdit.getText().toString()));
                     resultBean.setFssigntime(dalyformCheckBjcsjTv.getText() + " " + fssigntime);
                     resultBean.setResigntime(dalyformCheckZfrysjTv.getText() + " " + resigntime);
