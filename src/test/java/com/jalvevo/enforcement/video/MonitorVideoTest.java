@@ -20,8 +20,11 @@ import com.jalvevo.enforcement.mvc.ui.YnVideoPlayActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,9 +64,12 @@ public class MonitorVideoTest extends ServerTest {
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(YnVideoPlayActivity.class.getName(), play.getComponent().getClassName());
 
-        YnVideoPlayActivity player = open(YnVideoPlayActivity.class, play);
-        assertEquals(BuildConfig.SERVER_ROOT + "live/JY26201020000011/2.m3u8",
-                shadowOf((VideoView) player.findViewById(R.id.yn_videoview2)).getVideoPath());
+        ActivityController<YnVideoPlayActivity> playing = Robolectric.buildActivity(YnVideoPlayActivity.class, play).setup();
+        VideoView video = playing.get().findViewById(R.id.yn_videoview2);
+        assertEquals(BuildConfig.SERVER_ROOT + "live/JY26201020000011/2.m3u8", shadowOf(video).getVideoPath());
+        // back on the screen after leaving it, the video plays on
+        playing.pause().resume();
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
 
     @Test

@@ -108,9 +108,16 @@ public class YnVideoPlayActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        videoView = (MyVideoView) findViewById(R.id.yn_videoview2);
+        videoView.start();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
-        // After this the field is null, so later lifecycle callbacks skip the video view.
+        // After this the field is null until onResume looks the view up again.
         if (videoView != null) {
             videoView.pause();
             videoView = null;
