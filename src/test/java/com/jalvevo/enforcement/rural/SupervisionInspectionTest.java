@@ -166,6 +166,7 @@ public class SupervisionInspectionTest extends ServerTest {
                 .putExtra("userid", "1").putExtra("orgcode", "620000").putExtra("userrealname", "张明"));
         View row = rows(binding, MainBindingFragment.class, R.id.recyclerView, 2).getChildAt(1);
         assertTrue(texts(row).contains("雄关饭店"));
+        assertTrue(texts(binding).contains("已绑定（2）")); // the visible tab bar counts them
         tap(row, "雄关饭店", R.id.item_onsite_check_status_tv);
         TaskCheckRecordActivity records = open(TaskCheckRecordActivity.class, shadowOf(app).getNextStartedActivity());
         tap(await(() -> {

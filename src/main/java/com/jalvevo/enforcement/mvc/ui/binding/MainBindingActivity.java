@@ -326,10 +326,10 @@ public class MainBindingActivity extends AppCompatActivity {
      * @param num
      */
     public void setTabData(int i, int num) {
-        // Only index 2 in fromChoose mode changes its title. For example, num 5 shows "已绑定（5）".
+        // Only index 2 outside fromChoose mode changes its title. For example, num 5 shows "已绑定（5）".
         // All other calls leave the titles as they are.
         SimplePagerTitleView titleView = (SimplePagerTitleView) commonNavigator.getPagerTitleView(i);
-        if (fromChoose){
+        if (!fromChoose){
             switch (i) {
                 case 0:
                     break;
