@@ -186,6 +186,8 @@ public class MainBindingBBGBFragment extends Fragment {
                 }
 
                 final TextView btn = (TextView) holder.getView(R.id.item_onsite_check_status_tv);
+                btn.setText(listBean.isChoose ? "已选择" : "选择");
+                btn.setBackgroundResource(listBean.isChoose ? R.drawable.shape_blue_btn : R.drawable.shape_red_btn);
                 holder.getView(R.id.item_onsite_check_status_tv).setVisibility(View.VISIBLE);
 
                 btn.setOnClickListener(new View.OnClickListener() {
@@ -338,8 +340,9 @@ public class MainBindingBBGBFragment extends Fragment {
                 .responseBeanGet(map, Constant.LAYERED_COMPANY_LIST, new IBeanCallBack<LayeredResultBean>() {
                     @Override
                     public void success(String msg, LayeredResultBean resultBean) {
-                        // Skips the result if the host activity is gone or finishing.
-                        if (getActivity() == null || getActivity().isFinishing()) {
+                        // Skips the result if the host activity is gone or finishing, or the views
+                        // are unbound.
+                        if (getActivity() == null || getActivity().isFinishing() || unbinder == null) {
                             return;
                         }
                         if (resultBean.listObject != null) {
@@ -395,12 +398,17 @@ public class MainBindingBBGBFragment extends Fragment {
 
                     @Override
                     public void fail(String errMsg) {
-                        if (getActivity() == null || getActivity().isFinishing()) {
+                        if (getActivity() == null || getActivity().isFinishing() || unbinder == null) {
                             return;
                         }
-                        pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                        llViewDefault.setVisibility(View.VISIBLE);
-                        tvDefaultInfo.setText("暂无数据");
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        if (isLoadMore) {
+                            currentPage = currentPage - 1;
+                        } else {
+                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                            llViewDefault.setVisibility(View.VISIBLE);
+                            tvDefaultInfo.setText("暂无数据");
+                        }
                         ToastUtils.showShort("数据请求失败");
                     }
                 });
@@ -422,10 +430,10 @@ public class MainBindingBBGBFragment extends Fragment {
     }
 
     /**
-     * ASYNC mode runs this on a background thread. Only event data "1" triggers a reload, while
+     * MAIN mode runs this on the main thread. Only event data "1" triggers a reload, while
      * bindData posts "2".
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent event) {
 
         if (event == null) {
@@ -546,6 +554,7 @@ public class MainBindingBBGBFragment extends Fragment {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                        LoadingDiaLogUtils.dismissDialog();
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
@@ -566,6 +575,7 @@ public class MainBindingBBGBFragment extends Fragment {
         }
 
         // The placeholder sits at index 0, so spinner position i corresponds to cadre i - 1.
+        types.clear();
         types.add("请选择包保干部");
         if (foodSourceFlowBean != null) {
             for (int i = 0; i < foodSourceFlowBean.size(); i++) {
