@@ -173,6 +173,8 @@ public class MainBindingCompanyFragment extends Fragment {
 
                 TextView btn = holder.getView(R.id.item_onsite_check_status_tv);
                 btn.setVisibility(View.VISIBLE);
+                btn.setText(listBean.isChoose ? "已选择" : "选择");
+                btn.setBackgroundResource(listBean.isChoose ? R.drawable.shape_blue_btn : R.drawable.shape_red_btn);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -302,6 +304,9 @@ public class MainBindingCompanyFragment extends Fragment {
                 .responseBeanGet(map, Constant.LAYERED_COMPANY_LIST, new IBeanCallBack<LayeredResultBean>() {
                     @Override
                     public void success(String tag, LayeredResultBean bean) {
+                        if (getActivity() == null || btn_gb_layout == null) {
+                            return;
+                        }
                         if (bean.listObject!=null) {
                             // A refresh clears old rows before adding the new page. A load-more
                             // appends to them.
@@ -353,6 +358,14 @@ public class MainBindingCompanyFragment extends Fragment {
                     public void fail(String tag) {
                         // Views may already be unbound when the response arrives, hence the null
                         // checks.
+                        if (isLoadMore) {
+                            currentPage--;
+                            if (pullLoadMoreRecyclerView != null) {
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            }
+                            ToastUtils.showShort("数据请求失败");
+                            return;
+                        }
                         if (pullLoadMoreRecyclerView != null) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                         }
@@ -465,9 +478,9 @@ public class MainBindingCompanyFragment extends Fragment {
     /**
      * 刷新数据
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent messageEvent) {
-        // EventBus ASYNC delivers this off the main thread. Only the "2" message triggers a
+        // EventBus delivers this on the main thread. Only the "2" message triggers a
         // refresh.
         if (messageEvent != null) {
             String data = messageEvent.data;
@@ -523,7 +536,7 @@ public class MainBindingCompanyFragment extends Fragment {
     }
 
     /**
-     * Appends to types instead of replacing it. Index 0 is always the placeholder, so spinner
+     * Replaces the contents of types. Index 0 is always the placeholder, so spinner
      * position n maps to foodSourceFlowBean index n-1.
      */
     private void initMemberSelect() {
@@ -531,6 +544,7 @@ public class MainBindingCompanyFragment extends Fragment {
             types = new ArrayList<>();
         }
 
+        types.clear();
         types.add("请选择包保干部");
         if(foodSourceFlowBean!=null) {
             for (int i = 0; i < foodSourceFlowBean.size(); i++) {
