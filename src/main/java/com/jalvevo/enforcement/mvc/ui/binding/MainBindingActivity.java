@@ -273,8 +273,8 @@ public class MainBindingActivity extends AppCompatActivity {
         bundle.putString("userrealname", userrealname);
         bundle.putString("userid", userid);
         bundle.putString("orgcode", orgcode);
-        // In choose mode only the bound list is shown, and it does not get the shared argument
-        // bundle.
+        // In choose mode only the bound list is shown. The bound list never gets the shared
+        // argument bundle, which would replace the arguments set by its newInstance.
         if (fromChoose) {
             findViewById(R.id.tab_layout).setVisibility(View.GONE);
             bindingFragment = MainBindingFragment.newInstance(orgcode, fromChoose, supervisetype);
@@ -284,7 +284,6 @@ public class MainBindingActivity extends AppCompatActivity {
             bindingFragment = MainBindingFragment.newInstance(orgcode, fromChoose, supervisetype);
             companyFragment.setArguments(bundle);
             bbgbFragment.setArguments(bundle);
-            bindingFragment.setArguments(bundle);
             // The order must match tablist: company, then BBGB, with the binding fragment added
             // last at index 2.
             mFragments.add(companyFragment);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,9 +58,9 @@ public class MainBindingFragment extends Fragment {
     @BindView(R.id.btn_binding_layout)
     LinearLayout btn_binding_layout;
 
-    private static String orgCode;
-    private static boolean fromChoose;
-    private static String supervisetype;
+    private String orgCode;
+    private boolean fromChoose;
+    private String supervisetype;
     private List<LayeredResultBean.ListObjectBean> dataList = new ArrayList<>();
     private CommonAdapter<LayeredResultBean.ListObjectBean> adapter;
     Unbinder unbinder;
@@ -77,19 +78,24 @@ public class MainBindingFragment extends Fragment {
 
     public static MainBindingFragment newInstance(String orgCode,
                                                   boolean fromChoose, String supervisetype) {
-        // Arguments are kept in static fields, not the arguments bundle, so every instance shares
-        // the values from the latest newInstance call.
-        MainBindingFragment.orgCode = orgCode;
-        MainBindingFragment.fromChoose = fromChoose;
-        MainBindingFragment.supervisetype = supervisetype;
-
+        // Arguments are kept in the arguments bundle, so each instance keeps its own values.
         MainBindingFragment fragment = new MainBindingFragment();
+        Bundle args = new Bundle();
+        args.putString("orgCode", orgCode);
+        args.putBoolean("fromChoose", fromChoose);
+        args.putString("supervisetype", supervisetype);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            orgCode = getArguments().getString("orgCode");
+            fromChoose = getArguments().getBoolean("fromChoose");
+            supervisetype = getArguments().getString("supervisetype");
+        }
         // Registered here and unregistered in onDestroy, so events can still arrive between
         // onDestroyView and onDestroy.
         EventBus.getDefault().register(this);
@@ -121,8 +127,9 @@ public class MainBindingFragment extends Fragment {
                 holder.setText(R.id.item_onsite_check_leader_tv, "包保领导："
                         + StringUtils.valueOf(listBean.belongname));
                 final TextView view = (TextView) holder.getView(R.id.item_onsite_check_xkzzt_tv);
-                if ("0".equals(listBean.level) || StringUtils.isEmail(listBean.level)) {
+                if ("0".equals(listBean.level) || TextUtils.isEmpty(listBean.level)) {
                     view.setText("分层分级：未分级");
+                    view.setTextColor(mContext.getResources().getColor(R.color.black_5a626d));
                 } else {
                     String levelName = "";
                     // Levels "1" to "4" show A to D in dark text and "5" shows the abnormal label
@@ -302,9 +309,9 @@ public class MainBindingFragment extends Fragment {
                 new IBeanCallBack<LayeredResultBean>() {
                     @Override
                     public void success(String data, LayeredResultBean baseBean) {
-                        // The response can arrive after the host activity has gone, so views are
-                        // not touched then.
-                        if (getActivity() == null || getActivity().isFinishing()) {
+                        // The response can arrive after the host activity or the view has gone,
+                        // so views are not touched then.
+                        if (getActivity() == null || getActivity().isFinishing() || view == null) {
                             return;
                         }
                         if (baseBean.listObject != null) {
@@ -351,13 +358,19 @@ public class MainBindingFragment extends Fragment {
                     @Override
                     public void fail(String data) {
                         // Same detached-activity guard as in success.
-                        if (getActivity() == null || getActivity().isFinishing()) {
+                        if (getActivity() == null || getActivity().isFinishing() || view == null) {
                             return;
                         }
                         Log.e("TAG", "fail: " + data);
-                        pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                        llViewDefault.setVisibility(View.VISIBLE);
-                        tvDefaultInfo.setText("暂无数据");
+                        if (isLoadMore) {
+                            currentPage--;
+                        }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        if (dataList.isEmpty()) {
+                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                            llViewDefault.setVisibility(View.VISIBLE);
+                            tvDefaultInfo.setText("暂无数据");
+                        }
                         ToastUtils.showShort("数据请求失败");
                     }
                 });
@@ -380,9 +393,9 @@ public class MainBindingFragment extends Fragment {
     }
 
     /**
-     * With ASYNC mode EventBus calls this on a background thread, not the main thread.
+     * With MAIN mode EventBus calls this on the main thread.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(String param) {
         if ("刷新已分级".equals(param)) {
             pullLoadMoreListener.onRefresh();
@@ -413,7 +426,7 @@ public class MainBindingFragment extends Fragment {
         view = null;
         entname = null;
         enttype = null;
-        map = null;
+        map.clear();
         super.onDestroyView();
     }
 
@@ -424,7 +437,7 @@ public class MainBindingFragment extends Fragment {
     }
 
     //接收发布消息
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent event) {
         // Only events whose data is "1" or "2" trigger a reload.
         if (event != null && (event.data.equals("1") || event.data.equals("2"))) {
