@@ -229,6 +229,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
                     ToastUtils.showShort("请正确选择人员" + position);
                     edPosition.setText("");
                     edPhone.setText("");
+                    controlBBGBBean = null;
                 } else {
                     isFirst = false;
                     if (foodSourceFlowBean != null && position != 0) {
@@ -477,6 +478,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
         if (listObjectBean == null) {
             controlBBGBBean.id = null;
         }
+        final ControlSupervisionBean leader = controlBBGBBean;
         NetworkManager.getAPI2(ControlAPI.class).getAddSupervision(controlBBGBBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -503,6 +505,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        leader.id = leader.cadreid;
                         ToastUtils.showShort("网络请求失败");
                     }
 
@@ -537,6 +540,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        hideProgress();
                         ToastUtils.showShort("网络请求失败" + e.getMessage());
                     }
 
