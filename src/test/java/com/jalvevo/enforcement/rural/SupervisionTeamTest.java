@@ -53,8 +53,14 @@ public class SupervisionTeamTest extends ServerTest {
         Intent add = shadowOf(app).getNextStartedActivity();
         AddSupervisionNewActivity form = open(AddSupervisionNewActivity.class, add);
         ((EditText) form.findViewById(R.id.edName)).setText("冬季专项督查");
+        form.onTimeSelect(null, new Date(1795176000000L)); // a start, the end picker closed unpicked
+        form.findViewById(R.id.tvCommitData).performClick();
+        assertEquals("请选择督查时间", ShadowToast.getTextOfLatestToast());
+        settle();
+        form.findViewById(R.id.edTime).performClick(); // picked again: a new start, then the end
         form.onTimeSelect(null, new Date(1796000000000L));
         form.onTimeSelect(null, new Date(1797000000000L));
+        settle();
         ((EditText) form.findViewById(R.id.edGroupData)).setText("吴昊");
         ((EditText) form.findViewById(R.id.edPositionData)).setText("处长");
         ((EditText) form.findViewById(R.id.edPhoneData)).setText("13900000031");
@@ -72,6 +78,7 @@ public class SupervisionTeamTest extends ServerTest {
         JsonObject team = stored("bbteam", "supervisename", "冬季专项督查");
         assertEquals("620000", team.get("orgcode").getAsString());
         assertEquals("1", team.get("supervisetype").getAsString());
+        assertEquals("2026-11-30", team.get("supervisedate").getAsString());
         assertEquals(team.get("id").getAsString(), stored("bbmember", "leadname", "郑洁").get("parentid").getAsString());
 
         // the list reloads; the new group's details show its member

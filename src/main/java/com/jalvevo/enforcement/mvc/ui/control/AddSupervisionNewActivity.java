@@ -121,6 +121,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                 }
                 break;
             case R.id.edTime:
+                isFirst = true;
                 initTimePicker("请选择督查开始时间");
                 break;
             case R.id.tvCommitData:
@@ -232,6 +233,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
     private ControlSupervisionBean controlBBGBBean;
     private ControlSupervisionBean userBBGBBean;
     private TimePicker mTimePicker;
+    private Disposable submitDisposable;
     private String orgcode;
     List<ControlSupervisionBean> rowDataList = new ArrayList<>();
 
@@ -320,6 +322,9 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
 
     @Override
     protected void onDestroy() {
+        if (submitDisposable != null) {
+            submitDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -335,7 +340,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
             return;
         }
         String time = edTime.getText().toString();
-        if (TextUtils.isEmpty(time)) {
+        if (TextUtils.isEmpty(time) || TextUtils.isEmpty(format2)) {
             ToastUtils.showShort("请选择督查时间");
             return;
         }
@@ -386,6 +391,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        submitDisposable = d;
                     }
 
                     // On success the screen returns RESULT_OK with an empty intent and closes.
@@ -404,6 +410,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtils.showShort("网络请求失败");
+                        hideProgress();
                     }
 
                     @Override
@@ -416,8 +423,10 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
     @Override
     public void onTimeSelect(TimePicker picker, Date selectedDate) {
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        if (StringUtils.isEmpty(format)) {
+        if (isFirst) {
             format = mSimpleDateFormat.format(selectedDate);
+            format2 = null;
+            isFirst = false;
         } else {
             format2 = mSimpleDateFormat.format(selectedDate);
         }
