@@ -37,6 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -92,6 +93,7 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
     private String deviceinfo;
     private String token;
     private CityDialog dialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -294,7 +296,9 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
                         @Override
                         public void onEventClick(OrgListEntity event) {
                             orgid = event.id;
-                            areaTv.setText(event.name);
+                            if (areaTv != null) {
+                                areaTv.setText(event.name);
+                            }
                             page = 1;
 
                             requestEnterInfo(false, "", "");// 请求列表
@@ -369,7 +373,7 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
                 .subscribe(new Observer<ControlBookBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -398,6 +402,9 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtils.showShort("网络请求失败");
+                        if (pullLoadMoreRecyclerView != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        }
                     }
 
                     @Override
@@ -416,5 +423,11 @@ public class BookCompanyListActivity extends BaseActivity implements AreaFilterL
         list.clear();
         this.orgCode = orgCode;
         requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
