@@ -67,7 +67,7 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
         orgcode = Encoder.decode("2016petecc2017$%2018@#2019", getSharedPreferences("userinfo", Context.MODE_APPEND).getString("orgcode", ""));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         HashMap<String, String> map = new HashMap<>();
-        map.put("orgcode", listObjectBean.orgcode);
+        map.put("orgcode", listObjectBean != null ? listObjectBean.orgcode : orgcode);
         // The main looper is handed to the task, and the success callback builds the adapter
         // directly.
         OKHttp3Task.newInstance(map, Looper.getMainLooper()).test().responseBeanGet(map, Constant.LAYERED_CITY, new IBeanCallBack<OrgListEntity>() {
@@ -116,8 +116,9 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
                             .setNegativeButton("取消", null)
                             .show();
                 });
-                // Only rows with children get a nested list and an expand handler. Leaf rows bind
-                // no handler on layout_right.
+                recyclerView2.setVisibility(View.GONE);
+                // Only rows with children get a nested list and an expand handler. Leaf rows clear
+                // the handler a reused row had on layout_right.
                 if (orgListEntity.children != null && orgListEntity.children.size() > 0) {
                     recyclerView2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayout.VERTICAL, false));
                     recyclerView2.setAdapter(deng2(orgListEntity));
@@ -135,6 +136,8 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    holder.getView(R.id.layout_right).setOnClickListener(null);
                 }
             }
         };
@@ -169,6 +172,7 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
                             .setNegativeButton("取消", null)
                             .show();
                 });
+                recyclerView2.setVisibility(View.GONE);
                 if (orgListEntity.children != null && orgListEntity.children.size() > 0) {
                     recyclerView2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayout.VERTICAL, false));
                     recyclerView2.setAdapter(deng2(orgListEntity));
@@ -183,6 +187,8 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    holder.getView(R.id.layout_right).setOnClickListener(null);
                 }
             }
         };
