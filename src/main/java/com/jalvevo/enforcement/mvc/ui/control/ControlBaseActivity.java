@@ -116,9 +116,10 @@ public abstract class ControlBaseActivity extends RxAppCompatActivity {
         initStatusBar();
         // initData runs before orglevel, userGrade and isShowCityLayout are read. A subclass can
         // therefore set them there and still affect the city layout.
+        int gradeBeforeInit = userGrade;
         initData(savedInstanceState);
         // userGrade is set before initCityDialog, which passes it to the dialog.
-        if (!StringUtils.isEmpty(orglevel)){
+        if (!StringUtils.isEmpty(orglevel) && chooseOrgEntity == null && userGrade == gradeBeforeInit){
             userGrade = Integer.parseInt(orglevel);
         }
 
@@ -427,6 +428,7 @@ public abstract class ControlBaseActivity extends RxAppCompatActivity {
         if (bind != null) {
             bind.unbind();
         }
+        hideProgress();
         super.onDestroy();
     }
 
