@@ -133,5 +133,9 @@ public class ControlCheckTest extends ServerTest {
         assertTrue(((RadioButton) weekly.findViewById(R.id.dalyformchild2_rbtn)).isChecked());
         assertTrue(texts(weekly).contains("周排查报告未形成"));
         assertEquals("关闭", ((android.widget.Button) form.findViewById(R.id.footview_tv)).getText().toString());
+        // turning the phone rebuilds the form with its one checklist
+        ControlCheckFormActivity turned = org.robolectric.Robolectric.buildActivity(ControlCheckFormActivity.class, next).setup().recreate().get();
+        settle();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
     }
 }

@@ -140,8 +140,16 @@ public class ControlCheckFormActivity extends BaseActivity {
         // checkPostBean is still null for types 1 and 2.
         mList.add(new ControlCheckFragment(level, type, checkPostBean));
         // Add and show are separate commits. Both are queued and run in order on the main thread.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, mList.get(0)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, mList.get(0)).commit();
         getSupportFragmentManager().beginTransaction().show(mList.get(0)).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState (Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // initData builds the checklist fragment anew, and it has no no-arg constructor to be
+        // restored with, so its state is not kept.
+        outState.remove("android:support:fragments");
     }
 
     // Wires the expand and collapse toggles and fills the header. Each flag must match its
