@@ -31,6 +31,7 @@ import com.gallerix.base.network.NetworkManager;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -84,6 +85,8 @@ public class ControlMainActivity extends ControlBaseActivity {
     boolean isFirstLoad = true;
 
     private String userorgid = "";
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     @SuppressLint("WrongConstant")
@@ -229,7 +232,7 @@ public class ControlMainActivity extends ControlBaseActivity {
                 .subscribe(new Observer<ControlCountBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -272,6 +275,9 @@ public class ControlMainActivity extends ControlBaseActivity {
                         // The popup is dismissed on both the error and the completion path,
                         // because only one of the two is called.
                         loadingPopup.dismiss();
+                        if (swipeRefreshLayout != null) {
+                            swipeRefreshLayout.setRefreshing(false);
+                        }
 
                         ToastUtils.showShort("网络请求失败");
                     }
@@ -315,6 +321,7 @@ public class ControlMainActivity extends ControlBaseActivity {
         // reset. The user and organisation fields set in initData are cleared, and userGrade goes
         // back to 1, before the base teardown.
         EventBus.getDefault().unregister(this);
+        disposables.clear();
         chooseOrgEntity = null;
         chooseOrgListEntity = null;
         userGrade = 1;
