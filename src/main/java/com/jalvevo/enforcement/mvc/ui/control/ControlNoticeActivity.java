@@ -110,12 +110,12 @@ public class ControlNoticeActivity extends BaseActivity {
 
                         // The document path is converted and then prefixed with the server root
                         // from Constant.MAIN.
-                        String bookPath = Constant.MAIN + ImageUtils.transPicPathNotice(entity.docpath);
-
-                        if (StringUtils.isEmpty(bookPath)) {
+                        if (StringUtils.isEmpty(entity.docpath)) {
                             ToastUtils.showShort("文件地址错误");
                             return;
                         }
+
+                        String bookPath = Constant.MAIN + ImageUtils.transPicPathNotice(entity.docpath);
 
                         Log.e("bookPath", bookPath);
 
