@@ -301,6 +301,7 @@ public class DutyListActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         } else {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
                             ToastUtils.showToast(mContext, "无数据");
@@ -312,6 +313,7 @@ public class DutyListActivity extends BaseActivity {
                         if (isFinishing()) {
                             return;
                         }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         ToastUtils.showToast(mContext, "网络请求失败");
                     }
 
@@ -354,6 +356,10 @@ public class DutyListActivity extends BaseActivity {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         hideProgress();
+                        if (isFinishing()) {
+                            return;
+                        }
+                        ToastUtils.showToast(mContext, "网络请求失败");
                     }
 
                     @Override
