@@ -284,8 +284,8 @@ public class RecordAdministrationActivity extends ControlBaseActivity
 
             @Override
             public void onLoadMore() {
-                // page advances before the request is sent. A failed request still leaves it
-                // advanced, so the next load-more skips that page.
+                // page advances before the request is sent. A failed request steps it back, so
+                // the next load-more asks for the same page again.
                 page += 1;
                 if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
                     requestEnterInfo(true, queryRegisterSearchEdt.getText().toString(), "");
@@ -448,8 +448,7 @@ public class RecordAdministrationActivity extends ControlBaseActivity
                             }
                             list.addAll(bean.getListObject());
                             mAdapter.notifyDataSetChanged();
-                            // This ends the pull or load indicator. It runs only when the flag is
-                            // set, so on the other paths the indicator is not ended here.
+                            // This ends the pull or load indicator. The other paths end it as well.
                             if (null != pullLoadMoreRecyclerView) pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
                         } else {
@@ -459,18 +458,21 @@ public class RecordAdministrationActivity extends ControlBaseActivity
 
                             data_count.setText("0");
                             ToastUtils.showShort(bean.getErrMessage());
+                            if (null != pullLoadMoreRecyclerView) pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtils.showShort("网络请求失败");
+                        if (loadmore) page -= 1;
+                        if (null != pullLoadMoreRecyclerView) pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        hideProgress();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The progress view is hidden only on normal completion; onError does not
-                        // reach here.
+                        // onError does not reach here, so it hides the progress view itself.
                         hideProgress();
                     }
                 });
