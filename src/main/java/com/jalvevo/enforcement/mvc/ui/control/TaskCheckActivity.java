@@ -204,6 +204,7 @@ public class TaskCheckActivity extends ControlBaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UIHelper.hideSoftKeyboard(TaskCheckActivity.this);
+                    page = 1;
                     requestEnterInfo(false, false);
                     return true;
                 }
@@ -590,10 +591,10 @@ public class TaskCheckActivity extends ControlBaseActivity {
 
                             }
 
-                            // getTotal() is compared with the page size of 10 sent in the request.
-                            // For example, a total of 7 turns load-more off; a total of 25 leaves
-                            // it on after every page.
-                            if (s.getTotal() < 10) {
+                            // getTotal() is compared with the rows covered so far at the page size
+                            // of 10 sent in the request. For example, a total of 7 turns load-more
+                            // off; a total of 25 turns it off after page 3.
+                            if (page * 10 >= s.getTotal()) {
                                 pullLoadMoreRecyclerView.setHasMore(false);
                             }
 
@@ -615,6 +616,10 @@ public class TaskCheckActivity extends ControlBaseActivity {
                     public void onError(@NonNull Throwable e) {
                         if (isFinishing()) return;
                         loadingPopup.dismiss();
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        if (isLoadMore && page > 1) {
+                            page--;
+                        }
                         if (!isLoadMore) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
@@ -642,6 +647,8 @@ public class TaskCheckActivity extends ControlBaseActivity {
             String content = data.getStringExtra("codedContent");
             if (content != null) {
                 queryRegisterSearchEdt.setText(content);
+                page = 1;
+                requestEnterInfo(false, false);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -729,6 +736,9 @@ public class TaskCheckActivity extends ControlBaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtils.showShort("季度统计信息获取失败");
+                        if (isFinishing()) return;
+                        hideProgress();
+                        requestEnterInfo(false, true);
                     }
 
                     @Override
