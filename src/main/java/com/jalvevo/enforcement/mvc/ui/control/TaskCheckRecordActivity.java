@@ -365,6 +365,10 @@ public class TaskCheckRecordActivity extends BaseActivity implements AreaFilterL
 
                 @Override
                 public void onError(@NonNull Throwable e) {
+                    if (loadmore) {
+                        page--;
+                    }
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     ToastUtils.showShort("网络请求失败");
                 }
 
