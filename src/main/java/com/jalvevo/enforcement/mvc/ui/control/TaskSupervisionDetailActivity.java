@@ -70,6 +70,10 @@ public class TaskSupervisionDetailActivity extends BaseActivity implements TimeP
                 finish();
                 break;
             case R.id.tv_right:
+                if (listObjectBean == null) {
+                    ToastUtils.showShort("信息加载失败，请退出重试");
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setClass(this, TaskSupervisorResultActivity.class);
                 intent.putExtra("type", 1);
