@@ -78,6 +78,7 @@ public class TaskSupervisionFormActivity extends BaseActivity {
     private String endTime;
     private LayeredResultBean.ListObjectBean companyEntity;
     private ControlSupervisionBean supervisionPerson;
+    private Disposable submitDisposable;
 
     @Override
     protected int initView() {
@@ -86,6 +87,9 @@ public class TaskSupervisionFormActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (submitDisposable != null) {
+            submitDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -449,7 +453,7 @@ public class TaskSupervisionFormActivity extends BaseActivity {
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        submitDisposable = d;
                     }
 
                     @Override
@@ -462,6 +466,7 @@ public class TaskSupervisionFormActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        hideProgress();
                         ToastUtils.showShort("网络请求失败" + e.getMessage());
                     }
 
