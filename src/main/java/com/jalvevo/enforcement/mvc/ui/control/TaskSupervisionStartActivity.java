@@ -162,6 +162,9 @@ public class TaskSupervisionStartActivity extends BaseActivity {
                 }
                 edCompanyData.setText(companyEntity.entname);
                 edNameData.setText(companyEntity.belongname);
+                supervisionPerson = null;
+                edPosition.setText("");
+                edPhone.setText("");
 
                 //获取包保干部信息
                 getBBInfo(companyEntity.belongto);
@@ -240,11 +243,13 @@ public class TaskSupervisionStartActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        hideProgress();
+                        ToastUtils.showShort("包保干部信息获取失败");
                     }
 
                     @Override
                     public void onComplete() {
-                        // The progress indicator is hidden only on normal completion.
+                        // The progress indicator is hidden on normal completion and on error.
                         hideProgress();
                     }
                 });
