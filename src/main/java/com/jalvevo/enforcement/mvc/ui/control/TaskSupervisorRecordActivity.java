@@ -35,6 +35,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,6 +80,7 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
     private CommonAdapter<ControlPersonBean.ListObjectBean> mAdapter;
     private int page = 1;
     private static final int REQUEST_CODE_SCAN = 111;
+    private final CompositeDisposable listDisposables = new CompositeDisposable();
 
     private AreaFilterLayout areaFilterLayout;
     TextView areaTv;
@@ -234,8 +236,8 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
                 queryRegisterSearchEdt.setText(content);
             }
         }
-        // The request code is not checked, so a RESULT_OK from the scanner (111) also refreshes
-        // the list, just as the edit, detail and add screens (1000) do.
+        // A RESULT_OK from the scanner (111) first puts the scanned text in the search box; then
+        // the list is refreshed, just as for the edit, detail and add screens (1000).
         if(resultCode==RESULT_OK){
             pullLoadMoreRecyclerView.refresh();
         }
@@ -314,6 +316,7 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        listDisposables.add(d);
                     }
 
                     @Override
@@ -339,15 +342,18 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
                             // Only the first page decides whether more pages exist. For example, a
                             // total of 7 with a page size of 10 fits on one page, so load-more is
                             // switched off.
-                            if(!loadmore&&control.getTotal()<10){
-                                pullLoadMoreRecyclerView.setHasMore(false);
+                            if(!loadmore){
+                                pullLoadMoreRecyclerView.setHasMore(control.getTotal()>=10);
                             }
                             list.addAll(control.getListObject());
                             mAdapter.notifyDataSetChanged();
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         } else {
-                            // When the flag is false, the empty view is shown but the list
-                            // contents are left as they were.
+                            // When the flag is false, the list is emptied and the empty view
+                            // is shown.
+                            list.clear();
+                            mAdapter.notifyDataSetChanged();
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
                             data_count.setText("0");
@@ -357,6 +363,10 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if(loadmore&&page>1){
+                            page--;
+                        }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         ToastUtils.showShort("网络请求失败");
                     }
 
@@ -435,6 +445,7 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
     public void onDestroy() {
         // Unregistered before super.onDestroy so that no event reaches a destroyed activity.
         EventBus.getDefault().unregister(this);
+        listDisposables.dispose();
         super.onDestroy();
     }
 
