@@ -182,6 +182,7 @@ public class TaskSupervisorResultActivity extends BaseActivity implements AreaFi
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     UIHelper.hideSoftKeyboard(TaskSupervisorResultActivity.this);
+                    page = 1;
                     if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
                         requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
                     } else if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 2) {
@@ -300,6 +301,8 @@ public class TaskSupervisorResultActivity extends BaseActivity implements AreaFi
             String content = data.getStringExtra("codedContent");
             if (content != null) {
                 queryRegisterSearchEdt.setText(content);
+                page = 1;
+                requestEnterInfo(false, "", content);
             }
         }
     }
@@ -351,6 +354,10 @@ public class TaskSupervisorResultActivity extends BaseActivity implements AreaFi
             @Override
             public void fail(String message) {
                 ToastUtils.showShort("网络请求失败");
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                if (loadmore) {
+                    page--;
+                }
             }
 
             @Override
