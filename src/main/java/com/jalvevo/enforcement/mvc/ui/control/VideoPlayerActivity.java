@@ -109,8 +109,7 @@ public class VideoPlayerActivity extends BaseActivity {
 
                 // Rotation is enabled again once the video is prepared.
                 orientationUtils.setEnable(true);
-                // Set only after preparation; onDestroy releases the player only when this is
-                // true.
+                // Set only after preparation.
                 isPlay = true;
             }
 
@@ -154,8 +153,8 @@ public class VideoPlayerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // A player that never reached onPrepared is not released here.
-        if (isPlay) {
+        // The player is released whether or not it reached onPrepared.
+        if (videoView != null) {
             videoView.getCurrentPlayer().release();
         }
 
