@@ -37,6 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class TaskInspectorNoFragment extends Fragment {
     @BindView(R.id.btn_binding_layout)
     LinearLayout btn_binding_layout;
     private List<ControlPersonBean.ListObjectBean> dataList = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private int currentPage = 1;
     private static int position;
     private String entname = "";
@@ -252,6 +254,7 @@ public class TaskInspectorNoFragment extends Fragment {
             };
 
     private void requestEnterInfo(boolean loadmore) {
+        if (view == null) return;
         ControlAPI controlAPI = NetworkManager.getAPI2(ControlAPI.class);
         controlAPI.getControlCheckPersonList(orgcode, entname, orgid, userid, type, currentPage, 10)
                 .subscribeOn(Schedulers.io())
@@ -259,7 +262,7 @@ public class TaskInspectorNoFragment extends Fragment {
                 .subscribe(new Observer<ControlPersonBean>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -281,12 +284,10 @@ public class TaskInspectorNoFragment extends Fragment {
                             ((TaskInspectorActivity) Objects.requireNonNull(getActivity())).setTabData(position, controlTaskSupervisionVoBean.getTotal());
                         }
                     }
-                    // If the total is under the page size of 10, page 1 already holds every row.
-                    // For example, a total of 7 turns load-more off.
-                    if (!loadmore && controlTaskSupervisionVoBean.getTotal() < 10) {
-                        pullLoadMoreRecyclerView.setHasMore(false);
-                    }
+                    // Load-more stays on only while fewer rows are shown than the total.
+                    // For example, a total of 7 turns load-more off after page 1.
                     dataList.addAll(controlTaskSupervisionVoBean.getListObject());
+                    pullLoadMoreRecyclerView.setHasMore(dataList.size() < controlTaskSupervisionVoBean.getTotal());
                     adapter.notifyDataSetChanged();
                     pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 } else {
@@ -304,7 +305,10 @@ public class TaskInspectorNoFragment extends Fragment {
                 if (!loadmore) {
                     pullLoadMoreRecyclerView.setVisibility(View.GONE);
                     llViewDefault.setVisibility(View.VISIBLE);
+                } else {
+                    currentPage -= 1;
                 }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 ToastUtils.showShort("网络请求失败");
             }
 
@@ -347,7 +351,7 @@ public class TaskInspectorNoFragment extends Fragment {
         });
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(String msg) {
         // Only the exact string "刷新" reloads the list; other strings are ignored.
         if ("刷新".equals(msg)) {
@@ -370,6 +374,7 @@ public class TaskInspectorNoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // unbind clears every @BindView field, so nothing may touch those views after this point.
+        disposables.clear();
         unbinder.unbind();
         unbinder = null;
         view = null;
@@ -383,7 +388,7 @@ public class TaskInspectorNoFragment extends Fragment {
         super.onDestroy();
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent event) {
         if (event == null) return;
         // Only event data "1" or "2" triggers a reload from page 1.
