@@ -296,7 +296,7 @@ public class TaskInspectorYesFragment extends Fragment {
                     public void onNext(@io.reactivex.annotations.NonNull ControlPersonBean bean) {
                         // The response arrives after a network round trip, so the host may be gone
                         // or finishing; all view and host calls stay inside this guard.
-                        if (getActivity() != null && !getActivity().isFinishing()) {
+                        if (getActivity() != null && !getActivity().isFinishing() && view != null) {
                             if (bean.isTerminalExistFlag()) {
                                 if (!loadmore) {
                                     dataList.clear();
@@ -312,12 +312,11 @@ public class TaskInspectorYesFragment extends Fragment {
                                                 .setTabData(position, bean.getTotal());
                                     }
                                 }
-                                // Page size is 10: a first page with a total below 10 already
-                                // holds every row, so load-more is switched off. For example, a
-                                // total of 7 means one page and no footer.
-                                if (!loadmore && bean.getTotal() < 10) {
-                                    pullLoadMoreRecyclerView.setHasMore(false);
-                                }
+                                // Load-more stays on only while rows shown are below the total
+                                // and the page returned rows. For example, a total of 7 means one
+                                // page and no footer.
+                                pullLoadMoreRecyclerView.setHasMore(!bean.getListObject().isEmpty()
+                                        && dataList.size() + bean.getListObject().size() < bean.getTotal());
                                 // On a refresh the list was cleared above, so this replaces the
                                 // rows; on load-more it appends the next page.
                                 dataList.addAll(bean.getListObject());
@@ -337,7 +336,11 @@ public class TaskInspectorYesFragment extends Fragment {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                        if (getActivity() != null && !getActivity().isFinishing()) {
+                        if (loadmore) {
+                            currentPage--;
+                        }
+                        if (getActivity() != null && !getActivity().isFinishing() && view != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             // A failed load-more keeps the rows already shown; only a failed
                             // refresh switches to the empty view.
                             if (!loadmore) {
