@@ -117,6 +117,8 @@ public class ChushishenqingFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Runs on every start, so coming back from the detail screen requests the list again.
+        currentPage = 1;
+        isLoadMore = false;
         loadData(getParams());
     }
 
@@ -126,11 +128,11 @@ public class ChushishenqingFragment extends Fragment {
     }
 
     /**
-     * Takes filter values posted on the EventBus, on a background thread. A null map reloads with
+     * Takes filter values posted on the EventBus, on the main thread. A null map reloads with
      * the base parameters only; otherwise the chef flag and name are added. Clearing isLoadMore
      * makes the reply replace the current rows.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(HashMap<String, String> map) {
         HashMap<String, String> params = getParams();
         if (map != null) {
@@ -235,6 +237,10 @@ public class ChushishenqingFragment extends Fragment {
                     @Override
                     public void success(String responseStr, final ChushiThreeInOneBean result) {
                         Log.e(TAG, "success: " + responseStr);
+                        if (llViewDefault != null) {
+                            pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                            llViewDefault.setVisibility(View.GONE);
+                        }
                         // When the flag is false the list is left unchanged and only a toast is
                         // shown.
                         if (result.isTerminalExistFlag()) {
@@ -260,12 +266,16 @@ public class ChushishenqingFragment extends Fragment {
                                 // cleared the list shows no rows.
                                 adapter.notifyDataSetChanged();
                                 Toast.makeText(getContext(), "未请求到数据", Toast.LENGTH_SHORT).show();
-                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                                if (pullLoadMoreRecyclerView != null) {
+                                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                                }
                             }
 
                         } else {
                             Toast.makeText(getContext(), "未请求到数据", Toast.LENGTH_SHORT).show();
-                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            if (pullLoadMoreRecyclerView != null) {
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            }
                         }
                     }
 
@@ -273,8 +283,11 @@ public class ChushishenqingFragment extends Fragment {
                     @Override
                     public void fail(String responseStr) {
                         Log.e(TAG, "fail: " + responseStr);
-                        // On failure the list is swapped for the placeholder view, and nothing in
-                        // this class makes the list visible again.
+                        if (llViewDefault == null) {
+                            return;
+                        }
+                        // On failure the list is swapped for the placeholder view until a later
+                        // successful reply makes the list visible again.
                         pullLoadMoreRecyclerView.setVisibility(View.GONE);
                         llViewDefault.setVisibility(View.VISIBLE);
                         tvDefaultInfo.setText("暂无数据");
