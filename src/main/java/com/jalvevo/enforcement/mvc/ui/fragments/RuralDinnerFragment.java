@@ -99,6 +99,8 @@ public class RuralDinnerFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        currentPage = 1;
+        isLoadMore = false;
         loadData(getParams());
 
     }
@@ -202,6 +204,9 @@ public class RuralDinnerFragment extends Fragment {
             @Override
             public void success(String requestData, ChushiThreeInOneBean requestBean) {
                 Log.e(TAG, "success: " + requestData);
+                if (getView() == null) {
+                    return;
+                }
                 if (requestBean.isTerminalExistFlag()) {
                     if (!isLoadMore) {
                         dataList.clear();
@@ -214,6 +219,7 @@ public class RuralDinnerFragment extends Fragment {
                             pullLoadMoreRecyclerView = (PullLoadMoreRecyclerView) view.findViewById(R.id.pullLoadMoreRecyclerView);
                         }
                         llViewDefault.setVisibility(View.GONE);
+                        pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
                         pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         setLoadMoreEnable();
                     } else {
@@ -235,6 +241,9 @@ public class RuralDinnerFragment extends Fragment {
             @Override
             public void fail(String message) {
                 Log.e(TAG, "fail: " + message);
+                if (getView() == null) {
+                    return;
+                }
                 pullLoadMoreRecyclerView.setVisibility(View.GONE);
                 llViewDefault.setVisibility(View.VISIBLE);
                 tvDefaultInfo.setText("暂无数据");
@@ -298,7 +307,7 @@ public class RuralDinnerFragment extends Fragment {
     }
 
     //收到通过EventBus传来的查询条件时，从第一页重新查询列表
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(HashMap<String, String> taskType) {
         currentPage = 1;
         isLoadMore = false;
