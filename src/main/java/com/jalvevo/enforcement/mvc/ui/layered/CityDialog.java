@@ -230,7 +230,10 @@ public class CityDialog extends Dialog {
         if (orgListEntity == null) {
             getOrgData(false);
         } else {
-
+            // A tree from the constructor has not been walked yet; a loaded one already has.
+            if (province == null) {
+                getCurrentOrg(orgCode, false);
+            }
             initAdapter();
         }
         initListener();
@@ -276,7 +279,11 @@ public class CityDialog extends Dialog {
                 public void success(String s, OrgListEntity entity) {
                     List<OrgListEntity> listObject = entity.listObject;
                     // The first element of listObject is the root. An empty or null listObject
-                    // throws here.
+                    // is handled as a failed load.
+                    if (listObject == null || listObject.isEmpty()) {
+                        fail("empty orgList");
+                        return;
+                    }
                     orgListEntity = listObject.get(0);
 
                     getCurrentOrg(orgCode, false);
@@ -289,9 +296,11 @@ public class CityDialog extends Dialog {
 
                 @Override
                 public void fail(String s) {
-                    // On failure only a log line is written. orgListEntity stays null and
-                    // initAdapter is not reached, so no list is built.
+                    // On failure a log line is written, a toast is shown and the dialog is
+                    // dismissed. orgListEntity stays null, so no list is built.
                     Log.e("CityDialog", "fail: " + s);
+                    ToastUtils.showShort("机构加载失败！");
+                    dismiss();
 
                 }
 
@@ -1310,8 +1319,8 @@ public class CityDialog extends Dialog {
      * 按已选机构逐层填充各级列表
      */
     public OrgNameEntity getCurrentOrg(String orgCode, boolean isFirst) {
-        // Walks down from the root and fills each level list. It appends without clearing, so each
-        // call adds another copy of the root and its children. At each level with more than one
+        // Walks down from the root and fills each level list. Each call starts from fresh empty
+        // lists, so the root and its children are listed once. At each level with more than one
         // child where userGrade equals that level, it fills that level's list and stops so the
         // user picks there. Otherwise it preselects the child whose code matches chooseOrgEntity.
         // If several children match, all get choose and the last one wins. When isFirst is false
@@ -1321,6 +1330,11 @@ public class CityDialog extends Dialog {
         // holds the path reached.
         OrgNameEntity orgNameEntity = new OrgNameEntity();
         if (orgListEntity != null) {
+            listProvince = new ArrayList<>();
+            listCity = new ArrayList<>();
+            listDistrict = new ArrayList<>();
+            listCounty = new ArrayList<>();
+            listVillage = new ArrayList<>();
             orgListEntity.choose = true;
             listProvince.add(orgListEntity);
             province = orgListEntity;
