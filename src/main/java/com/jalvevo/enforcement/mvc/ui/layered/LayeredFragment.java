@@ -86,13 +86,17 @@ public class LayeredFragment extends Fragment {
     private int totalCounts;
 
     /**
-     * Writes the arguments into static fields, so creating a second page changes orgCode and
-     * position for pages created earlier.
+     * Writes the arguments into static fields, so creating a second page changes orgCode for
+     * pages created earlier. position also goes into the arguments, where tabIndex reads it.
      */
     public static LayeredFragment newInstance(String orgCodes, int positions) {
         orgCode = orgCodes;
         position = positions;
-        return new LayeredFragment();
+        LayeredFragment fragment = new LayeredFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", positions);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -280,6 +284,9 @@ public class LayeredFragment extends Fragment {
                     @Override
                     public void success(String json, LayeredResultBean bean) {
                         Log.e("TAG", "success: " + json);
+                        if (pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         if (bean.listObject != null) {
                             // A refresh replaces the rows; a load-more appends them.
                             if (!isLoadMore)//刷新时清空旧数据
@@ -292,7 +299,7 @@ public class LayeredFragment extends Fragment {
                                 totalCounts = bean.total;
                                 //设置recycler
                                 if (pullLoadMoreRecyclerView == null) {
-                                    pullLoadMoreRecyclerView = view.findViewById(R.id.pullLoadMoreRecyclerView);
+                                    pullLoadMoreRecyclerView = view.findViewById(R.id.recyclerView);
                                 }
                                 llViewDefault.setVisibility(View.GONE);
                                 pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
@@ -318,15 +325,27 @@ public class LayeredFragment extends Fragment {
                             ToastUtils.showShort(bean.errMessage.toString());
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         }
-                        ((LayeredGradeActivity) getActivity()).setTabData(tabIndex(), totalCounts);
+                        if (getActivity() != null) {
+                            ((LayeredGradeActivity) getActivity()).setTabData(tabIndex(), totalCounts);
+                        }
 
                     }
 
                     @Override
                     public void fail(String msg) {
+                        // A failed load-more returns to the last loaded page and keeps the rows shown.
+                        if (isLoadMore) {
+                            currentPage--;
+                            if (pullLoadMoreRecyclerView != null) {
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            }
+                            ToastUtils.showShort("数据请求失败");
+                            return;
+                        }
                         // Null checks cover a response that arrives after onDestroyView has
                         // cleared the bound views.
                         if (pullLoadMoreRecyclerView != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                         }
                         if (llViewDefault != null) {
@@ -357,7 +376,7 @@ public class LayeredFragment extends Fragment {
                 new IBeanCallBack<LayeredCountBean>() {
                     @Override
                     public void success(String json, LayeredCountBean bean) {
-                        if (bean != null && bean.listObject != null) {
+                        if (bean != null && bean.listObject != null && liHeader != null) {
                             liHeader.setVisibility(View.VISIBLE);
                             tv_a.setText(StringUtils.valueOf(bean.listObject.A));
                             tv_b.setText(StringUtils.valueOf(bean.listObject.B));
@@ -398,10 +417,10 @@ public class LayeredFragment extends Fragment {
     }
 
     /**
-     * ASYNC runs this on a background thread, not the main thread. Only the exact string "刷新已分级"
+     * MAIN runs this on the main thread. Only the exact string "刷新已分级"
      * triggers a refresh.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(String param) {
         if ("刷新已分级".equals(param)) {
             pullLoadMoreListener.onRefresh();
@@ -448,6 +467,6 @@ public class LayeredFragment extends Fragment {
 
     /** Host tab whose title shows this page's total. */
     protected int tabIndex() {
-        return position;
+        return getArguments() != null ? getArguments().getInt("position", position) : position;
     }
 }
