@@ -67,7 +67,7 @@ public class LayeredUpdateActivity extends AppCompatActivity {
         xkzzt.setText("法定代表人(负责人)：" + StringUtils.valueOf(fzr));
 
         String level = levelI;
-        if ("0".equals(levelI) || StringUtils.isEmail(levelI)) {
+        if ("0".equals(levelI) || TextUtils.isEmpty(levelI)) {
             level = "未分级";
             jycs.setText("分层分级：" + level);
         } else {
