@@ -158,8 +158,6 @@ public class LayeredGradePresenter extends BasePresenter<LayeredContract.Model, 
                         // view's load-more callbacks instead.
                         if (forGettingNewData) {
                             mRootView.showLoading();
-                        } else {
-                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
@@ -173,8 +171,6 @@ public class LayeredGradePresenter extends BasePresenter<LayeredContract.Model, 
                         }
                         if (forGettingNewData) {
                             mRootView.hideLoading();
-                        } else {
-                            mRootView.onLoadMoreEnd();
                         }
                     }
                 })
@@ -188,6 +184,9 @@ public class LayeredGradePresenter extends BasePresenter<LayeredContract.Model, 
                         // A null body or a null list is ignored and the view is not told.
                         if (responseBean == null || responseBean.listObject == null) {
                             //请求结果为空
+                            if (!forGettingNewData) {
+                                mRootView.onLoadMoreEnd();
+                            }
                             return;
                         }
                         //列表数据为空，判定为无数据
@@ -196,6 +195,8 @@ public class LayeredGradePresenter extends BasePresenter<LayeredContract.Model, 
                             // just returns.
                             if (forGettingNewData) {
                                 mRootView.onLoadError();
+                            } else {
+                                mRootView.onLoadMoreEnd();
                             }
                             return;
                         }
@@ -216,6 +217,7 @@ public class LayeredGradePresenter extends BasePresenter<LayeredContract.Model, 
                             mTaskAdapter.notifyDataSetChanged();
                         } else {
                             mTaskAdapter.notifyDataSetChanged();
+                            mRootView.onLoadMoreComplete();
                         }
                     }
 
@@ -228,6 +230,9 @@ public class LayeredGradePresenter extends BasePresenter<LayeredContract.Model, 
                             return;
                         }
                         mRootView.onLoadError();
+                        if (!forGettingNewData) {
+                            mRootView.onLoadMoreEnd();
+                        }
                     }
                 });
     }
