@@ -202,7 +202,8 @@ public class RecordCadresCompanyPresenter extends BasePresenter<RecordCadresComp
                                     && "1".equals(page)) {//判断第一页并且数据为空的情况
                                 mRootView.refeshDefaultUI(false, position, 0);//将页面中其他视图隐藏
                             } else {
-                                mList.addAll(controlCheckBean.getListObject());
+                                if (controlCheckBean.getListObject() != null)
+                                    mList.addAll(controlCheckBean.getListObject());
                                 mAdapter.notifyDataSetChanged();
                                 // Passes the server's total, not the size of mList.
                                 mRootView.refeshDefaultUI(true, position, controlCheckBean.getTotal());
@@ -244,7 +245,8 @@ public class RecordCadresCompanyPresenter extends BasePresenter<RecordCadresComp
                             }
                             // A refresh is requested even when the flag is false. On a failed
                             // request only the toast is shown, with no refresh.
-                            mRootView.refesh("");
+                            if (mRootView != null)
+                                mRootView.refesh("");
                     }
 
                     @Override
