@@ -32,6 +32,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,23 +62,28 @@ public class FoodSafetyAllFragment extends Fragment {
     LinearLayout btn_binding_layout;
     private View view;
 
-    // List parameters are kept statically and set through newInstance
-    private static int position;
+    // Position and type come from the fragment arguments; orgcode and cadreId are kept statically
+    private int position;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private CommonAdapter<FoodSafetyListBean.ListObjectEntity> adapter;
     private List<FoodSafetyListBean.ListObjectEntity> dataList = new ArrayList<>();
     private int currentPage = 1;
-    private static String orgcode, type, cadreId;
+    private static String orgcode, cadreId;
+    private String type;
 
     /**
-     * Stores the arguments in static fields instead of a Bundle; any instance created later
-     * overwrites what earlier ones read.
+     * Passes position and type in a Bundle; orgcode and cadreId are stored in static fields, so
+     * any instance created later overwrites those two for earlier ones.
      */
     public static FoodSafetyAllFragment newInstance(int position, String orgcode, String type, String cadreId) {
-        FoodSafetyAllFragment.position = position;
         FoodSafetyAllFragment.orgcode = orgcode;
-        FoodSafetyAllFragment.type = type;
         FoodSafetyAllFragment.cadreId = cadreId;
-        return new FoodSafetyAllFragment();
+        FoodSafetyAllFragment fragment = new FoodSafetyAllFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private String entname = "";
@@ -85,9 +91,11 @@ public class FoodSafetyAllFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and unregistered in onDestroy, so events keep arriving between
-        // onDestroyView and onDestroy.
-        EventBus.getDefault().register(this);
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position");
+            type = args.getString("type");
+        }
 
     }
 
@@ -96,6 +104,9 @@ public class FoodSafetyAllFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_binding_main, container, false);
         unbinder = ButterKnife.bind(this, view);
+        // Registered here and unregistered in onDestroyView, so events arrive only while the
+        // views exist.
+        EventBus.getDefault().register(this);
         initAdapter();
         initRecycler();
         return view;
@@ -216,7 +227,7 @@ public class FoodSafetyAllFragment extends Fragment {
 
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -241,11 +252,9 @@ public class FoodSafetyAllFragment extends Fragment {
                                     ((FoodSafetyMainListActivity) Objects.requireNonNull(getActivity())).setTabData(position, bean.total);
                                 }
                             }
-                            // With page size 10, a first page whose total is below 10 holds every
-                            // row, e.g. total 7 means no load-more footer.
-                            if (!loadmore && bean.total < 10) {
-                                pullLoadMoreRecyclerView.setHasMore(false);
-                            }
+                            // With page size 10, more rows remain while the pages loaded so far
+                            // hold fewer than total, e.g. total 7 means no load-more footer.
+                            pullLoadMoreRecyclerView.setHasMore(currentPage * 10 < bean.total);
 
                             dataList.addAll(bean.listObject);
                             adapter.notifyDataSetChanged();
@@ -262,7 +271,11 @@ public class FoodSafetyAllFragment extends Fragment {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Views are touched only while the host activity is alive; the toast is
                         // shown either way.
+                        if (loadmore) {
+                            currentPage--;
+                        }
                         if (getActivity() != null && !getActivity().isFinishing()) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             // A failed load-more keeps the rows already shown.
                             if (!loadmore) {
                                 pullLoadMoreRecyclerView.setVisibility(View.GONE);
@@ -325,6 +338,8 @@ public class FoodSafetyAllFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        disposables.clear();
         unbinder.unbind();
         unbinder = null;
         view = null;
@@ -336,7 +351,6 @@ public class FoodSafetyAllFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
