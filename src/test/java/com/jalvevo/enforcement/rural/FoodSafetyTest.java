@@ -59,4 +59,16 @@ public class FoodSafetyTest extends ServerTest {
         assertTrue(texts(items).containsAll(java.util.Arrays.asList("从业人员", "1、健康证明在有效期内", "冰柜温度偏高", "已调整温度")));
         ShadowLooper.idleMainLooper();
     }
+
+    /** A day record that notes no problem (no question or measure texts) still shows its form. */
+    @Test
+    public void aDayRecordWithoutNotesShowsItsForm() throws Exception {
+        loginAs("lanzhou");
+        stored("bbday", 1).remove("questiondesc");
+        stored("bbday", 1).remove("rectifyaction");
+        FoodSafetyDayCheckActivity form = open(FoodSafetyDayCheckActivity.class, new Intent(app, FoodSafetyDayCheckActivity.class)
+                .putExtra("entType", "3").putExtra("type", "1").putExtra("id", "1"));
+        RecyclerView items = await(() -> laidOut(form.findViewById(R.id.recyclerView), 6));
+        assertTrue(texts(items).containsAll(java.util.Arrays.asList("从业人员", "1、健康证明在有效期内")));
+    }
 }

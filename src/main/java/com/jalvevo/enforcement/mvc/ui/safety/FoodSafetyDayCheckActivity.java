@@ -182,14 +182,18 @@ public class FoodSafetyDayCheckActivity extends BaseActivity {
                                     entityChild.isFather = false;
                                     i++;
                                     if ("1".equals(entType)) {
-                                        if (finalResult != null) {
+                                        if (finalResult != null && (i - 1) < finalResult.length) {
                                             // Child i reads field i-1 of the result, question and
-                                            // measures lists, so each list is expected to hold one
-                                            // field per child, in form order.
+                                            // measures lists; children past the end of a list keep
+                                            // that field unset.
                                             entityChild.result = finalResult[i - 1];
                                         }
-                                        entityChild.question = answers[i - 1];
-                                        entityChild.measures = measuress[i - 1];
+                                        if ((i - 1) < answers.length) {
+                                            entityChild.question = answers[i - 1];
+                                        }
+                                        if ((i - 1) < measuress.length) {
+                                            entityChild.measures = measuress[i - 1];
+                                        }
                                         entityChild.missingItems = true;
                                     } else if ("2".equals(entType)) {
                                         // For entType 2, children past the end of the result list
@@ -197,15 +201,23 @@ public class FoodSafetyDayCheckActivity extends BaseActivity {
                                         if (finalResult != null && (i - 1) < finalResult.length) {
                                             entityChild.result = finalResult[i - 1];
                                         }
-                                        entityChild.question = answers[i - 1];
-                                        entityChild.measures = measuress[i - 1];
+                                        if ((i - 1) < answers.length) {
+                                            entityChild.question = answers[i - 1];
+                                        }
+                                        if ((i - 1) < measuress.length) {
+                                            entityChild.measures = measuress[i - 1];
+                                        }
 
                                     } else if ("3".equals(entType)) {
-                                        if (finalResult != null) {
+                                        if (finalResult != null && (i - 1) < finalResult.length) {
                                             entityChild.result = finalResult[i - 1];
                                         }
-                                        entityChild.question = answers[i - 1];
-                                        entityChild.measures = measuress[i - 1];
+                                        if ((i - 1) < answers.length) {
+                                            entityChild.question = answers[i - 1];
+                                        }
+                                        if ((i - 1) < measuress.length) {
+                                            entityChild.measures = measuress[i - 1];
+                                        }
 
                                         entityChild.missingItems = true;
                                     }
