@@ -289,6 +289,10 @@ public class FoodSafetyDayRecordListActivity extends BaseActivity {
                     @Override
                     public void fail(String error) {
                         hideProgress();
+                        if (loadmore) {
+                            page -= 1;
+                        }
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         Toast.makeText(FoodSafetyDayRecordListActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
@@ -304,6 +308,8 @@ public class FoodSafetyDayRecordListActivity extends BaseActivity {
                                 //点击首页刷新
                                 pullLoadMoreRecyclerView.setVisibility(View.GONE);
                                 llViewDefault.setVisibility(View.VISIBLE);
+                                mAdapter.notifyDataSetChanged();
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                                 return;
                             } else {
                                 pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
