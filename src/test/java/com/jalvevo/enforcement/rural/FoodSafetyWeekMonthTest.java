@@ -90,6 +90,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
 
     @Test
     public void monthRecordsOpenTheirForm() throws Exception {
+        stored("bbmonth", 1).remove("enttype"); // a record without a type lists too
         FoodSafetyMonthRecordListActivity months = fromEnterpriseRow(R.id.btn_book_look, FoodSafetyMonthRecordListActivity.class);
         RecyclerView list = rows(months.getWindow().getDecorView(), 1);
         assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("会议地点：公司会议室", "会议时间：2026-11-25")));

@@ -182,9 +182,8 @@ public class FoodSafetyMonthRecordListActivity extends BaseActivity {
                 holder.setText(R.id.item_recordlist_num_tv, "会议时间：" + TimeUtil.cutTime(row.meetingtime));
                 holder.getView(R.id.item_recordlist_num_layout).setVisibility(View.VISIBLE);
 
-                // Codes without a case, and "7" when PROVINCE is not 1, leave the image view as it
-                // was.
-                final String enttype = row.enttype;
+                // Codes without a case, and "7" when PROVINCE is not 1, show no type icon.
+                final String enttype = row.enttype == null ? "" : row.enttype;
 
 
                 //跳转月调度详情
@@ -201,6 +200,7 @@ public class FoodSafetyMonthRecordListActivity extends BaseActivity {
 
 
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
+                typeImg.setImageDrawable(null);
                 //按企业类型显示图标
                 switch (enttype) {
                     case "1":
@@ -336,6 +336,10 @@ public class FoodSafetyMonthRecordListActivity extends BaseActivity {
             public void fail(String message) {
                 // On failure the list keeps its current rows and the user sees only a toast.
                 hideProgress();
+                if (loadmore) {
+                    page--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 Toast.makeText(FoodSafetyMonthRecordListActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
         });
