@@ -63,33 +63,42 @@ public class FoodSafetyMyFragment extends Fragment {
     private int currentPage = 1;
     private String entname = "";
     /**
-     * These four are static, so they are shared by every instance of this fragment; each
-     * newInstance call overwrites them for all instances alive at the time.
+     * These four are read from the fragment's arguments in onCreate, so each instance keeps its
+     * own values.
      */
-    private static int position;
-    private static String orgcode;
-    private static String type;
-    private static String cadreId;
+    private int position;
+    private String orgcode;
+    private String type;
+    private String cadreId;
 
     public FoodSafetyMyFragment() {
     }
 
     /**
-     * Parameters go into the static fields rather than the fragment's arguments. The instance
-     * reads them only when it sends a request, so the most recent newInstance call decides the
-     * query.
+     * Parameters go into the fragment's arguments. Each instance reads its own arguments in
+     * onCreate, so every instance keeps the query it was created with.
      */
     public static FoodSafetyMyFragment newInstance(int pos, String content, String type, String cadreId) {
-        FoodSafetyMyFragment.position = pos;
-        FoodSafetyMyFragment.orgcode = content;
-        FoodSafetyMyFragment.type = type;
-        FoodSafetyMyFragment.cadreId = cadreId;
-        return new FoodSafetyMyFragment();
+        FoodSafetyMyFragment fragment = new FoodSafetyMyFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", pos);
+        args.putString("orgcode", content);
+        args.putString("type", type);
+        args.putString("cadreId", cadreId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position");
+            orgcode = args.getString("orgcode");
+            type = args.getString("type");
+            cadreId = args.getString("cadreId");
+        }
         // Registration here pairs with the unregister in onDestroy. Events can therefore arrive
         // while no view exists, between onDestroyView and onDestroy.
         EventBus.getDefault().register(this);
@@ -245,9 +254,9 @@ public class FoodSafetyMyFragment extends Fragment {
      * @param type true:加载 false:刷新
      */
     private void requestEnterInfo(boolean type) {
-        // The page size of 10 here must match the `< 10` check in onNext.
+        // The page size of 10 here must match the page size used in onNext.
         NetworkManager.getAPI2(ControlAPI.class)
-                .getFoodSafetyList(orgcode, entname, FoodSafetyMyFragment.cadreId, FoodSafetyMyFragment.type + "", currentPage, 10)
+                .getFoodSafetyList(orgcode, entname, this.cadreId, this.type + "", currentPage, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FoodSafetyListBean>() {
@@ -259,9 +268,9 @@ public class FoodSafetyMyFragment extends Fragment {
 
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull FoodSafetyListBean bean) {
-                        // Results that arrive after the host activity is gone or finishing are
-                        // dropped.
-                        if (getActivity() == null || getActivity().isFinishing())
+                        // Results that arrive after the host activity is gone or finishing, or
+                        // after the view is destroyed, are dropped.
+                        if (getActivity() == null || getActivity().isFinishing() || view == null)
                             return;
 
                         if (bean.terminalExistFlag) {
@@ -282,22 +291,23 @@ public class FoodSafetyMyFragment extends Fragment {
                                     ((FoodSafetyMainListActivity) Objects.requireNonNull(getActivity())).setTabData(position, bean.total);
                                 }
                             }
-                            // On a refresh, a total below the page size means everything fits on
-                            // one page, so load more is turned off. For example, a total of 7
-                            // gives one page of 7 rows and no further requests.
-                            if (!type && bean.total < 10) {
-                                pullLoadMoreRecyclerView.setHasMore(false);
-                            }
+                            // Load more stays on while the pages requested so far cover fewer rows
+                            // than the total. For example, a total of 7 gives one page of 7 rows
+                            // and no further requests.
+                            pullLoadMoreRecyclerView.setHasMore(currentPage * 10 < bean.total);
                             dataList.addAll(bean.listObject);
                             adapter.notifyDataSetChanged();
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
                         } else {
-                            // When terminalExistFlag is false the screen is treated as empty, but
-                            // dataList is left as it was.
-                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                            llViewDefault.setVisibility(View.VISIBLE);
-                            ((FoodSafetyMainListActivity) Objects.requireNonNull(getActivity())).setTabData(position, 0);
+                            // When terminalExistFlag is false a refresh treats the screen as empty,
+                            // but dataList is left as it was.
+                            if (!type) {
+                                pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                                llViewDefault.setVisibility(View.VISIBLE);
+                                ((FoodSafetyMainListActivity) Objects.requireNonNull(getActivity())).setTabData(position, 0);
+                            }
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort("无数据");
                         }
                     }
@@ -306,7 +316,13 @@ public class FoodSafetyMyFragment extends Fragment {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // The empty view replaces the list only when a refresh fails. The toast
                         // appears for any failure.
-                        if (getActivity() != null && !getActivity().isFinishing() && !type) {
+                        if (type) {
+                            currentPage--;
+                        }
+                        if (view != null) {
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        }
+                        if (getActivity() != null && !getActivity().isFinishing() && !type && view != null) {
                             pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             llViewDefault.setVisibility(View.VISIBLE);
 
@@ -322,10 +338,10 @@ public class FoodSafetyMyFragment extends Fragment {
     }
 
     /**
-     * ASYNC delivery runs this on a background thread. Only the network call switches threads;
-     * currentPage is written on this thread.
+     * MAIN delivery runs this on the main thread. Only the network call switches threads;
+     * currentPage is written on the main thread.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(String msg) {
         if ("刷新".equals(msg)) {
             pullLoadMoreListener.onRefresh();
@@ -337,8 +353,8 @@ public class FoodSafetyMyFragment extends Fragment {
      * 设置查询参数 orgcode和entName
      */
     public void setParam(HashMap<String, String> map) {
-        // A key missing from the map sets that value to null. orgcode is static, so the change
-        // affects every instance.
+        // A key missing from the map sets that value to null. The change affects this instance
+        // only.
         currentPage = 1;
         if (map != null) {
             this.entname = map.get("entname");
@@ -364,7 +380,7 @@ public class FoodSafetyMyFragment extends Fragment {
         super.onDestroy();
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent messageEvent) {
         if (messageEvent != null) {
             // Only data values "1" and "2" trigger a refresh. data must be non-null, or equals
