@@ -171,6 +171,7 @@ public class FoodSafetyWeekRecordListActivity extends BaseActivity {
                     }
                 });
                 ImageView enterTypeImg = (ImageView) holder.getView(R.id.enter_type_img);
+                enterTypeImg.setImageDrawable(null);
                 // Icon chosen by the enterprise type code
                 switch (entType) {
                     case "2":
@@ -259,8 +260,12 @@ public class FoodSafetyWeekRecordListActivity extends BaseActivity {
                 .responseBean(Constant.SAFETY_WEEK_LIST, new IBeanCallBack<SafetyWeekRecordBean>() {
                     @Override
                     public void fail(String message) {
-                        // On failure the list and the page number are left as they were.
+                        // On failure the list is left as it was and a load-more page is taken back.
+                        if (isMore) {
+                            page--;
+                        }
                         hideProgress();
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         Toast.makeText(FoodSafetyWeekRecordListActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
