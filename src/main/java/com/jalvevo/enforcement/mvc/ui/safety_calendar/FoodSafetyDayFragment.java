@@ -164,6 +164,7 @@ public class FoodSafetyDayFragment extends Fragment {
         endTime = TimeUtil.getCurrentTime();//结束时间请求数据
         // Browsing starts in January 2023 and ends in December of the current year.
         calendarView.setRange(2023, 1, calendarView.getCurYear(), 12); //最大年份为当前年份
+        page = 1;
         requestMonthData(TimeUtil.getMonthFirstDay(startTime), TimeUtil.getMonthEndDay(endTime));
 
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
@@ -446,16 +447,20 @@ public class FoodSafetyDayFragment extends Fragment {
 
             @Override
             public void success(String type, final SafetyDayRecordBean result) {
+                if (view == null) {
+                    return;
+                }
                 // A fresh load, not a load-more, clears the list first. Callers must set page to 1
                 // before a fresh load, or the list is refilled starting from a later page.
                 if (!isLoadMore) {
                     list.clear();
+                    mAdapter.notifyDataSetChanged();
                     if (result.total == 0) {
                         // The view change runs after 500 ms. It checks the activity again because
                         // the fragment may have been detached by then.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                if (getActivity() == null || getActivity().isFinishing()) {
+                                if (getActivity() == null || getActivity().isFinishing() || view == null) {
                                     return;
                                 }
                                 pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
@@ -463,13 +468,11 @@ public class FoodSafetyDayFragment extends Fragment {
                                 llViewDefault.setVisibility(View.VISIBLE);
                             }
                         }, 500);
-                        // When there are no records the method returns here, so the cleared list
-                        // is not re-rendered through notifyDataSetChanged.
                         return;
                     } else {
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                if (getActivity() == null || getActivity().isFinishing()) {
+                                if (getActivity() == null || getActivity().isFinishing() || view == null) {
                                     return;
                                 }
                                 pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
@@ -567,7 +570,7 @@ public class FoodSafetyDayFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Bound views are invalid after this point. Any delayed callback that still touches them
-        // relies on the activity check in requestEnterInfo.
+        // relies on the activity and view checks in requestEnterInfo.
         unbinder.unbind();
         unbinder = null;
 
