@@ -359,10 +359,19 @@ public class FoodSafetyMonthFragment extends Fragment {
             @Override
             public void fail(String failMsg) {
                 ToastUtils.showToast(getActivity(), "网络请求失败");
+                if (loadmore) {
+                    page--;
+                }
+                if (pullLoadMoreRecyclerView != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
             }
 
             @Override
             public void success(String successMsg, SafetyMonthRecordBean bean) {
+                if (pullLoadMoreRecyclerView == null) {
+                    return;
+                }
                 // Only a refresh or new date starts over. Load-more keeps the rows already shown.
                 if (!loadmore) {
                     list.clear();
@@ -373,20 +382,21 @@ public class FoodSafetyMonthFragment extends Fragment {
                         // away or is finishing by then.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                if (getActivity() != null && !getActivity().isFinishing() && pullLoadMoreRecyclerView != null) {
                                     pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                                     pullLoadMoreRecyclerView.setVisibility(View.GONE);//LinearLayout布局,RecyclerView控件
                                     llViewDefault.setVisibility(View.VISIBLE);
                                 }
                             }
                         }, 500);
-                        // With no records nothing is added, and the adapter is not notified on
-                        // this path.
+                        // With no records nothing is added, and the adapter is told the list
+                        // was cleared.
+                        mAdapter.notifyDataSetChanged();
                         return;//跳出去，不走下面了
                     } else {
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                if (getActivity() != null && !getActivity().isFinishing() && pullLoadMoreRecyclerView != null) {
                                     pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);//LinearLayout布局,RecyclerView控件
                                     llViewDefault.setVisibility(View.GONE);
                                 }
@@ -431,6 +441,9 @@ public class FoodSafetyMonthFragment extends Fragment {
 
             @Override
             public void success(String successMsg, SafetyMonthRecordBean bean) {
+                if (calendarView == null) {
+                    return;
+                }
                 if (bean.total > 0) {
                     List<Integer> list = new ArrayList<>();
                     for (int i = 0; i < bean.rows.size(); i++) {
@@ -493,9 +506,6 @@ public class FoodSafetyMonthFragment extends Fragment {
         unbinder.unbind();
         unbinder = null;
         view = null;
-        // entname is static, so this clears it for every instance until newInstance is called
-        // again. regno and orgId keep their values.
-        entname = null;
 
         super.onDestroyView();
     }
