@@ -281,10 +281,10 @@ public class FoodSafetyWeekFragment extends Fragment{
                 });
 
                 ImageView enterTypeImg = holder.getView(R.id.enter_type_img);
-                // type must not be null, because a switch on a null String throws
-                // NullPointerException. Values with no case, and "7" when PROVINCE is not 1, leave
-                // the image as it was. A recycled row then keeps the previous row's icon.
-                switch (type) {
+                // A null type is treated as a value with no case. Values with no case, and "7" when
+                // PROVINCE is not 1, show no image, so a recycled row does not keep an old icon.
+                enterTypeImg.setImageDrawable(null);
+                switch (type == null ? "" : type) {
                     case "0":
                         enterTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.type_yp));
                         break;
@@ -383,6 +383,9 @@ public class FoodSafetyWeekFragment extends Fragment{
 
             @Override
             public void success(String message, SafetyWeekRecordBean bean) {
+                if (view == null) {
+                    return;
+                }
                 // 刷新时清空旧数据
                 if (!loadmore) {
                     list.clear();
@@ -392,9 +395,10 @@ public class FoodSafetyWeekFragment extends Fragment{
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // The fragment may be detached within the 500 ms delay, so the
-                                // runnable checks the activity before touching views.
-                                if (getActivity() == null || getActivity().isFinishing()) {
+                                // The fragment may be detached or its view destroyed within the
+                                // 500 ms delay, so the runnable checks the activity and the view
+                                // before touching views.
+                                if (getActivity() == null || getActivity().isFinishing() || view == null) {
                                     return;
                                 }
                                 pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
@@ -407,7 +411,7 @@ public class FoodSafetyWeekFragment extends Fragment{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getActivity() == null || getActivity().isFinishing()) {
+                            if (getActivity() == null || getActivity().isFinishing() || view == null) {
                                 return;
                             }
                             pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
@@ -452,6 +456,9 @@ public class FoodSafetyWeekFragment extends Fragment{
 
             @Override
             public void success(String message, SafetyWeekRecordBean bean) {
+                if (view == null) {
+                    return;
+                }
                 // With no records initCalendarData is not called, so setSchemeDate is not called
                 // for this result.
                 if(bean.total > 0) {
@@ -495,8 +502,6 @@ public class FoodSafetyWeekFragment extends Fragment{
         unbinder.unbind();
         unbinder = null;
         view = null;
-        // After this, entname is null for every instance until newInstance runs again.
-        entname = null;
         super.onDestroyView();
     }
 
