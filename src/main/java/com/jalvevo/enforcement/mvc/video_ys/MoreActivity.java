@@ -70,7 +70,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundlezs.putBoolean("iszz", true);
                 bundlezs.putString("token", token);
                 zizhifragment.setArguments(bundlezs);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, zizhifragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, zizhifragment).commit();
                 break;
 
             case 1:
@@ -80,7 +80,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundlehy.putBoolean("iszz", false);
                 bundlehy.putString("token", token);
                 zizhihyfragment.setArguments(bundlehy);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, zizhihyfragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, zizhihyfragment).commit();
                 break;
 
             case 2:
@@ -89,7 +89,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundlezs_new.putString("uuid", uuid);
                 bundlezs_new.putString("token", token);
                 zizhiNewFragment.setArguments(bundlezs_new);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, zizhiNewFragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, zizhiNewFragment).commit();
                 break;
 
             case 4:
@@ -98,7 +98,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundletuijian.putString("uuid", uuid);
                 bundletuijian.putString("token", token);
                 tuijianFragment.setArguments(bundletuijian);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, tuijianFragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, tuijianFragment).commit();
                 break;
             case 5:
                 UserComentFragment userComentFragment = new UserComentFragment();
@@ -107,7 +107,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundlecomment.putString("token", token);
                 bundlecomment.putString("userid", userid);
                 userComentFragment.setArguments(bundlecomment);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, userComentFragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, userComentFragment).commit();
                 // The listener is set here, but this case never changes includeRight's visibility
                 // or text, so it works only if the layout already shows the button.
                 includeRight.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundleyh.putString("uuid", uuid);
                 bundleyh.putString("token", token);
                 youhuiFragment.setArguments(bundleyh);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, youhuiFragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, youhuiFragment).commit();
                 break;
             case 7:
                 UserTousuFragment tousuFragment = new UserTousuFragment();
@@ -135,7 +135,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundletousu.putString("uuid", uuid);
                 bundletousu.putString("token", token);
                 tousuFragment.setArguments(bundletousu);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, tousuFragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, tousuFragment).commit();
                 //添加投诉
                 includeRight.setVisibility(View.VISIBLE);
                 includeRight.setText("添加投诉");
@@ -157,7 +157,7 @@ public class MoreActivity extends AppCompatActivity {
                 bundleshipin.putString("uuid", uuid);
                 bundleshipin.putString("token", token);
                 zizhixhfragment.setArguments(bundleshipin);
-                getSupportFragmentManager().beginTransaction().add(R.id.content, zizhixhfragment).commit();
+                if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, zizhixhfragment).commit();
                 break;
         }
     }
