@@ -102,6 +102,7 @@ public class PingjiaView extends LinearLayout {
             companyReplay.setVisibility(View.GONE);
         }
 //图片
+        picPathList.clear();
         if (!TextUtils.isEmpty(dataBeans.getPicpath())) {
 
             // A comma-separated picpath becomes several entries: "a.jpg,b.jpg" adds two. Java's
@@ -116,9 +117,9 @@ public class PingjiaView extends LinearLayout {
                 //放进去
                 picPathList.add(dataBeans.getPicpath());
             }
-            // The adapter reads picPathList directly, so it has to be told the list changed.
-            adapter.notifyDataSetChanged();
         }
+        // The adapter reads picPathList directly, so it has to be told the list changed.
+        adapter.notifyDataSetChanged();
 
     }
 
