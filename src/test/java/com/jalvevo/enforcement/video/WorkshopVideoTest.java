@@ -142,6 +142,20 @@ public class WorkshopVideoTest extends ServerTest {
     }
 
     @Test
+    public void aCommentOnAScreenshotIsStoredWithThePicture() throws Exception {
+        loginAs("lanzhou");
+        File shot = new File(app.getCacheDir(), "shot.jpg");
+        Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        SubmitCommentActivity form = open(SubmitCommentActivity.class, new Intent(app, SubmitCommentActivity.class)
+                .putExtra("userid", "1").putExtra("pic", shot.getPath()));
+        await(() -> "图片提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) form.findViewById(R.id.edt_comment)).setText("灶台有油污");
+        form.findViewById(R.id.include_right).performClick();
+        await(form::isFinishing);
+        assertTrue(stored("mclzeval", "comment", "灶台有油污").has("picpath"));
+    }
+
+    @Test
     public void scenesFilterByAreaSizeAndNameAndCommentsNeedALoginAndAKnownEnterprise() throws Exception {
         SubmitCommentActivity guest = open(SubmitCommentActivity.class, new Intent(app, SubmitCommentActivity.class).putExtra("userid", "1"));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请登录或注册"));

@@ -144,7 +144,8 @@ public class SubmitCommentActivity extends BaseActivity {
             dilog.setCancelable(false);
             dilog.show();
         }
-        // Created once. Compression onStart shows it, and only the upload callbacks dismiss it.
+        // Created once. Compression onStart and the passed-in picture's upload show it, and only
+        // the upload callbacks dismiss it.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
             progressDialog.setTitle("请稍后");
@@ -171,10 +172,12 @@ public class SubmitCommentActivity extends BaseActivity {
             Bitmap bitmapMark = WatermarkUtil.addTextWatermark(bitmap, headimg);
             File file = new File(defaultpath.replace(".jpg", "wm.jpg"));
             WatermarkUtil.save(bitmapMark, file, Bitmap.CompressFormat.JPEG, true);
-            // The watermarked file is only listed here. It goes to the server with the next
-            // submitPhoto, which sends all of fileList.
+            // The watermarked file is listed and uploaded here. Later submitPhoto calls send it
+            // again with all of fileList.
             fileList.add(file);
             adapter.notifyDataSetChanged();
+            progressDialog.show();
+            submitPhoto();
         }
 
     }
@@ -281,9 +284,8 @@ public class SubmitCommentActivity extends BaseActivity {
                                     compressFilePathList.add(file.getAbsolutePath());
                                     currentPosition++;
                                     adapter.notifyDataSetChanged();
-                                    // onError does not advance currentPosition, so after any
-                                    // failed image this count never matches and submitPhoto is not
-                                    // called.
+                                    // onError also advances currentPosition, so the upload of the
+                                    // compressed images starts even when some images failed.
                                     if (currentPosition == defaultDataArray.size()) {
                                         submitPhoto();
 
@@ -293,6 +295,13 @@ public class SubmitCommentActivity extends BaseActivity {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.e(TAG, "onError: " + e.getMessage());
+                                    currentPosition++;
+                                    if (currentPosition == defaultDataArray.size()) {
+                                        if (fileList.isEmpty()) {
+                                            progressDialog.dismiss();
+                                            Toast.makeText(mContext, "图片提交失败", Toast.LENGTH_SHORT).show();
+                                        } else submitPhoto();
+                                    }
                                 }
                             }).launch();
 
@@ -332,6 +341,13 @@ public class SubmitCommentActivity extends BaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                            Toast.makeText(mContext, "图片提交失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
 
