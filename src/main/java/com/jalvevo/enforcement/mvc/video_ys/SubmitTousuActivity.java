@@ -36,6 +36,7 @@ import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
 import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.gallerix.base.BaseActivity;
 import com.squareup.picasso.Picasso;
@@ -224,6 +225,7 @@ public class SubmitTousuActivity extends BaseActivity {
     }
 
     private int currentPosition = 0;
+    private int failedCount = 0;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -232,6 +234,7 @@ public class SubmitTousuActivity extends BaseActivity {
         if (resultCode == 1004 && requestCode == REQUEST_IMAGE) {
             // The success counter restarts for each batch, so it matches only this pick.
             currentPosition = 0;
+            failedCount = 0;
             defaultDataArray.clear();
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images != null && images.size() > 0) {
@@ -270,8 +273,8 @@ public class SubmitTousuActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                                 // Upload starts once every path of this batch has come back. For
                                 // example, picking 3 images uploads after the third onSuccess.
-                                // onError does not advance the count.
-                                if (currentPosition == defaultDataArray.size()) {
+                                // Paths that failed in onError also count as done.
+                                if (currentPosition + failedCount == defaultDataArray.size()) {
                                     submitPhoto();
                                 }
                             }
@@ -280,6 +283,15 @@ public class SubmitTousuActivity extends BaseActivity {
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
                                 Log.e(TAG, "onError: " + e.getMessage());
+                                failedCount++;
+                                if (currentPosition + failedCount == defaultDataArray.size()) {
+                                    if (currentPosition > 0) {
+                                        submitPhoto();
+                                    } else {
+                                        progressDialog.dismiss();
+                                        Toast.makeText(mContext, "图片提交失败", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
                             }
                         }).launch();    //启动压缩
             }
@@ -309,7 +321,7 @@ public class SubmitTousuActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     progressDialog.dismiss();
-                                    if (photoBean.isStatus()){
+                                    if (photoBean != null && photoBean.isStatus()){
                                         Log.e(TAG, "success: 图片提交 "+photoBean.getMsg());
                                         // Replaced on each upload, so only the latest returned
                                         // path is sent with the complaint.
@@ -322,6 +334,10 @@ public class SubmitTousuActivity extends BaseActivity {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onFail(e);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                            onFail(e);
                         }
                     }
 
