@@ -215,7 +215,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
     Context mContext;
     private static final String TAG = "SwingActivity";
 
-    private String[] tabTitleArr = {"企业资质", "健康管理", "供应来源", "销货管理", "优惠信息", "推荐产品", "用户评论"};
+    private String[] tabTitleArr = {"企业资质", "健康管理", "供应来源", "优惠信息", "推荐产品", "用户评论"};
     private String[] tabTitleArr_GS = {"企业资质", "健康管理", "供应来源", "销货管理", "优惠信息", "推荐产品", "用户评论"};
     long into, startLoad;
     private Activity mActivity;
@@ -238,6 +238,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
     private ArrayList<String> foodsafePicpathList = new ArrayList<>();
     private ArrayList<String> tuijiancaiPicpathList = new ArrayList<>();
     private Disposable disposable;
+    private Disposable detailDisposable;
     /**
      * Message 1 shows the failure text and message 2 hides the pause icon and the status text once
      * the stream is prepared. Messages are posted from player callbacks and handled on the main
@@ -340,18 +341,19 @@ public class SwingCompanydetailActivity extends BaseActivity {
         anchorList.add(layoutCaipintuijian);
         anchorList.add(layoutPingjia);
         // For list types 1 and 2, the promotions and recommended-products sections are hidden
-        // along with their tabs and anchors. Both removals use index 4 because the first one
-        // shifts the next entry down into that slot. With the seven tab titles, the first removal
-        // drops "优惠信息" and the second drops "推荐产品", leaving five tabs with "用户评论" at index 4. When
-        // PROVINCE is 1, the anchors removed are layoutYouhui and then layoutCaipintuijian.
+        // along with their tabs and anchors. Both removals use the index of layoutYouhui because
+        // the first one shifts the next entry down into that slot. The first removal drops
+        // "优惠信息" and the second drops "推荐产品", leaving "用户评论" right after "供应来源" or "销货管理".
+        // The anchors removed are layoutYouhui and then layoutCaipintuijian.
         if (listtype == 1 || listtype == 2) {
             layoutYouhui.setVisibility(View.GONE);
             layoutCaipintuijian.setVisibility(View.GONE);
-            tabCanting.removeTabAt(4);
-            anchorList.remove(4);
+            int youhuiIndex = anchorList.indexOf(layoutYouhui);
+            tabCanting.removeTabAt(youhuiIndex);
+            anchorList.remove(youhuiIndex);
 
-            tabCanting.removeTabAt(4);
-            anchorList.remove(4);
+            tabCanting.removeTabAt(youhuiIndex);
+            anchorList.remove(youhuiIndex);
         }
         initListener();
         initVideoAdapter();
@@ -741,10 +743,8 @@ public class SwingCompanydetailActivity extends BaseActivity {
                                 path = file.getAbsolutePath();
                                 Toast.makeText(mContext, "截图成功", Toast.LENGTH_SHORT).show();
                             }
-                        }
-                    });
 
-                    if (path != null) {
+                    if (success) {
                         new AlertDialog.Builder(SwingCompanydetailActivity.this)
                                 .setTitle("是否直接评价")
                                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -766,6 +766,8 @@ public class SwingCompanydetailActivity extends BaseActivity {
                                 }).create().show();
                         Toast.makeText(mContext, "截图成功", Toast.LENGTH_SHORT).show();
                     }
+                        }
+                    });
                 } else {
                     Toast.makeText(mContext, "视频未播放不能截屏", Toast.LENGTH_SHORT).show();
                 }
@@ -970,7 +972,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
         }
 
         //添加销货管理视图
-        if (shopXh.getData() != null) {
+        if (shopXh != null && shopXh.getData() != null) {
             for (int i = 0; i < shopXh.getData().size(); i++) {
                 XiaoHuoView xiaoHuoView = new XiaoHuoView(mContext);
                 xiaoHuoView.setDate(shopXh.getData().get(i));
@@ -1022,12 +1024,12 @@ public class SwingCompanydetailActivity extends BaseActivity {
      */
     private void setImgFormNet(ArrayList<String> picpathList, ArrayList<ImageView> imageView) {
         // Hides the first unused slot (the view's frame, with the word on it). For example, 1 path
-        // and 2 views hides view 1. Path i is loaded into view i, so the paths must not outnumber
-        // the views.
+        // and 2 views hides view 1. Path i is loaded into view i, and paths beyond the views are
+        // not shown.
         if (picpathList.size() < imageView.size()) {
             ((View) imageView.get(picpathList.size()).getParent()).setVisibility(View.GONE);
         }
-        for (int i = 0; i < picpathList.size(); i++) {
+        for (int i = 0; i < picpathList.size() && i < imageView.size(); i++) {
             Picasso.with(mContext).load(picpathList.get(i)).placeholder(R.drawable.img_loading).error(R.drawable.img_fail1).transform(new PicassoRoundTransform(20)).into(imageView.get(i));
         }
         // Clears the view list so a caller's field list starts empty on its next use. The path
@@ -1207,6 +1209,8 @@ public class SwingCompanydetailActivity extends BaseActivity {
         }
         if (disposable != null)
             disposable.dispose();
+        if (detailDisposable != null)
+            detailDisposable.dispose();
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -1286,9 +1290,9 @@ public class SwingCompanydetailActivity extends BaseActivity {
 
     public void getShopDetail() {
         Observable<NewShopDetail> shopDetail = LawRetrofitHelper.getInstance2().create(ShopDetailInterface.class).getShopDetail(uuid, "rtmp");
-        // Any subscription still held in disposable is disposed before this request starts.
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+        // Any subscription still held in detailDisposable is disposed before this request starts.
+        if (detailDisposable != null && !detailDisposable.isDisposed()) {
+            detailDisposable.dispose();
         }
         // Results are delivered on the main thread because setDetailData updates views.
         shopDetail.subscribeOn(Schedulers.newThread())
@@ -1296,7 +1300,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
                 .subscribe(new Observer<NewShopDetail>() {
                     @Override
                     public void onSubscribe(@NotNull Disposable d) {
-                        disposable = d;
+                        detailDisposable = d;
                     }
 
                     @Override
