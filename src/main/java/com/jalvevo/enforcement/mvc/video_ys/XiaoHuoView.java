@@ -81,7 +81,7 @@ public class XiaoHuoView extends LinearLayout {
                         picPathList.add(Constant.BASE_Url + ImageUtils.transPicpath(split[i]));
                     }
                 } else {
-                    picPathList.add(datas.getLicPicPath());
+                    picPathList.add(Constant.BASE_Url + ImageUtils.transPicpath(datas.getLicPicPath()));
                 }
             }
             tv_look_lic.setVisibility(View.VISIBLE);
