@@ -121,6 +121,7 @@ public class CaipinTuijianFragment extends Fragment {
                             if (caipin.getData() != null && caipin.getData().size() > 0) {
                                 // The adapter holds mDataList itself, so adding to it and
                                 // notifying is enough to redraw.
+                                mDataList.clear();
                                 mDataList.addAll(caipin.getData());
                                 adapter.notifyDataSetChanged();
                             } else {
