@@ -224,6 +224,9 @@ public class UserComentFragment extends Fragment {
                     @Override
                     public void success(String response, NewShopComment newShopComment) {
                         Log.e(TAG, "success: " + response);
+                        if (llViewDefault == null || pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         if (newShopComment.getFlag() == 1) {
                             // Flag 1 hides the error view even when the page comes back empty.
                             llViewDefault.setVisibility(View.GONE);
@@ -240,9 +243,7 @@ public class UserComentFragment extends Fragment {
                                 adapter.notifyDataSetChanged();
                                 // A page with fewer rows than the 10 requested counts as the last
                                 // one. For example, 7 rows sets isNodata.
-                                if(newShopComment.getData().size()<10){
-                                    isNodata=true;
-                                }
+                                isNodata = newShopComment.getData().size() < 10;
                                 // This must run after isNodata is updated, so push loading is
                                 // turned off right after the last page.
                                 setLoadMoreEnable();
