@@ -74,8 +74,8 @@ public class UserTousuFragment extends Fragment {
     private long userid;
     private String token;
     /**
-     * The 1-based page number sent as "pageno". It is reset to 1 on pull-to-refresh and on tapping
-     * the empty view, and goes up by one per load-more only while it is below totalPages.
+     * The 1-based page number sent as "pageno". It is reset to 1 on pull-to-refresh, on resume and
+     * on tapping the empty view, and goes up by one per load-more only while it is below totalPages.
      */
     private int page = 1;
     /**
@@ -91,7 +91,7 @@ public class UserTousuFragment extends Fragment {
     private int totalCounts;
     /**
      * Chooses between append (true, set by onLoadMore) and replace (false, set by onRefresh).
-     * Other callers of getData keep whatever value was set last.
+     * The empty view and onResume also set it to false before calling getData.
      */
     private boolean isLoadMore;
     private GridDividerItemDecoration itemDecoration;
@@ -228,6 +228,7 @@ public class UserTousuFragment extends Fragment {
             public void onClick(View v) {
                 // Retry from the empty or failure view always restarts at the first page.
                 page = 1;
+                isLoadMore = false;
                 getData();
             }
         });
@@ -240,7 +241,9 @@ public class UserTousuFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The first load happens here rather than in onCreateView. Every later resume, such as
-        // returning from SubmitCommentActivity, requests the current page again.
+        // returning from SubmitCommentActivity, reloads the list from the first page.
+        page = 1;
+        isLoadMore = false;
         getData();
     }
 
@@ -370,6 +373,9 @@ public class UserTousuFragment extends Fragment {
                 .responseBean(Constant.USER_COMMANT_URL, new IBeanCallBack<UserCommantBean>() {
                     @Override
                     public void success(String result, UserCommantBean userListBean) {
+                        if (pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         // 使用内置的示例数据代替接口返回的数据
                         UserCommantBean bean = mGon.fromJson(jsonStr, UserCommantBean.class);
                         Log.e(TAG, "success: " + result );
