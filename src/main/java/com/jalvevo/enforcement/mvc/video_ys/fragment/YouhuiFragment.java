@@ -26,6 +26,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class YouhuiFragment extends Fragment {
     private static final int ROWS = 10;
 
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private String token, uuid;
 
@@ -110,6 +112,7 @@ public class YouhuiFragment extends Fragment {
                 // list instead of appending.
                 page = 1;
                 isLoadMore = false;
+                isNoData = false;
                 getData();
             }
 
@@ -139,9 +142,10 @@ public class YouhuiFragment extends Fragment {
                 .subscribe(new Observer<YouhuihuodongBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Only the latest subscription is kept, and onDestroyView disposes it so
+                        // Every subscription is kept, and onDestroyView disposes them so
                         // later callbacks do not reach unbound views.
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -169,6 +173,8 @@ public class YouhuiFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // The view field is null once unbind has run, so it is checked before use.
+                        if (isLoadMore && page > 1)
+                            page--;
                         if (pullLoadMoreRecyclerView != null)
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
@@ -188,6 +194,7 @@ public class YouhuiFragment extends Fragment {
         super.onDestroyView();
         if (disposable != null)
             disposable.dispose();
+        disposables.clear();
         unbinder.unbind();
     }
 
