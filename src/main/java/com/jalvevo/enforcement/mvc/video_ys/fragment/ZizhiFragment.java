@@ -138,6 +138,7 @@ public class ZizhiFragment extends Fragment {
             public void onRefresh() {
                 page = 1;
                 isLoadMore = false;
+                isNoData = false;
                 getData();
             }
 
@@ -177,19 +178,14 @@ public class ZizhiFragment extends Fragment {
                             if (suserlic != null) {
                                 for (int i = 0; i < suserlic.size(); i++) {
                                     list.add(new ImgTextBean(suserlic.get(i).getPicpath(), suserlic.get(i).getLicname()));
-                                    // The URL is added at the same index as its item, so a click
-                                    // position maps straight into imgUrls.
-                                    imgUrls.add(suserlic.get(i).getPicpath());
                                 }
                             }
                         } else if (o instanceof NewShopSafe) {
                             List<NewShopSafe.DataBean> datlist = ((NewShopSafe) o).getData();
                             if (datlist != null) {
                                 for (int i = 0; i < datlist.size(); i++) {
-                                    // Health pictures fill both the item and imgUrls, keeping the
-                                    // two in step the same way as the detail branch.
+                                    // Health pictures fill the items the same way as the detail branch.
                                     list.add(new ImgTextBean(datlist.get(i).getHealthpic(), datlist.get(i).getName()));
-                                    imgUrls.add(datlist.get(i).getHealthpic());
                                 }
                             }
                         }
@@ -216,19 +212,25 @@ public class ZizhiFragment extends Fragment {
                         // them.
                         if (!isLoadMore) {
                             datalist.clear();
+                            imgUrls.clear();
                         }
-                        // Fewer than ROWS items, such as 4 of 10, blocks further load-more. For
-                        // the detail branch any list under 10 stops paging after the first call.
-                        if (rectCheckItems.size() < ROWS) {
+                        // Fewer than ROWS items, such as 4 of 10, blocks further load-more. The
+                        // detail branch returns its full list at once, so it stops paging after the first call.
+                        if (rectCheckItems.size() < ROWS || isZizhi) {
                             isNoData = true;
                         }
                         datalist.addAll(rectCheckItems);
+                        for (ImgTextBean item : rectCheckItems) {
+                            imgUrls.add(item.getPicpath());
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort("数据请求失败");
+                        if (pullLoadMoreRecyclerView != null)
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     }
 
                     @Override
