@@ -164,6 +164,10 @@ public class ZizhiNewFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // On failure the spinner is stopped and the current rows stay as they are.
+                        if (isLoadMore)
+                        {
+                            page--;
+                        }
                         pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "onError: "+e.getMessage() );
