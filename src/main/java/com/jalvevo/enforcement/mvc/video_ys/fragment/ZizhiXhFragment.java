@@ -161,6 +161,10 @@ public class ZizhiXhFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // On failure the spinner is stopped and the existing rows are kept.
+                        if (isLoadMore)
+                        {
+                            page--;
+                        }
                         pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "onError: "+e.getMessage() );
