@@ -4,16 +4,21 @@ import com.safframework.http.interceptor.LoggingInterceptor;
 
 import java.io.IOException;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Interceptor;
@@ -26,7 +31,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class LawRetrofitHelper {
-    private static LawRetrofitHelper retrofitHelper=null;
+    private static volatile LawRetrofitHelper retrofitHelper=null;
     private static final String BASE_URL = ShopDetailInterface.BILLYEXJG_GS_CY_BASEURL;
     private static final String BASE_URL2 = ShopDetailInterface.BILLYEXJG_GS_CY_BASEURL2;
     private Retrofit retrofit;
@@ -84,7 +89,7 @@ public class LawRetrofitHelper {
                     .hostnameVerifier(new HostnameVerifier() {
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
-                            return true;
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     })
                     .writeTimeout(20, TimeUnit.SECONDS)
@@ -99,7 +104,8 @@ public class LawRetrofitHelper {
     }
 
     public static SSLSocketFactory sslSocketFactory() throws NoSuchAlgorithmException, KeyManagementException {
-        //信任所有证书
+        //使用系统默认证书校验服务端
+        final X509TrustManager defaultTrustManager = defaultTrustManager();
         TrustManager[] trustAllCerts = new TrustManager[]{
                 new X509TrustManager() {
                     @Override
@@ -111,19 +117,35 @@ public class LawRetrofitHelper {
                     @Override
                     public void checkServerTrusted(
                             X509Certificate[] chain,
-                            String authType) {  //信任远程服务端
+                            String authType) throws CertificateException {  //校验远程服务端
+                        defaultTrustManager.checkServerTrusted(chain, authType);
                     }
 
                     @Override
                     public X509Certificate[] getAcceptedIssuers() {
-                        return new X509Certificate[0];
+                        return defaultTrustManager.getAcceptedIssuers();
                     }
                 }
         };
         SSLContext sslContext = SSLContext.getInstance("SSL");
-        // trustAllCerts信任所有的证书
+        // trustAllCerts按系统默认规则校验服务端证书
         sslContext.init(null, trustAllCerts, new SecureRandom());
         return sslContext.getSocketFactory();
+    }
+
+    private static X509TrustManager defaultTrustManager() throws NoSuchAlgorithmException, KeyManagementException {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        try {
+            factory.init((KeyStore) null);
+        } catch (KeyStoreException e) {
+            throw new KeyManagementException(e);
+        }
+        for (TrustManager manager : factory.getTrustManagers()) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new KeyManagementException("No X509TrustManager available");
     }
 
 
