@@ -48,7 +48,7 @@ public class Log {
 		}else {
 			while (msg.length() > segmentSize ) {//循环分段打印日志
 				String logContent = msg.substring(0, (int) segmentSize );
-				msg = msg.replace(logContent, "");
+				msg = msg.substring(segmentSize);
 				android.util.Log.d(tag, logContent);
 			}
 			android.util.Log.d(tag, msg);//打印剩余日志
