@@ -6,6 +6,7 @@ import com.jalvevo.enforcement.mvp.model.bean.sort5.FlowAccount5;
 import io.reactivex.Observable;
 
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
@@ -23,6 +24,7 @@ public interface ISORT5Api {
     Observable<Sort_DWXZ_5_YXDSBean> getDWXZ_YXDS();
 
     @Headers({HEADER_API_VERSION})
+    @FormUrlEncoded
     @POST("ser/flow/account.do")
     Observable<FlowAccount5> getFlowAccount(@Field("orgid") String orgid);
 }
