@@ -22,9 +22,8 @@ public interface SupervisionApi {
      * 获取从业人员列表
      */
 
-    @FormUrlEncoded
     @GET("api/v1/re/employee/qualificationList")
-    Observable<CY_CYRYListEntity> qualificationList(@Field("rows") int rows, @Field("page")int page, @Field("orgid") String orgid, @Field("name")String name, @Field("idcard") String idcard);
+    Observable<CY_CYRYListEntity> qualificationList(@Query("rows") int rows, @Query("page")int page, @Query("orgid") String orgid, @Query("name")String name, @Query("idcard") String idcard);
 
 
     /**
