@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -398,7 +399,7 @@ public class LoginResultBean extends DataSupport implements Parcelable {
         }
     };
 
-    public static class AddressBean {
+    public static class AddressBean implements Serializable {
 
         private int createuser;
         private String username;
