@@ -46,7 +46,7 @@ public class StatisticsInfoEntity implements Serializable {
         this.listObject = listObject;
     }
 
-    public class InfoBean {
+    public class InfoBean implements Serializable {
         /**
          * Kept as the raw String sent under "time"; nothing here parses or checks its format.
          */
