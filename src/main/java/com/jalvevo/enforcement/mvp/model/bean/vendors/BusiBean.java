@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable bean whose writeToParcel and Parcel constructor handle isdeal, sqfs, ywbllx and ywzt.
+ * Parcelable bean whose writeToParcel and Parcel constructor handle id, isdeal, sqfs, ywbllx and ywzt.
  * Both must keep the same order, because the Parcel has no field names.
  */
 public class BusiBean implements Parcelable {
@@ -61,6 +61,7 @@ public class BusiBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
         dest.writeString(this.isdeal);
         dest.writeString(this.sqfs);
         dest.writeString(this.ywbllx);
@@ -71,9 +72,10 @@ public class BusiBean implements Parcelable {
     }
 
     /**
-     * Reads the four strings back in write order. A null written comes back as null.
+     * Reads the id and the four strings back in write order. A null string written comes back as null.
      */
     protected BusiBean(Parcel in) {
+        this.id = in.readInt();
         this.isdeal = in.readString();
         this.sqfs = in.readString();
         this.ywbllx = in.readString();
