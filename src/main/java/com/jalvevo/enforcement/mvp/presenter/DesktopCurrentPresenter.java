@@ -113,7 +113,8 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
      * resource ids, not text. Only the first call builds the adapter and hands it to the view.
      */
     public void initAdapter(Context context,int index){
-        mList = getStringArray(context, index);
+        mList.clear();
+        mList.addAll(getStringArray(context, index));
         drawables = getDrawableArray(context, index);
         // The adapter and its click handlers are created once. convert() reads the drawables field
         // at bind time, so it always sees the array from the most recent call.
@@ -406,6 +407,8 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
             };
             // The view is only given the adapter once, when it is first created.
             mRootView.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
         }
     }
     /**
@@ -485,7 +488,7 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
                 }
                 break;
             case 5:
-                if (BuildConfig.PROVINCE == 1) {
+                if (BuildConfig.PROVINCE == 1||BuildConfig.PROVINCE == 4) {
                     //甘肃
                     tmp = R.array.gs_home_tab5_drawable_array;
                 } else if (BuildConfig.PROVINCE == 21) {
