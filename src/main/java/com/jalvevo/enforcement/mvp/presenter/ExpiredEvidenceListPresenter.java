@@ -100,10 +100,9 @@ public class ExpiredEvidenceListPresenter extends BasePresenter<ExpiredEvidenceL
                     }
                 });
                 ImageView imageView = holder.getView(R.id.enter_type_img);
-                // A switch on a String throws NullPointerException when enttype is null. Values
-                // other than "1" to "6" leave the ImageView as it was, so a recycled holder keeps
-                // its earlier icon.
-                switch (queryListBean.getEnttype()) {
+                // A null enttype and values other than "1" to "6" clear the ImageView, so a
+                // recycled holder does not keep its earlier icon.
+                switch (String.valueOf(queryListBean.getEnttype())) {
                     case "1":
                         imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.sc));
                         break;
@@ -121,6 +120,9 @@ public class ExpiredEvidenceListPresenter extends BasePresenter<ExpiredEvidenceL
                         break;
                     case "6":
                         imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tzsb_sc));
+                        break;
+                    default:
+                        imageView.setImageDrawable(null);
                         break;
                 }
             }
