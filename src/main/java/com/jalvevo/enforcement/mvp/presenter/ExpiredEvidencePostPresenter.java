@@ -118,15 +118,16 @@ public class ExpiredEvidencePostPresenter extends BasePresenter<ExpiredEvidenceP
                     }
                 });
 
-                // getIsvalid() must not be null, because equals is called on it. For "1" or an
-                // unlisted value, only the status text may change and the button text is left as
-                // it was.
+                // getIsvalid() must not be null, because equals is called on it. For "1" the button
+                // gets back its layout text; for an unlisted value, only the status text may
+                // change and the button text is left as it was.
                 final Button mLeafPostBtn = holder.getView(R.id.item_expired_leaf_post_btn);
                 //按证照状态设置状态文字和按钮文字
                 //1-通过，2-锁定 3-待审核 4-已修改 待审核
                 if (queryListBean.getIsvalid().equals("1")) {
                     //证照状态：通过
                     holder.setText(R.id.item_expired_list_leaf_zt_tv, "证照状态：通过");
+                    mLeafPostBtn.setText("发送");
                 } else if (queryListBean.getIsvalid().equals("2")) {
                     //证照状态：锁定
                     holder.setText(R.id.item_expired_list_leaf_zt_tv, "证照状态：锁定");
