@@ -90,8 +90,8 @@ public class FeedbackPostDPresenter extends BasePresenter<FeedbackPostDContract.
      * 请求反馈功能选项列表
      */
     public void requestDatas(String codecata) {
-        // Each successful call appends the server items and inserts another placeholder at index
-        // 0. For example, 3 items on the first call give 4 entries, and a second call gives 8.
+        // Each successful call replaces the list with the server items and a placeholder at index
+        // 0. For example, 3 items give 4 entries, and a second call again gives 4.
         mModel.getFunctionList(codecata)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
@@ -126,6 +126,7 @@ public class FeedbackPostDPresenter extends BasePresenter<FeedbackPostDContract.
                         if (bean != null && bean.getListObject() != null ) {
                             if(!ListUtils.isEmpty(bean.getListObject())){
                                 //解析查询到的数据
+                                mFunLists.clear();
                                 mFunLists.addAll(bean.getListObject());
                                 //重新添加一个含请选择Item的默认Bean
                                 FunctionBean.ListObjectBean defaultBean = new FunctionBean.ListObjectBean();
