@@ -133,6 +133,8 @@ public class FlightCompanyListPresenter extends BasePresenter<FlightCompanyListC
                     // other code sets neither text. A null result means the company has not been
                     // checked yet.
                     if (dataBean.getCheckresult() != null){
+                        holder.setVisible(R.id.tv_task_name,true);
+                        holder.setVisible(R.id.tv_check_result,true);
 
                         switch (dataBean.getCheckresult()){
                             case "1":
@@ -394,7 +396,10 @@ public class FlightCompanyListPresenter extends BasePresenter<FlightCompanyListC
 
                 switch (FlightCompanyListPresenter.this.type){
                     case 1:
-                        if (pullToRefresh) mHistoryList.clear();//如果是下拉刷新则清空列表
+                        if (pullToRefresh) {
+                            mHistoryList.clear();//如果是下拉刷新则清空列表
+                            mHistoryAdapter.notifyDataSetChanged();
+                        }
                         if (patrolList.getListObject().getPatrolList() != null){
                             // Only an empty first page reports no data, since pd is 1 only when
                             // page 1 was asked for. An empty later page still ends in
@@ -412,7 +417,10 @@ public class FlightCompanyListPresenter extends BasePresenter<FlightCompanyListC
 
                         break;
                     case 2:
-                        if (pullToRefresh) mBackList.clear();//如果是下拉刷新则清空列表
+                        if (pullToRefresh) {
+                            mBackList.clear();//如果是下拉刷新则清空列表
+                            mBackAdapter.notifyDataSetChanged();
+                        }
                         if (patrolList.getListObject().getLookbackList() != null){
                             // Same rule as the history list, keyed on ps.
                             if (patrolList.getListObject().getLookbackList().getData().size() == 0&&ps==1){
