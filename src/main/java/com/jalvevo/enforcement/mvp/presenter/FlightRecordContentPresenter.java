@@ -195,6 +195,7 @@ public class FlightRecordContentPresenter extends BasePresenter<FlightRecordCont
                         // data.
                         if (bean.getListObject() == null){
                             mList.clear();
+                            mAdapter.notifyDataSetChanged();
                             mRootView.refeshUI(false);
                             return;
                         }
@@ -203,6 +204,7 @@ public class FlightRecordContentPresenter extends BasePresenter<FlightRecordCont
                         // already shown, adds nothing and still reports true.
                         if (bean.getListObject().size() == 0 && "1".equals(page)){
                             mList.clear();
+                            mAdapter.notifyDataSetChanged();
                             mRootView.refeshUI(false);
                         } else {
                             mList.addAll(bean.getListObject());
