@@ -175,10 +175,11 @@ public class FlightTasksContentPresenter extends BasePresenter<FlightTasksConten
                             mList.clear();
                         }
 
-                        // An empty first page reports no data through refeshUI(false) and returns
-                        // before notifyDataSetChanged. An empty later page falls through and still
+                        // An empty first page notifies the adapter, reports no data through
+                        // refeshUI(false) and returns. An empty later page falls through and still
                         // reports true.
                         if (bean.getListObject().getData().size() == 0 && "1".equals(page)) {
+                            mAdapter.notifyDataSetChanged();
                             mRootView.refeshUI(false);
                             return;
                         }
