@@ -91,7 +91,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 protected void convert(ViewHolder holder, final Integer item, final int position) {
                     // item is a string resource id, and it is resolved through context.
                     holder.setText(R.id.tv_info, context.getString(item));
-                    holder.setImageResource(R.id.iv_notice, picIDs[position]);
+                    if (position < picIDs.length) {
+                        holder.setImageResource(R.id.iv_notice, picIDs[position]);
+                    }
                     holder.setOnClickListener(R.id.ll_item_main, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
