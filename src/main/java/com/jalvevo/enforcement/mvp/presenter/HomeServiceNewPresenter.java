@@ -96,7 +96,9 @@ public class HomeServiceNewPresenter extends BasePresenter<HomeServiceNewContrac
                     }
                     ImageView imageview = viewHolder.getView(R.id.iv_image);
                     // Only the image of the first servcodelist entry is loaded for the row.
-                    mImageLoader.loadImage(mRootView.getActivity(), ImageConfigImpl.builder().url(item.getServcodelist().get(0).getResaddress()).imageView(imageview).build());
+                    if (item.getServcodelist() != null && !item.getServcodelist().isEmpty()) {
+                        mImageLoader.loadImage(mRootView.getActivity(), ImageConfigImpl.builder().url(item.getServcodelist().get(0).getResaddress()).imageView(imageview).build());
+                    }
                     viewHolder.setOnClickListener(R.id.item_home_view, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -143,8 +145,6 @@ public class HomeServiceNewPresenter extends BasePresenter<HomeServiceNewContrac
                         }
                         if (pullToRefresh) {
                             mRootView.showLoading();//显示拟态圆形进度条
-                        } else {
-                            mRootView.onLoadMoreComplete();
                         }
 
                     }
@@ -161,7 +161,7 @@ public class HomeServiceNewPresenter extends BasePresenter<HomeServiceNewContrac
                         if (pullToRefresh) {
                             mRootView.hideLoading();//隐藏拟态圆形进度条
                         } else {
-                            mRootView.onLoadMoreEnd();
+                            mRootView.onLoadMoreComplete();
                         }
 
 
