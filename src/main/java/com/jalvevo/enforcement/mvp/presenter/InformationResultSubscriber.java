@@ -1,7 +1,7 @@
 package com.jalvevo.enforcement.mvp.presenter;
 
 import com.jalvevo.enforcement.mvp.model.bean.InformationResultBean;
-import com.jalvevo.enforcement.mvp.model.bean.MultiNewsArticleDataBean;
+import com.jalvevo.enforcement.mvp.model.bean.InformationBean;
 
 import io.reactivex.annotations.NonNull;
 
@@ -30,10 +30,11 @@ class InformationResultSubscriber extends ErrorHandleSubscriber<InformationResul
             presenter.mLists.clear();
         }
         presenter.preEndIndex = presenter.mLists.size();//更新之前列表总长度,用于确定加载更多的起始位置
-        List<MultiNewsArticleDataBean> list = new ArrayList<>();
+        List<InformationBean.DataBean.ContlistBean> list = new ArrayList<>();
         for(InformationResultBean.DataBean bean:contlistBeans.getData()){
-            list.add(presenter.gson.fromJson(bean.getContent(),MultiNewsArticleDataBean.class));
+            list.add(presenter.gson.fromJson(bean.getContent(),InformationBean.DataBean.ContlistBean.class));
         }
+        presenter.mLists.addAll(list);
         if (pullToRefresh){
             presenter.mAdapter.notifyDataSetChanged();
         }else {
