@@ -184,10 +184,13 @@ public class QualityInspectionReportListPresenter extends BasePresenter<QualityI
                     // page.
                     if (bean.getListObject() != null && bean.getListObject().size() == 0 && mList.size() == 0 && "1".equals(currentPage)) {
                         mList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mRootView.refeshDefaultUI(false);
                         mRootView.refeshUI(auditState);
                     } else {
-                        mList.addAll(bean.getListObject());
+                        if (bean.getListObject() != null) {
+                            mList.addAll(bean.getListObject());
+                        }
                         mAdapter.notifyDataSetChanged();
                         mRootView.refeshDefaultUI(true);
                         mRootView.refeshUI(auditState);
