@@ -179,10 +179,11 @@ public class QualityInspectionReportPresenter extends BasePresenter<QualityInspe
                     mList.clear();
                 }
 
-                // With no new rows and none on screen the list stays empty and the adapter is not
-                // notified.
+                // With no new rows and none left the list stays empty and the adapter is
+                // notified so earlier rows are removed from the screen.
                 if (bean.getListObject().size() == 0 && mList.size() == 0) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     mList.addAll(bean.getListObject());
                     mAdapter.notifyDataSetChanged();
