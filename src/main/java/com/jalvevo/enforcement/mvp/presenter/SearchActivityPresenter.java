@@ -151,7 +151,9 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
                         new TypeToken<List<String>>() {
                         }.getType());
 
-                emitter.onNext(lists);
+                if (lists != null) {
+                    emitter.onNext(lists);
+                }
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -283,6 +285,9 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
                         // super.onError reports the failure through the shared handler before the
                         // view shows its error state.
                         super.onError(t);
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.onLoadError();
                     }
                 });
