@@ -120,6 +120,8 @@ public class SortPresenter extends BasePresenter<SortContract.Model, SortContrac
                         // Glide is given the application context, so the request is not bound to
                         // the activity's lifecycle.
                         Glide.with(context.getApplicationContext()).load(sortBena.getIconCls()).into(ivNotice);
+                    } else {
+                        Glide.with(context.getApplicationContext()).clear(ivNotice);
                     }
 
                     holder.setOnClickListener(R.id.ll_item_sort, new View.OnClickListener() {
