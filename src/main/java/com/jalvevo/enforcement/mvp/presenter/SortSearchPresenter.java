@@ -200,6 +200,9 @@ public class SortSearchPresenter extends BasePresenter<SortSearchContract.Model,
                         // The error handler sees the failure first. The view then gets the same
                         // load-error callback as for an empty result.
                         super.onError(t);
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.onLoadError();
                     }
                 });
