@@ -47,6 +47,11 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 .safeSubscribe(new ErrorHandleSubscriber<BannerBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BannerBean bannerBean) {
+                        if (bannerBean.getData() == null || bannerBean.getData().isEmpty()
+                                || bannerBean.getData().get(0).getAdvlist() == null
+                                || bannerBean.getData().get(0).getAdvlist().isEmpty()) {
+                            return;
+                        }
                         mRootView.setBanner(bannerBean.getData().get(0).getAdvlist().get(0).getResaddress());
                     }
                 });
