@@ -126,6 +126,7 @@ public class TicketsQueryPresenter extends BasePresenter<TicketsQueryContract.Mo
                         // The error goes to RxErrorHandler first, then the view is told the query
                         // failed.
                         super.onError(t);
+                        if(mRootView == null) return;
                         mRootView.onResponseFail();
                     }
                 });
