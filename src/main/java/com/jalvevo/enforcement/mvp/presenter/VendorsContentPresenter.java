@@ -114,7 +114,8 @@ public class VendorsContentPresenter extends BasePresenter<VendorsContentContrac
 
                     // Only the first 10 characters of created are shown. A 19-character value
                     // keeps characters 0 to 9; a value of 10 characters or fewer is shown whole.
-                    holder.setText(R.id.tv_vendors_forms, empBean.getLice().getCreated().length()>10?empBean.getLice().getCreated().substring(0, 10):empBean.getLice().getCreated());
+                    String created = empBean.getLice().getCreated();
+                    holder.setText(R.id.tv_vendors_forms, created != null && created.length()>10?created.substring(0, 10):created);
                     holder.setText(R.id.tv_vendors_address,StringUtils.valueOf(empBean.getLice().getJycs()));
                     holder.setText(R.id.tv_vendors_principal,StringUtils.valueOf(empBean.getLice().getFddbr()));
                     holder.setText(R.id.tv_vendors_principal_phone,StringUtils.valueOf(empBean.getLice().getPhone()));
@@ -176,7 +177,7 @@ public class VendorsContentPresenter extends BasePresenter<VendorsContentContrac
                     } else {
                         // An empty page on refresh is reported as a load error. An empty page on
                         // load more is ignored.
-                        if (pullToRefresh){
+                        if (pullToRefresh && mRootView != null){
                             mRootView.onLoadError();
                         }
                     }
