@@ -58,6 +58,8 @@ public class ReviewRulesTest extends ReviewTestBase {
         await(() -> ReflectionHelpers.getField(submit, "fsuser") != null);
         ((Spinner) submit.findViewById(R.id.audit_result_spinner)).setSelection(1);
         settle();
+        submit.findViewById(R.id.submit_bt).performClick(); // 不通过 with no cause picked yet
+        assertEquals("请选择审核原因", ShadowToast.getTextOfLatestToast());
         Spinner cause = submit.findViewById(R.id.audit_cause_spinner);
         cause.setSelection(2);
         settle();

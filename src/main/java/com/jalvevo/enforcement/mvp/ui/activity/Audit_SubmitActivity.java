@@ -123,8 +123,7 @@ public class Audit_SubmitActivity extends BaseActivity {
         mAuditResultSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Switching to fail keeps the current cause until the cause spinner reports a
-                // selection.
+                // Switching to fail takes the cause from the cause spinner's current selection.
                 result = resultSpinner_list[position];
                 if (result.equals("通过")){
                 	auditstates = "2";
@@ -135,6 +134,8 @@ public class Audit_SubmitActivity extends BaseActivity {
                 	auditstates = "3";
                 	audit_cause_pass.setVisibility(View.GONE);
                 	mAuditCauseSpinner.setVisibility(View.VISIBLE);
+                	int causePosition = mAuditCauseSpinner.getSelectedItemPosition();
+                	cause = causePosition >= 0 ? causeSpinner_list[causePosition] : "";
                 }
             }
 
@@ -177,6 +178,10 @@ public class Audit_SubmitActivity extends BaseActivity {
         }
         if (TextUtils.isEmpty(cause)) {
             Toast.makeText(this, "请选择审核原因", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (fsuser == null) {
+            Toast.makeText(this, "企业详情未加载，请稍后再试", Toast.LENGTH_SHORT).show();
             return;
         }
         // Audit fields are set on the fetched record, then the whole record is serialized as
