@@ -120,11 +120,9 @@ public class AuditedActivity extends BaseActivity {
         Intent intent = getIntent();
         id = intent.getStringExtra("id");
         regaddrdlname = intent.getStringExtra("regaddrdlname");
-        // All three requests start together without waiting on each other. The two dictionary
-        // lookups compare against managetype, which is set only when the detail response arrives.
+        // The two dictionary lookups compare against managetype, which is set only when the
+        // detail response arrives, so they are started from that response.
         requestEnterInfo();
-        requestBusiness1();
-        requestBusiness2();
     }
 
     private void initTitle() {
@@ -165,6 +163,8 @@ public class AuditedActivity extends BaseActivity {
                 if (bus != null && fsuser != null) {
 
                     managetype = fsuser.getManagetype();
+                    requestBusiness1();
+                    requestBusiness2();
 
                     mAuditedTv1.setText(fsuser.getEntname());
 
@@ -306,7 +306,7 @@ public class AuditedActivity extends BaseActivity {
 
                                 // There is no break, so if several dictionary entries share the
                                 // same dvalue, the last match is the name that stays on screen.
-                                if (managetype.equals(data.get(i).getDvalue())) {
+                                if (managetype != null && managetype.equals(data.get(i).getDvalue())) {
                                     mAuditedTv14.setText(data.get(i).getDname());
                                 }
 
@@ -348,7 +348,7 @@ public class AuditedActivity extends BaseActivity {
                         if (data != null && data.size() > 0) {
                             for (int i = 0; i < data.size(); i++) {
 
-                                if (managetype.equals(data.get(i).getDvalue())) {
+                                if (managetype != null && managetype.equals(data.get(i).getDvalue())) {
                                     mAuditedTv15.setText(data.get(i).getDname());
                                 }
                             }
