@@ -66,13 +66,22 @@ public class Business_reviewActivity extends BusinessReviewActivity {
             }
         });
 
-        fragments[0] = UnreviewedFragment.newInstance(0, orgCode, "");
-        fragments[1] = AuditedFragment.newInstance(1, orgCode, "");
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_business_review, fragments[0])
-                .add(R.id.fl_business_review, fragments[1])
-                .hide(fragments[1])
-                .commitAllowingStateLoss();
+        fragments[0] = getSupportFragmentManager().findFragmentByTag(tabs[0]);
+        fragments[1] = getSupportFragmentManager().findFragmentByTag(tabs[1]);
+        if (fragments[0] == null || fragments[1] == null) {
+            fragments[0] = UnreviewedFragment.newInstance(0, orgCode, "");
+            fragments[1] = AuditedFragment.newInstance(1, orgCode, "");
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_business_review, fragments[0], tabs[0])
+                    .add(R.id.fl_business_review, fragments[1], tabs[1])
+                    .hide(fragments[1])
+                    .commitAllowingStateLoss();
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .show(fragments[0])
+                    .hide(fragments[1])
+                    .commitAllowingStateLoss();
+        }
         for (String tab : tabs) {
             mTablayoutBusinessReview.addTab(mTablayoutBusinessReview.newTab().setText(tab));
         }
