@@ -70,6 +70,7 @@ public class WarningComplaintTest extends ReviewTestBase {
         loginAs("lanzhou");
         ComplainActivity complaints = open(ComplainActivity.class, new Intent());
         await(() -> texts(complaints).contains("投诉人：刘女士"));
+        assertTrue(texts(complaints).contains("投诉内容：菜品中发现异物"));
         assertTrue(texts(complaints).contains("投诉人：13909312002"));
         assertFalse(texts(complaints).contains("嘉峪关雄关食品有限公司"));
 

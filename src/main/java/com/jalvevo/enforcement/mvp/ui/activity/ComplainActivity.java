@@ -60,6 +60,7 @@ public class ComplainActivity extends BaseActivity<ComplainListPresenter> implem
     private int page = 1;
     private SharedPreferences preferences;
     private String orgcode;
+    private String keyword = "";
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -105,7 +106,11 @@ public class ComplainActivity extends BaseActivity<ComplainListPresenter> implem
         initStatusBar();
         // initData is also the reload path, so the status bar is set up again on every refresh and
         // load-more.
-        mPresenter.requestComplainList(orgcode, String.valueOf(page));
+        if (TextUtils.isEmpty(keyword)) {
+            mPresenter.requestComplainList(orgcode, String.valueOf(page));
+        } else {
+            mPresenter.requestComplainList(keyword, orgcode, String.valueOf(page));
+        }
     }
 
     /**
@@ -152,7 +157,13 @@ public class ComplainActivity extends BaseActivity<ComplainListPresenter> implem
                 // Any status other than "1" shows the second label.
                 holder.setText(R.id.state_tv, o.status.equals("1") ? "商户处理中" : "已归档");
                 holder.setText(R.id.site_tv, StringUtils.valueOf(o.username) + "");
-                holder.setText(R.id.production_tv, "投诉内容：" + StringUtils.valueOf(o.username) + "");
+                String content = null;
+                try {
+                    content = URLDecoder.decode(o.question, "UTF-8");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                holder.setText(R.id.production_tv, "投诉内容：" + StringUtils.valueOf(content) + "");
                 // If the name is empty or null, the phone number is shown instead.
                 holder.setText(R.id.complainant_tv, "投诉人：" + (TextUtils.isEmpty(o.name) || null == o.name ? o.phone : StringUtils.valueOf(o.name)));
                 holder.setText(R.id.time_tv, "投诉时间: " + StringUtils.valueOf(o.createtime));
@@ -207,8 +218,9 @@ public class ComplainActivity extends BaseActivity<ComplainListPresenter> implem
             case R.id.search_btn:
                 page = 1;
                 // Search sends the typed text with the three-argument request. Refresh and
-                // load-more go through initData, which sends only orgcode and page.
-                mPresenter.requestComplainList(mQueryRegisterSearchEdt.getText().toString(), orgcode, String.valueOf(page));
+                // load-more go through initData, which sends the last searched text as well.
+                keyword = mQueryRegisterSearchEdt.getText().toString();
+                mPresenter.requestComplainList(keyword, orgcode, String.valueOf(page));
                 break;
         }
     }
@@ -282,6 +294,6 @@ public class ComplainActivity extends BaseActivity<ComplainListPresenter> implem
         // The selected orgcode replaces the decoded one for all later requests, including refresh
         // and load-more.
         this.orgcode = orgcode;
-        mPresenter.requestComplainList(this.orgcode, String.valueOf(page));
+        initData();
     }
 }
