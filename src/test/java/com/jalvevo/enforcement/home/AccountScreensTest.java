@@ -120,14 +120,14 @@ public class AccountScreensTest extends HomeTestBase {
             Activity a = open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
             shows(a, (String) s[1]);
         }
-        // 证件照片: a side opens the crop screen, which hands the camera the photo's file
+        // 证件照片: a side opens the crop screen, which has the camera write beside the photo's file, not into it
         IdPhotosActivity photos = open(IdPhotosActivity.class, new Intent(app, IdPhotosActivity.class));
         photos.findViewById(R.id.frame_portrait).performClick();
         Intent crop = shadowOf(photos).getNextStartedActivityForResult().intent;
         Activity cropping = open((Class<Activity>) Class.forName(crop.getComponent().getClassName()), crop);
         Intent camera = shadowOf(cropping).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        assertEquals(((File) crop.getSerializableExtra("file")).getName(),
+        assertEquals("camera_" + ((File) crop.getSerializableExtra("file")).getName(),
                 ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
     }
 }

@@ -72,8 +72,8 @@ public class CropActivity extends BaseActivity {
             pick.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(pick, REQUEST_ALBUM);
         } else {
-            Uri uri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(mFile)
-                    : FileProvider.getUriForFile(this, getPackageName() + ".FileProvider", mFile);
+            Uri uri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(cameraFile())
+                    : FileProvider.getUriForFile(this, getPackageName() + ".FileProvider", cameraFile());
             Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             capture.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -91,13 +91,21 @@ public class CropActivity extends BaseActivity {
             }
             return;
         }
-        Uri source = requestCode == REQUEST_ALBUM && data != null ? data.getData() : Uri.fromFile(mFile);
+        Uri source = requestCode == REQUEST_ALBUM && data != null ? data.getData() : Uri.fromFile(cameraFile());
         mPicture = decode(source);
+        if (requestCode == REQUEST_CAMERA) {
+            cameraFile().delete();
+        }
         if (mPicture == null) {
             Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
             return;
         }
         cropImage.setImageBitmap(mPicture);
+    }
+
+    /** File the camera writes into, next to the result file so the result stays untouched until confirmed. */
+    private File cameraFile() {
+        return new File(mFile.getParentFile(), "camera_" + mFile.getName());
     }
 
     /** Decodes the picture, sampled down so its longest side is at most about MAX_SIDE. */
