@@ -583,9 +583,10 @@ public class DalyCheckFormActivity2 extends BaseActivity {
                         Toast.makeText(DalyCheckFormActivity2.this, "添加不成功！请重试！", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    // An unparsable response shows nothing to the user, and the activity stays
+                    // An unparsable response shows the failure toast, and the activity stays
                     // open.
                     e.printStackTrace();
+                    Toast.makeText(DalyCheckFormActivity2.this, "添加不成功！请重试！", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -633,11 +634,12 @@ public class DalyCheckFormActivity2 extends BaseActivity {
         for (Map.Entry<String, String> stringStringEntry : map.entrySet()) {
             Log.e(TAG, "doPrint: " + stringStringEntry.getKey() + "--->" + stringStringEntry.getValue());
         }
-        // Template failures only print a stack trace; the user gets no message from here.
+        // Template failures print a stack trace and show a short message to the user.
         try {
             DocFormHelper.makeDocXByTemplateWithSignInfo(inputSteam, outputDocName, map, mContext, getMainLooper(), "");
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "打印失败！", Toast.LENGTH_SHORT).show();
         }
     }
 
