@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.review;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -116,7 +117,7 @@ public class UnreachedScreensTest extends ReviewTestBase {
         assertEquals(3, ask(path, "").length());
     }
 
-    /** 商户录入 posts nothing while the principal's ID number fails its check digit. */
+    /** 商户录入 posts nothing while the principal's ID number fails its check digit; back on a photo's zoom keeps the form. */
     @Test
     public void aVendorWithABadIdNumberIsNotPosted() throws Exception {
         EnterVendorsActivity entry = enteredVendor("620102198503122018");
@@ -125,6 +126,11 @@ public class UnreachedScreensTest extends ReviewTestBase {
         drain();
         assertFalse(entry.isFinishing());
         assertTrue(stored("vendors").isEmpty());
+        entry.findViewById(R.id.imageview1_scan).performClick();
+        entry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // back closes the zoom, and only it
+        entry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(entry.findViewById(R.id.pinch).isShown());
+        assertFalse(entry.isFinishing());
     }
 
     /** 商户录入, opened by lanzhou and filled in, the area picked in its dialog. */

@@ -996,9 +996,6 @@ public class EnterVendorsActivity extends BaseActivity<EnterVendorsPresenter> im
 
     @Override
     public void postImagesResult(PhotoPostResult result) {
-        if (result.isSuccess())
-            ArmsUtils.makeText(getActivity(), result.getMsg());
-
         ArmsUtils.makeText(getActivity(), result.getMsg());
     }
 
@@ -1060,6 +1057,7 @@ public class EnterVendorsActivity extends BaseActivity<EnterVendorsPresenter> im
         if (keyCode == KeyEvent.KEYCODE_BACK) {//点击了返回键
 
             exit();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
