@@ -193,6 +193,10 @@ public class EpidemicEnterpriseActivity extends AppCompatActivity {
                 .responseBean(Constant.EPIDEMIC_QUERY_ENTERPRISE, new IBeanCallBack<EpidemicEnterpriseBean>() {
                     @Override
                     public void fail(String errorString) {
+                        if (loadmore) {
+                            page--;
+                        }
+                        epidemicEnterpriseRv.setPullLoadMoreCompleted();
                         Toast.makeText(EpidemicEnterpriseActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
@@ -234,8 +238,9 @@ public class EpidemicEnterpriseActivity extends AppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             // A search replaces the list (loadmore false) with matches for the current edit text
-            // at the current page value.
+            // starting again at page 1.
             case R.id.search_btn:
+                page = 1;
 
                 if (type.equals("1")) {
                     requestEnterInfo("1", false, queryRegisterSearchEdt.getText().toString());
