@@ -77,6 +77,10 @@ public class EpidemicInformActivity extends AppCompatActivity {
                     @Override
                     public void fail(String errorString) {
                         Toast.makeText(EpidemicInformActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+                        if (page > 1) {
+                            page--;
+                        }
+                        EpidemicInformRv.setPullLoadMoreCompleted();
                     }
 
                     @Override
@@ -126,6 +130,7 @@ public class EpidemicInformActivity extends AppCompatActivity {
                 // The list is emptied as soon as refresh starts, before the reply arrives, so the
                 // rows vanish until page 1 comes back.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 requestEnterInfo();
             }
 
