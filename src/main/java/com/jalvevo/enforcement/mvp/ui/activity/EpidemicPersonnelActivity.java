@@ -160,11 +160,13 @@ public class EpidemicPersonnelActivity extends AppCompatActivity {
                 if (!loadmore) {
                     list.clear();
                 }
-                // When the flag is false, the empty view replaces the list. Nothing in this class
-                // makes the list visible again afterwards.
-                if (body.isTerminalExistFlag()) {
+                // When the flag is false, the empty view replaces the list. A later response with
+                // the flag true shows the list again.
+                if (body != null && body.isTerminalExistFlag()) {
+                    epidemicPersonnelIv.setVisibility(View.GONE);
+                    epidemicPersonnelRv.setVisibility(View.VISIBLE);
                     // An empty page keeps the rows already loaded and only shows a toast.
-                    if (body != null && body.getData().size() > 0) {
+                    if (body.getData() != null && body.getData().size() > 0) {
                         list.addAll(body.getData());
                     } else {
                         Toast.makeText(EpidemicPersonnelActivity.this, "没有数据啦!!!", Toast.LENGTH_SHORT).show();
@@ -181,9 +183,13 @@ public class EpidemicPersonnelActivity extends AppCompatActivity {
             }
 
 
-            // Only a toast is shown. The list, page and pull state are left as they are.
+            // A toast is shown, the pull state ends and a failed load-more page is requested again next time.
             @Override
             public void fail(String s) {
+                if (loadmore) {
+                    page--;
+                }
+                epidemicPersonnelRv.setPullLoadMoreCompleted();
                 Toast.makeText(EpidemicPersonnelActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -192,14 +198,15 @@ public class EpidemicPersonnelActivity extends AppCompatActivity {
     }
 
     /**
-     * Search sends loadmore false, so results replace the list. The page number is sent as it
-     * currently stands.
+     * Search sends loadmore false, so results replace the list. The page number is reset to 1
+     * first.
      */
     @OnClick({R.id.search_btn, R.id.include_back})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.search_btn:
                 //点击搜索
+                page = 1;
                 requestEnterInfo(false, queryRegisterSearchEdt.getText().toString());
                 break;
             case R.id.include_back:
