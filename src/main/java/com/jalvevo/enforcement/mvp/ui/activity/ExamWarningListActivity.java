@@ -146,12 +146,12 @@ public class ExamWarningListActivity extends AppCompatActivity {
     private void initRecycler() {
         pullLoadMoreRecyclerView.setLinearLayout();
         pullLoadMoreRecyclerView.setAdapter(mAdapter);
-        // The whole list comes from the asset at once. Refresh does nothing, and load-more only
-        // ends the loading state.
+        // The whole list comes from the asset at once. Refresh and load-more only end the
+        // loading state.
         pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
