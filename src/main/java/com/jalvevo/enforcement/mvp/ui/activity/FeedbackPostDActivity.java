@@ -306,13 +306,15 @@ public class FeedbackPostDActivity extends BaseActivity<FeedbackPostDPresenter> 
                 try {
                     PhotoPostResult result = g.fromJson(value, PhotoPostResult.class);
                     // On a failed result the server message is shown and mPicth keeps its old
-                    // value. Unparseable replies are ignored the same way.
+                    // value. Unparseable replies also keep it and show an upload failure message.
                     if (result.isSuccess()) {
                         mPicth = result.getDocName();
                     } else {
                         ArmsUtils.makeText(getActivity(), result.getMsg());
                     }
                 } catch (JsonSyntaxException e) {
+                    Timber.w(e, "图片上传返回解析失败");
+                    ArmsUtils.makeText(getActivity(), "图片上传失败");
                 }
             }
 
