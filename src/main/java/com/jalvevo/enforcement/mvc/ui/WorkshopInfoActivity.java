@@ -124,20 +124,19 @@ public class WorkshopInfoActivity extends BaseActivity {
                 .startTask(Constant.URL_VIDEOS_LIST, new IOkCallBack() {
                     @Override
                     public void onSuccess(String result) {
-                        Gson gson = new Gson();
-                        MclzVideoList mclzVideoList = new Gson().fromJson(result, MclzVideoList.class);
-                        // Each item is turned into an SpvideolistBean by a JSON round trip, so
-                        // only fields whose JSON names match carry over.
-                        for (MclzVideoList.ListObjectBean l : mclzVideoList.getListObject()) {
-                            SpvideolistBean spvideolistBean = gson.fromJson(gson.toJson(l), SpvideolistBean.class);
-                            mPlayerList.add(spvideolistBean);
-                        }
+                        final Gson gson = new Gson();
+                        final MclzVideoList mclzVideoList = new Gson().fromJson(result, MclzVideoList.class);
 
-                        // The list is filled inside the callback, and the adapter is notified only
-                        // on the UI thread.
+                        // The list is filled and the adapter notified on the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Each item is turned into an SpvideolistBean by a JSON round trip, so
+                                // only fields whose JSON names match carry over.
+                                for (MclzVideoList.ListObjectBean l : mclzVideoList.getListObject()) {
+                                    SpvideolistBean spvideolistBean = gson.fromJson(gson.toJson(l), SpvideolistBean.class);
+                                    mPlayerList.add(spvideolistBean);
+                                }
                                 playerAdapter.notifyDataSetChanged();
                             }
                         });
@@ -307,7 +306,7 @@ public class WorkshopInfoActivity extends BaseActivity {
                         bundle.putString("name", bean.getCompanyname());
                         // The address comes from the operator detail, not from the clicked video
                         // item.
-                        bundle.putString("address", infobean.getAddr());
+                        bundle.putString("address", infobean == null ? null : infobean.getAddr());
                         bundle.putString("regno", "注册号：" + bean.getRegno());
                         bundle.putString("xinyong", "信用等级：" + level);
                         bundle.putString("videoName", bean.getAttr2());
