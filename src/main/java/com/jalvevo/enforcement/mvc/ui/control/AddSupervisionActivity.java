@@ -99,6 +99,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
     ControlSupervisionBean userBBGBBean;
 
     private boolean isFirst = true;
+    private boolean pickStart = true;
 
     List<ControlSupervisionBean> rowDataList = new ArrayList<>();
 
@@ -194,6 +195,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
                 break;
             case R.id.edTime:
                 //选择时间
+                pickStart = true;
                 initTimePicker("请选择督查开始时间");
                 break;
 
@@ -351,6 +353,8 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
 
         edName.setText(listObjectBean.getSupervisename());
         edTime.setText(listObjectBean.getSupervisedate());
+        format = listObjectBean.supervisedate;
+        format2 = listObjectBean.superviseenddate;
         // In edit mode the leader is shown as fixed text and the leader spinner is hidden. The
         // leader then comes only from the record passed in.
         TextView edG = findViewById(R.id.edGroupUpdate);
@@ -446,7 +450,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
             return;
         }
 
-        if (TextUtils.isEmpty(edTime.getText().toString())) {
+        if (TextUtils.isEmpty(edTime.getText().toString()) || TextUtils.isEmpty(format2)) {
             ToastUtils.showShort("请选择督查时间");
             return;
         }
@@ -554,10 +558,12 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
     @Override
     public void onTimeSelect(TimePicker picker, Date date) {
         SimpleDateFormat tt = new SimpleDateFormat("yyyy-MM-dd");
-        // The first pick sets the start date and opens a second picker for the end date. Once both
-        // are set, each further pick replaces only the end date.
-        if (StringUtils.isEmpty(format)) {
+        // The first pick after tapping the field sets the start date and opens a second picker for
+        // the end date.
+        if (pickStart) {
             format = tt.format(date);
+            format2 = null;
+            pickStart = false;
         } else {
             format2 = tt.format(date);
         }
