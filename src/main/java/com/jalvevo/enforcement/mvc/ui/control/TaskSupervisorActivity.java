@@ -510,9 +510,11 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
         mAdapter.notifyDataSetChanged();
         this.orgCode = orgCode;
 
-        // Unlike the other triggers, this always sends the text as the name, without
-        // patternAllword.
-        requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
+            requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
+        } else if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 2) {
+            requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        }
     }
 
     private void getNpscList() {
