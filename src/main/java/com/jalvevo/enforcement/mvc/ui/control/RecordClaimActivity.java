@@ -509,9 +509,11 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
         mAdapter.notifyDataSetChanged();
         // The chosen area replaces orgCode for all later requests and for the next area picker.
         this.orgCode = orgIds;
-        // After an area change the current text is always sent as the enterprise name, without the
-        // pattern check used elsewhere.
-        requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
+            requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
+        } else if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 2) {
+            requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        }
     }
 
     /**
