@@ -601,10 +601,13 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
         list.clear();
         mAdapter.notifyDataSetChanged();
         // The parameter shadows the field, so this.orgCode is what later requests and
-        // showAreaWithCode use. This path always searches the box text as entname, without
-        // patternAllword.
+        // showAreaWithCode use.
         this.orgCode = orgCode;
-        requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
+            requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
+        } else if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 2) {
+            requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        }
     }
 
     /**
