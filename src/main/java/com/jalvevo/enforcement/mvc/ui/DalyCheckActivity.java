@@ -449,8 +449,11 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
         page = 1;
         // Replaces the org code that later requests and the area picker use.
         this.orgCode = orgCode;
-        // An area change searches by name from page 1, whatever keyword type is in the field.
-        requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString().trim());
+        if (patternAllword(queryRegisterSearchEdt.getText().toString().trim()) == 1) {
+            requestEnterInfo(false, queryRegisterSearchEdt.getText().toString().trim(), "");
+        } else if (patternAllword(queryRegisterSearchEdt.getText().toString().trim()) == 2) {
+            requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString().trim());
+        }
 
     }
 
