@@ -395,12 +395,16 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
     @Override
     public void onAreaSelected(String s, String orgCode, String levelCode) {
         areaTv.setText(s);
-        // Search the chosen area from its first page by the current name text.
+        // Search the chosen area from its first page by the current text.
         page=1;
         list.clear();
         mAdapter.notifyDataSetChanged();
         this.orgCode=orgCode;
-        requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
+        if (patternAllword(queryRegisterSearchEdt.getText().toString().trim())==1){
+            requestEnterInfo(false,queryRegisterSearchEdt.getText().toString(),"");
+        }else if (patternAllword(queryRegisterSearchEdt.getText().toString().trim())==2){
+            requestEnterInfo(false,"",queryRegisterSearchEdt.getText().toString());
+        }
 
     }
 
