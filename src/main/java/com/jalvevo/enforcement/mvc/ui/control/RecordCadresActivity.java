@@ -145,6 +145,7 @@ public class RecordCadresActivity extends ControlBaseActivity {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UIHelper.hideSoftKeyboard(RecordCadresActivity.this);
+                    page = 1;
                     requestEnterInfo(false);
                     return true;
                 }
