@@ -109,6 +109,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
                     UIHelper.hideSoftKeyboard(DalyCheckActivity.this);
                     // The keyboard search action always searches by name, without the
                     // patternAllword routing.
+                    page = 1;
                     requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString().trim());
                     return true;
                 }
