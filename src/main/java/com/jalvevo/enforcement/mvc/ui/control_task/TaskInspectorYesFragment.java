@@ -392,11 +392,7 @@ public class TaskInspectorYesFragment extends Fragment {
 
     }
 
-    /**
-     * ASYNC mode calls this off the main thread. The refresh only starts the request, and its
-     * result is handled on the main thread.
-     */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(String msg) {
         if ("刷新".equals(msg)) {
             pullLoadMoreListener.onRefresh();
@@ -436,7 +432,7 @@ public class TaskInspectorYesFragment extends Fragment {
         super.onDestroy();
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent event) {
         if (event != null) {
             // Both "1" and "2" trigger the same reload from page 1.
