@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.bean.control.ControlCheckPostBean;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.control.ControlCheckFormActivity;
 import com.jalvevo.enforcement.mvc.ui.control.ControlMainActivity;
@@ -82,6 +84,24 @@ public class ControlCheckTest extends ServerTest {
         assertEquals("L2,L1,L1,L1,L1,L1,L1", task.get("reviewresult").getAsString());
         assertEquals("风险清单未张贴&&&&&&", task.get("achieveresults").getAsString());
         assertEquals("限期一周整改", task.get("reviewremark").getAsString());
+    }
+
+    /** An item marked 合理缺项 reads back as such from the saved supervision, not as not done. */
+    @Test
+    public void aReasonablyMissingItemReadsBack() throws Exception {
+        ControlCheckFormActivity form = superviseForm();
+        firstItem(form).findViewById(R.id.dalyformchild0_rbtn).performClick();
+        ((EditText) form.findViewById(R.id.dalyform_content_edit)).setText("限期一周整改");
+        sign(app, form.findViewById(R.id.dalyform_check_zfry_edit));
+        form.findViewById(R.id.footview_tv).performClick();
+        await(() -> form.isFinishing());
+        List<JsonObject> tasks = stored("bbtask");
+        ControlCheckPostBean saved = new Gson().fromJson(tasks.get(tasks.size() - 1), ControlCheckPostBean.class);
+        assertEquals("L0,L1,L1,L1,L1,L1,L1", saved.getReviewresult());
+        ControlCheckFormActivity view = open(ControlCheckFormActivity.class, new Intent(app, ControlCheckFormActivity.class)
+                .putExtra("type", 3).putExtra("level", "1").putExtra("bean", saved));
+        View item = firstItem(view);
+        assertTrue(((RadioButton) item.findViewById(R.id.dalyformchild0_rbtn)).isChecked());
     }
 
     /** An item marked not done needs its explanation; the opinion is required. */

@@ -383,11 +383,12 @@ public class ControlCheckFragment extends Fragment {
 
                             if (checkPostBean != null) {
                                 if (index <= resultList.size() - 1) {
-                                    // An entry of "L1" shows the remark and checks the first
-                                    // button. Any other entry shows the achieve text and checks
-                                    // the second. Each list read is bounds-checked, because the
-                                    // saved strings may hold fewer entries than the form.
-                                    if ("L1".equals(resultList.get(index))) {
+                                    // An entry ending in "1" (L1 or G1) shows the remark and checks
+                                    // the first button. Any other entry shows the achieve text and
+                                    // checks the second, or the third for "0". Each list read is
+                                    // bounds-checked, because the saved strings may hold fewer
+                                    // entries than the form.
+                                    if (resultList.get(index).endsWith("1")) {
                                         if (index <= remarkList.size() - 1) {
                                             edit.setText(remarkList.get(index));
                                         }
@@ -398,7 +399,11 @@ public class ControlCheckFragment extends Fragment {
                                             edit.setText(achieveresultsList.get(index));
                                         }
                                         rbtn1.setChecked(false);
-                                        rbtn2.setChecked(true);
+                                        if (resultList.get(index).endsWith("0")) {
+                                            group.check(R.id.dalyformchild0_rbtn);
+                                        } else {
+                                            rbtn2.setChecked(true);
+                                        }
                                     }
                                 }
                             }
@@ -499,9 +504,11 @@ public class ControlCheckFragment extends Fragment {
             case "fragment1":
                 if (event.type.equals("提交")) {
                     RCJDBean rcjdBean = event.bean;
-                    iteratorResult();
+                    if (!iteratorResult()) {
+                        return;
+                    }
 
-                    if (result1.contains(",")) {
+                    if (result1.endsWith(",")) {
                         result1 = result1.substring(0, result1.length() - 1);
 
                         Log.e("ddsfec", "talk: " + result1);
@@ -513,7 +520,7 @@ public class ControlCheckFragment extends Fragment {
                 } else if (event.type.equals("打印")) {
                     PrintBean pBean = event.printBean;
                     iteratorResult();
-                    if (result1.contains(",")) {
+                    if (result1.endsWith(",")) {
                         result1 = result1.substring(0, result1.length() - 1);
 
                         Log.e("ddsfec", "talk: " + result1);
@@ -551,6 +558,7 @@ public class ControlCheckFragment extends Fragment {
         result1 = "";
         result3 = "";
         result4 = "";
+        result2 = new ArrayList<>();
         for (int i = 0; i < bean.getFormFather().size(); i++) {
             for (int j = 0; j < bean.getFormFather().get(i).getFormChild().size(); j++) {
                 FormChildBean formChildBean = bean.getFormFather().get(i).getFormChild().get(j);
