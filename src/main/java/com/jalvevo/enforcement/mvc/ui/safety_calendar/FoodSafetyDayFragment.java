@@ -315,10 +315,10 @@ public class FoodSafetyDayFragment extends Fragment {
                 });
 
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
-                // type must not be null, because a switch on a null String throws
-                // NullPointerException. Unlisted codes such as "8" leave role at -1, and the image
-                // is not set.
-                switch (type) {
+                // A null type counts as an unlisted code. Unlisted codes such as "8" leave role at
+                // -1 and show no image, so a recycled row does not keep an old icon.
+                typeImg.setImageDrawable(null);
+                switch (type == null ? "" : type) {
                     case "1":
                         role = 0;
                         break;
@@ -443,6 +443,12 @@ public class FoodSafetyDayFragment extends Fragment {
             @Override
             public void fail(String result) {
                 ToastUtils.showToast(getActivity(), "网络请求失败");
+                if (isLoadMore) {
+                    page--;
+                }
+                if (view != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
             }
 
             @Override
@@ -528,6 +534,9 @@ public class FoodSafetyDayFragment extends Fragment {
 
             @Override
             public void success(String type, final SafetyDayRecordBean result) {
+                if (view == null) {
+                    return;
+                }
                 // When the month has no records, initCalendarData is not called, so any marks
                 // already set on the calendar stay as they are.
                 if (result.total > 0) {
@@ -577,9 +586,6 @@ public class FoodSafetyDayFragment extends Fragment {
         //view置为null
         view = null;
 
-        // Only entname is cleared here. Requests made after this point send a null entname, while
-        // orgId and regno keep their values.
-        entname = null;
         super.onDestroyView();
     }
 
