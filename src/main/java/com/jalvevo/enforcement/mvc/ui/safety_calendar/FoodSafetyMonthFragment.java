@@ -133,6 +133,7 @@ public class FoodSafetyMonthFragment extends Fragment {
         // The calendar can be moved from January 2023 through December of the current year.
         calendarView.setRange(2023, 1, calendarView.getCurYear(), 12);
         //获取当前月的最后一天，首先需要拿到当前月的第一天
+        page = 1;
         requestMonthData(TimeUtil.getMonthFirstDay(startTime), TimeUtil.getMonthEndDay(endTime));
 
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
@@ -252,8 +253,8 @@ public class FoodSafetyMonthFragment extends Fragment {
                 holder.setText(R.id.item_recordlist_dz_tv, "会议地点：" + StringUtils.valueOf(s.meetingaddr));
                 holder.setText(R.id.item_recordlist_num_tv, "会议时间：" + TimeUtil.cutTime(s.meetingtime));
                 holder.getView(R.id.item_recordlist_num_layout).setVisibility(View.VISIBLE);
-                // Switching on a String throws NullPointerException when it is null, so enttype
-                // must be non-null. Codes not listed below leave the image as it is.
+                // A null enttype counts as an unlisted code. Codes not listed below show no image,
+                // so a recycled row does not keep an old icon.
                 String type = s.enttype;
                 holder.setOnClickListener(R.id.item_recordlist_ll, new View.OnClickListener() {
                     @Override
@@ -266,7 +267,8 @@ public class FoodSafetyMonthFragment extends Fragment {
                     }
                 });
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
-                switch (type) {
+                typeImg.setImageDrawable(null);
+                switch (type == null ? "" : type) {
                     case "1":
                         typeImg.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         break;
