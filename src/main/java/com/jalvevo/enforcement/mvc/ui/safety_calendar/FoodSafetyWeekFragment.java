@@ -135,6 +135,7 @@ public class FoodSafetyWeekFragment extends Fragment{
         // Months from January 2023 through December of the current year are selectable. Earlier or
         // later months cannot be scrolled to.
         calendarView.setRange(2023, 1, calendarView.getCurYear(), 12);
+        page = 1;
         requestMonthData(TimeUtil.getMonthFirstDay(startTime), TimeUtil.getMonthEndDay(endTime));
 
         calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
@@ -379,6 +380,12 @@ public class FoodSafetyWeekFragment extends Fragment{
             @Override
             public void fail(String message) {
                 ToastUtils.showToast(getActivity(), "网络请求失败");
+                if (loadmore) {
+                    page--;
+                }
+                if (view != null) {
+                    pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                }
             }
 
             @Override
@@ -389,6 +396,7 @@ public class FoodSafetyWeekFragment extends Fragment{
                 // 刷新时清空旧数据
                 if (!loadmore) {
                     list.clear();
+                    mAdapter.notifyDataSetChanged();
                     // An empty result returns here, so the loading indicator is stopped inside the
                     // delayed runnable rather than below.
                     if(bean.total == 0){
