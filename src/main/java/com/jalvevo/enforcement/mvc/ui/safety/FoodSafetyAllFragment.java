@@ -260,9 +260,13 @@ public class FoodSafetyAllFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         } else {
-                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                            llViewDefault.setVisibility(View.VISIBLE);
-                            ((FoodSafetyMainListActivity) Objects.requireNonNull(getActivity())).setTabData(position, 0);
+                            // An empty load-more keeps the rows already shown.
+                            if (!loadmore) {
+                                pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                                llViewDefault.setVisibility(View.VISIBLE);
+                                ((FoodSafetyMainListActivity) Objects.requireNonNull(getActivity())).setTabData(position, 0);
+                            }
+                            pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort("无数据");
                         }
                     }
@@ -310,10 +314,10 @@ public class FoodSafetyAllFragment extends Fragment {
             };
 
     /**
-     * ASYNC runs this off the main thread; the refresh still delivers results on the main thread
-     * through observeOn.
+     * MAIN runs this on the main thread, where currentPage is also written; the request itself
+     * runs on the io scheduler.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void queryByEventBusPassParam(final String message) {
         // Only the exact message "刷新" triggers a reload; other strings are ignored.
         if ("刷新".equals(message)) {
@@ -354,7 +358,7 @@ public class FoodSafetyAllFragment extends Fragment {
         super.onDestroy();
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent event) {
         if (event != null) {
             String sign = event.data;
