@@ -185,9 +185,9 @@ public class FoodSafetyDayRecordListActivity extends BaseActivity {
                 // 6.初始化企业类型
                 ImageView typeImage = (ImageView) holder.getView(R.id.enter_type_img);
                 // Picks an icon from enttype. "6" and "7" depend on BuildConfig.PROVINCE, and "7"
-                // on other builds, like any unlisted code, sets nothing, so the view keeps its
-                // previous drawable.
-                switch (type) {
+                // on other builds, like any unlisted or missing code, shows no icon.
+                typeImage.setImageDrawable(null);
+                switch (StringUtils.valueOf(type)) {
                     case "0":
                         typeImage.setImageDrawable(getResources().getDrawable(R.drawable.type_yp));
                         break;
