@@ -75,6 +75,7 @@ public class FoodSafetyWeekMonthTest extends ServerTest {
 
     @Test
     public void weekRecordsOpenTheirForm() throws Exception {
+        stored("bbweek", 1).remove("enttype"); // a record without a type lists too
         FoodSafetyWeekRecordListActivity weeks = fromEnterpriseRow(R.id.btn_book, FoodSafetyWeekRecordListActivity.class);
         RecyclerView list = rows(weeks.getWindow().getDecorView(), 2);
         assertEquals("周排查记录", text(weeks, R.id.include_title));

@@ -161,7 +161,7 @@ public class FoodSafetyWeekRecordListActivity extends BaseActivity {
                 holder.setText(R.id.item_recordlist_dz_tv, "排查时间：" + TimeUtil.cutTime(row.inspectiontime));
                 holder.setText(R.id.item_recordlist_num_tv, "上传时间：" + row.createtime);
                 holder.getView(R.id.item_recordlist_num_layout).setVisibility(View.VISIBLE);
-                String entType = row.enttype;
+                String entType = StringUtils.valueOf(row.enttype);
                 holder.setOnClickListener(R.id.item_recordlist_ll, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -281,6 +281,8 @@ public class FoodSafetyWeekRecordListActivity extends BaseActivity {
                             if (bean.total.intValue() == 0) {
                                 pullLoadMoreRecyclerView.setVisibility(View.GONE);
                                 llViewDefault.setVisibility(View.VISIBLE);
+                                mAdapter.notifyDataSetChanged();
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                                 return;
                             } else {
                                 pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
