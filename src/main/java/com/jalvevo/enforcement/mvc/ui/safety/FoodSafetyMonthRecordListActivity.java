@@ -307,11 +307,13 @@ public class FoodSafetyMonthRecordListActivity extends BaseActivity {
                 hideProgress();
                 if (!loadmore) {
                     // The list is cleared before the total check, so a zero total leaves it empty,
-                    // with the recycler hidden rather than notified.
+                    // with the recycler hidden and notified.
                     list.clear();
                     if (result.total == 0) {
                         pullLoadMoreRecyclerView.setVisibility(View.GONE);
                         llViewDefault.setVisibility(View.VISIBLE);
+                        mAdapter.notifyDataSetChanged();
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         return;
                     } else {
                         pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
