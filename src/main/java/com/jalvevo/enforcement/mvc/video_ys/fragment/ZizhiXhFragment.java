@@ -204,8 +204,8 @@ public class ZizhiXhFragment extends Fragment {
                     if (!StringUtils.isEmpty(item.getLicPicPath()))
                     {
                         // A comma-separated value such as "a.jpg,b.jpg" gives two entries, each
-                        // BASE_Url plus transPicpath of the part. A value without a comma is added
-                        // as stored.
+                        // BASE_Url plus transPicpath of the part. A value without a comma gives one
+                        // such entry.
                         if (item.getLicPicPath().contains(","))
                         {
                             String[] pics = item.getLicPicPath().split(",");
@@ -215,7 +215,7 @@ public class ZizhiXhFragment extends Fragment {
 
                         }else
                         {
-                            picPathList.add(item.getLicPicPath());
+                            picPathList.add(Constant.BASE_Url+ ImageUtils.transPicpath(item.getLicPicPath()));
                         }
                     }
 
