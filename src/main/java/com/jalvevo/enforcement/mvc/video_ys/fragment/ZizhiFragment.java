@@ -229,6 +229,8 @@ public class ZizhiFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort("数据请求失败");
+                        if (isLoadMore)
+                            page--;
                         if (pullLoadMoreRecyclerView != null)
                             pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                     }
