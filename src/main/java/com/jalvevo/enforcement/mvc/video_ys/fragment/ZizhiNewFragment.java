@@ -135,8 +135,10 @@ public class ZizhiNewFragment extends Fragment {
                 .subscribe(new Observer<NewGongyinglaiyuan>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so onDestroyView can cancel a request still in flight; only the
-                        // latest subscription is held.
+                        // Kept so onDestroyView can cancel a request still in flight; an earlier
+                        // request still in flight is cancelled, the newer one replaces its rows.
+                        if (disposable!=null)
+                            disposable.dispose();
                         disposable = d;
                     }
 
