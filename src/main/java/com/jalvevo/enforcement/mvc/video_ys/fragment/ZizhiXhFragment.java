@@ -134,7 +134,10 @@ public class ZizhiXhFragment extends Fragment {
                 .subscribe(new Observer<NewShopXh>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Held only so onDestroyView can cancel the latest request.
+                        // Held so onDestroyView can cancel the latest request; an earlier one
+                        // still in flight is cancelled, the newer one replaces its rows.
+                        if (disposable!=null)
+                            disposable.dispose();
                         disposable = d;
                     }
 
