@@ -2,9 +2,11 @@ package com.jalvevo.enforcement.review;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckRecordActivity;
@@ -64,6 +66,23 @@ public class RandomCheckTest extends ReviewTestBase {
         tap(patrol, CATERING, R.id.item_task_view);
         RandomTaskDetailActivity task = open(RandomTaskDetailActivity.class, next(RandomTaskDetailActivity.class));
         shows(task, CATERING, "SSJ2024001", "兰州金城餐饮有限公司", "通过", "城关区第一实验小学食堂", "未检查", "李华", "王芳", "兰州市市场监督管理局");
+    }
+
+    /** 巡查任务 of 14 tasks: each scroll to the end loads the next page of 6, the third one too. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void patrolTasksLoadPageAfterPage() throws Exception {
+        for (int i = 0; i < 13; i++) {
+            JsonObject more = stored("doutask", 7).deepCopy();
+            more.addProperty("id", 20 + i);
+            stored("doutask").add(more);
+        }
+        loginAs("lanzhou");
+        RecyclerView list = entry(1).findViewById(R.id.recyclerView);
+        for (int n : new int[]{6, 12, 14}) { // rows and the footer
+            await(() -> list.getAdapter().getItemCount() == n + 1);
+            list.scrollBy(0, 100000);
+        }
     }
 
     /** 巡查企业 lists the enterprises of his received tasks; one opens with its task and check. */

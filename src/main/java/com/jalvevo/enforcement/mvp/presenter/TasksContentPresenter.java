@@ -258,7 +258,7 @@ public class TasksContentPresenter extends BasePresenter<TasksContentContract.Mo
     /**
      * Loads one page of tasks. With pullToRefresh true the list is replaced and
      * showLoading/hideLoading bracket the request. With false the page is appended and
-     * onLoadMoreComplete/onLoadMoreEnd are used instead.
+     * onLoadMoreComplete ends it instead.
      */
     public void requestDatas( long userId, String taskcode, final int page, final int pagesize, final boolean pullToRefresh)  {
         // Same thread layout as receiveTask: the network call runs on io and the view callbacks
@@ -274,8 +274,6 @@ public class TasksContentPresenter extends BasePresenter<TasksContentContract.Mo
                         }
                         if(pullToRefresh) {
                             mRootView.showLoading();//显示下拉刷新的进度条
-                        } else {
-                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
@@ -290,7 +288,7 @@ public class TasksContentPresenter extends BasePresenter<TasksContentContract.Mo
                         if(pullToRefresh) {
                             mRootView.hideLoading(); //隐藏下拉刷新的进度条
                         } else {
-                            mRootView.onLoadMoreEnd();
+                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
@@ -356,8 +354,6 @@ public class TasksContentPresenter extends BasePresenter<TasksContentContract.Mo
                         }
                         if(pullToRefresh) {
                             mRootView.showLoading();//显示下拉刷新的进度条
-                        } else {
-                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
@@ -372,7 +368,7 @@ public class TasksContentPresenter extends BasePresenter<TasksContentContract.Mo
                         if(pullToRefresh) {
                             mRootView.hideLoading(); //隐藏下拉刷新的进度条
                         } else {
-                            mRootView.onLoadMoreEnd();
+                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
