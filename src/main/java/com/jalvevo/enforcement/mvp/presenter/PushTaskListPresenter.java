@@ -138,7 +138,7 @@ public class PushTaskListPresenter extends BasePresenter<PushTaskListContract.Mo
 
     /**
      * pullToRefresh picks the view hooks: showLoading and hideLoading for a refresh,
-     * onLoadMoreComplete and onLoadMoreEnd for loading more.
+     * onLoadMoreComplete when a loaded-more page ends.
      */
     public void requestDatas(String code, long startTime, long endTime, Integer pageNo, Integer pageSize, final boolean pullToRefresh) {
         // The second subscribeOn(main thread) makes the doOnSubscribe hook run on the main thread
@@ -152,8 +152,6 @@ public class PushTaskListPresenter extends BasePresenter<PushTaskListContract.Mo
                             return;
                         if (pullToRefresh) {//区分刷新还是加载更多
                             mRootView.showLoading();
-                        } else {
-                            mRootView.onLoadMoreComplete();
                         }
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -165,7 +163,7 @@ public class PushTaskListPresenter extends BasePresenter<PushTaskListContract.Mo
                 if (pullToRefresh) {
                     mRootView.hideLoading();
                 } else {
-                    mRootView.onLoadMoreEnd();
+                    mRootView.onLoadMoreComplete();
                 }
             }
         }).subscribe(new ErrorHandleSubscriber<PushTastResultBean>(mErrorHandler) {
