@@ -281,8 +281,6 @@ public class RandomTaskDetailPresenter extends BasePresenter<RandomTaskDetailCon
                         if (mRootView == null) return;
                         if(pullToRefresh){
                             mRootView.showLoading();//显示下拉刷新的进度条
-                        }else {
-                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
@@ -295,7 +293,7 @@ public class RandomTaskDetailPresenter extends BasePresenter<RandomTaskDetailCon
                         if(pullToRefresh){
                             mRootView.hideLoading();//隐藏下拉刷新的进度条
                         }else {
-                            mRootView.onLoadMoreEnd();
+                            mRootView.onLoadMoreComplete();
                         }
                     }
                 })
