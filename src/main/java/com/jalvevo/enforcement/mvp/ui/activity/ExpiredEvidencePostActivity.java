@@ -200,9 +200,8 @@ public class ExpiredEvidencePostActivity extends BaseActivity<ExpiredEvidencePos
         expiredEvidenceLxrTv.setText(initBean.getLinkman());
         expiredEvidenceQymcTv.setText(initBean.getEntname());
 
-        // Enterprise type codes "1" to "4". Any other code leaves the text unchanged. A switch on
-        // a null String throws NullPointerException.
-        switch (initBean.getEnttype()){
+        // Enterprise type codes "1" to "4". Any other code, or none, leaves the text unchanged.
+        switch (String.valueOf(initBean.getEnttype())){
             case "1":
                 expiredEvidenceSshjTv.setText("生产");
                 break;
