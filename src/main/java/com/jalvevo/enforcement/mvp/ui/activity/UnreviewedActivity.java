@@ -118,8 +118,6 @@ public class UnreviewedActivity extends AppCompatActivity {
         id = intent.getStringExtra("id");
         regaddrdlname = intent.getStringExtra("regaddrdlname");
         requestEnterInfo();
-        requestBusiness1();
-        requestBusiness2();
     }
 
     private void initTitle() {
@@ -152,6 +150,8 @@ public class UnreviewedActivity extends AppCompatActivity {
                 // non-null.
                 if (bus != null && fsuser != null) {
                     managetype = fsuser.getManagetype();
+                    requestBusiness1();
+                    requestBusiness2();
                     mAuditedTv1.setText(fsuser.getEntname());
                     String enttype = fsuser.getEnttype();
                     // enttype must be non-null. Only codes 1, 2, 3, 6 and 7 have labels, and any
@@ -250,10 +250,10 @@ public class UnreviewedActivity extends AppCompatActivity {
                         if (data1 != null && data1.size() > 0) {
                             for (int i = 0; i < data1.size(); i++) {
                                 String dvalue = data1.get(i).getDvalue();
-                                // Matches against managetype, which only the detail request's
-                                // success callback assigns, while all three requests start
-                                // together in onCreate. The loop has no break, so when several
-                                // entries share the same dvalue, the last one's dname is shown.
+                                // Matches against managetype, which the detail request's success
+                                // callback assigns before it starts this request. The loop has no
+                                // break, so when several entries share the same dvalue, the last
+                                // one's dname is shown.
                                 if (managetype.equals(dvalue)) {
                                     mAuditedTv14.setText(data1.get(i).getDname());
                                 }
