@@ -120,13 +120,15 @@ public class ChangeAudit_SubmitActivity extends BaseActivity {
                     auditstates = "2";
                     audit_cause_pass.setVisibility(View.VISIBLE);
                     mAuditCauseSpinner.setVisibility(View.GONE);
-                    // On pass, cause is replaced by the pass label's text. On fail, cause is left
-                    // as is until the cause spinner reports a selection.
+                    // On pass, cause is replaced by the pass label's text. On fail, cause is taken
+                    // from the cause spinner's current selection.
                     cause = audit_cause_pass.getText().toString();
                 } else if (result.equals("不通过")) {
                     auditstates = "3";
                     audit_cause_pass.setVisibility(View.GONE);
                     mAuditCauseSpinner.setVisibility(View.VISIBLE);
+                    int causePosition = mAuditCauseSpinner.getSelectedItemPosition();
+                    cause = causePosition >= 0 ? causeSpinner_list[causePosition] : "";
                 }
             }
             @Override
