@@ -854,8 +854,8 @@ public class EnterVendorsActivity extends BaseActivity<EnterVendorsPresenter> im
                 .startMultipartTask(Constant.POST_IMAGES_URL, new IOkCallBack() {
                     @Override
                     public void onSuccess(String result) {
-                        // A response that Gson cannot parse is dropped, with no message and no
-                        // list entry.
+                        // A response that Gson cannot parse adds no list entry and shows an upload
+                        // failure message.
                         try {
                             PhotoPostResult photoPostResult = new Gson().fromJson(result, PhotoPostResult.class);
                             if (photoPostResult.isSuccess()) {
@@ -872,7 +872,7 @@ public class EnterVendorsActivity extends BaseActivity<EnterVendorsPresenter> im
                                 ArmsUtils.makeText(getActivity(), photoPostResult.getMsg());
                             }
                         } catch (JsonSyntaxException e) {
-
+                            ArmsUtils.makeText(getActivity(), "图片上传失败");
                         }
                     }
 
