@@ -152,7 +152,7 @@ public class YuJingListActivity extends AppCompatActivity {
         pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
