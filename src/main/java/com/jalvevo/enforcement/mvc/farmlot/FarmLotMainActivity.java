@@ -81,7 +81,7 @@ public class FarmLotMainActivity extends ControlBaseActivity {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
 
