@@ -507,10 +507,11 @@ public class DalyCheckRecordActivity extends AppCompatActivity {
         this.initCheckResultToPrint(docMap, bean.getReviewresult(), bean.getRemarks());
 
         try {
-            // Any failure while building the document is only logged, and the user is not told.
+            // Any failure while building the document is logged and shown to the user.
             DocFormHelper.makeDocXByTemplateWithSignInfo(inputSteam, docName, docMap, this.mContext, this.getMainLooper(), "");
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "打印失败！", Toast.LENGTH_SHORT).show();
         }
 
     }
