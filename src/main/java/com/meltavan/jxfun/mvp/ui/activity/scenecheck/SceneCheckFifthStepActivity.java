@@ -932,6 +932,7 @@ public class SceneCheckFifthStepActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(SceneCheckFifthStepActivity.this, "保存不成功！请重试！", Toast.LENGTH_SHORT).show();
                         }
                     }
 
