@@ -741,10 +741,6 @@ public class SwingCompanydetailActivity extends BaseActivity {
                         public void result(boolean success, File file) {
                             if (success) {
                                 path = file.getAbsolutePath();
-                                Toast.makeText(mContext, "截图成功", Toast.LENGTH_SHORT).show();
-                            }
-
-                    if (success) {
                         new AlertDialog.Builder(SwingCompanydetailActivity.this)
                                 .setTitle("是否直接评价")
                                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -765,7 +761,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
                                     }
                                 }).create().show();
                         Toast.makeText(mContext, "截图成功", Toast.LENGTH_SHORT).show();
-                    }
+                            }
                         }
                     });
                 } else {
