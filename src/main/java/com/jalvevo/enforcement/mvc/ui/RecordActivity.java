@@ -226,7 +226,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
                 // Maps the enterprise type code to its icon. Codes not listed, and "7" outside
                 // PROVINCE 1, leave whatever image the row view already holds.
-                switch (type == null ? "" : type) {
+                switch (StringUtils.valueOf(type)) {
                     case "1":
                         typeImg.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         break;

@@ -296,7 +296,7 @@ public class SelectCompanyActivity<T> extends BaseActivity {
                     view.setVisibility(View.VISIBLE);
                     view.setImageDrawable(null);
                     // A missing enttype, and values outside "1" to "7", set no icon.
-                    switch (enttype == null ? "" : enttype) {
+                    switch (StringUtils.valueOf(enttype)) {
                         case "1":
                             view.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                             break;

@@ -182,7 +182,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                 ImageView imageView = (ImageView) holder.getView(R.id.enter_type_img);
                 // Types "1" and "2" show the claimed icon, and "3" and "4" the unclaimed icon. Any
                 // other value leaves the image as it is.
-                switch (type == null ? "" : type){
+                switch (StringUtils.valueOf(type)){
                     case "1":
                     case "2":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.claim_yes));

@@ -199,7 +199,7 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
 
                 // Types "1" to "4" match the level spinner positions. Any other value sets no
                 // image here.
-                switch (type == null ? "" : type) {
+                switch (StringUtils.valueOf(type)) {
                     case "1":
                         view.setImageDrawable(getResources().getDrawable(R.drawable.icon_city));
                         break;

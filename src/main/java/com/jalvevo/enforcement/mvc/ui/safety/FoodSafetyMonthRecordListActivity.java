@@ -183,7 +183,7 @@ public class FoodSafetyMonthRecordListActivity extends BaseActivity {
                 holder.getView(R.id.item_recordlist_num_layout).setVisibility(View.VISIBLE);
 
                 // Codes without a case, and "7" when PROVINCE is not 1, show no type icon.
-                final String enttype = row.enttype == null ? "" : row.enttype;
+                final String enttype = StringUtils.valueOf(row.enttype);
 
 
                 //跳转月调度详情

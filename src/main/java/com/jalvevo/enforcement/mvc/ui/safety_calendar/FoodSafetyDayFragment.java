@@ -318,7 +318,7 @@ public class FoodSafetyDayFragment extends Fragment {
                 // A null type counts as an unlisted code. Unlisted codes such as "8" leave role at
                 // -1 and show no image, so a recycled row does not keep an old icon.
                 typeImg.setImageDrawable(null);
-                switch (type == null ? "" : type) {
+                switch (StringUtils.valueOf(type)) {
                     case "1":
                         role = 0;
                         break;

@@ -268,7 +268,7 @@ public class FoodSafetyMonthFragment extends Fragment {
                 });
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
                 typeImg.setImageDrawable(null);
-                switch (type == null ? "" : type) {
+                switch (StringUtils.valueOf(type)) {
                     case "1":
                         typeImg.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         break;

@@ -285,7 +285,7 @@ public class FoodSafetyWeekFragment extends Fragment{
                 // A null type is treated as a value with no case. Values with no case, and "7" when
                 // PROVINCE is not 1, show no image, so a recycled row does not keep an old icon.
                 enterTypeImg.setImageDrawable(null);
-                switch (type == null ? "" : type) {
+                switch (StringUtils.valueOf(type)) {
                     case "0":
                         enterTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.type_yp));
                         break;

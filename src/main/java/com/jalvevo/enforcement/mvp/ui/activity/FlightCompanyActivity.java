@@ -189,7 +189,7 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
                 });
                 //				根据企业类型设置图标
                 ImageView imageView = holder.getView(R.id.enter_type_img);
-                switch (enttype == null ? "" : enttype) {
+                switch (StringUtils.valueOf(enttype)) {
                     case "1":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         break;
