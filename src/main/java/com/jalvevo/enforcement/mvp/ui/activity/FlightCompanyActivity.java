@@ -189,6 +189,7 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
                 });
                 //				根据企业类型设置图标
                 ImageView imageView = holder.getView(R.id.enter_type_img);
+                imageView.setImageDrawable(null);
                 switch (StringUtils.valueOf(enttype)) {
                     case "1":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.sc));
@@ -341,6 +342,10 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
             @Override
             public void fail(String message) {
                 Toast.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show();
+                if (loadmore) {
+                    page--;
+                }
+                recyclerView.setPullLoadMoreCompleted();
 
             }
 
@@ -470,6 +475,7 @@ public class FlightCompanyActivity extends BaseActivity<FlightCompanyPresenter> 
             @Override
             public void success(String message, RecordListBean bean) {
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 // Proceeds only when the reply's terminal-exist flag is set and has at least one
                 // record; the first record's name is put in the box before getParams_2 reads it.
                 if (bean != null && bean.isTerminalExistFlag()) {
