@@ -139,7 +139,7 @@ public class FlightEnteringDetailActivity extends AppCompatActivity {
 
             @Override
             public void fail(String response) {
-
+                Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -198,7 +198,7 @@ public class FlightEnteringDetailActivity extends AppCompatActivity {
         tvCorrecttime.setText(initBean.getCorrecttime());
 
 
-        // Lock the loaded values. tvCorrecttime is not disabled here, so tapping it still opens
+        // Lock the loaded values. tvCorrecttime is disabled too, so tapping it does not open
         // the date picker.
         editLicno.setEnabled(false);
         editTaskcode.setEnabled(false);
@@ -219,6 +219,7 @@ public class FlightEnteringDetailActivity extends AppCompatActivity {
         editL5.setEnabled(false);
         spinnerSeverity.setEnabled(false);
         spinnerIscorrect.setEnabled(false);
+        tvCorrecttime.setEnabled(false);
 
 
 
