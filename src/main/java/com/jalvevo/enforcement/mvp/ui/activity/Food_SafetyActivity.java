@@ -108,6 +108,7 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                                 getComapnyInfo(StringUtils.idParam(content).trim());
                             } else {
                                 queryRegisterSearchEdt.setText(content.trim());
+                                page = 1;
                                 requestEnterInfo(false, queryRegisterSearchEdt.getText().toString());
 
                             }
@@ -139,6 +140,7 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                         // The name goes into the search box so that later refreshes and page loads
                         // keep using it.
                         queryRegisterSearchEdt.setText(bean2.getData().get(0).getEntname());
+                        page = 1;
                         requestEnterInfo(false, queryRegisterSearchEdt.getText().toString());
 
                     } else {
@@ -193,7 +195,7 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                         }
                     }
                 } else {
-                    Toast.makeText(Food_SafetyActivity.this, bean2.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Food_SafetyActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
 
                 }
                 // Runs on every success, including an empty reply, so rows cleared above also
@@ -207,6 +209,10 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
             @Override
             public void fail(String error) {
                 hideProgress();
+                if (isLoadMore) {
+                    page--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                 Toast.makeText(Food_SafetyActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
@@ -255,8 +261,13 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                     case "7":
                         if (BuildConfig.PROVINCE == 1) {
                             imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_npsc));
+                        } else {
+                            imageView.setImageDrawable(null);
                         }
 
+                        break;
+                    default:
+                        imageView.setImageDrawable(null);
                         break;
 
                 }
@@ -310,6 +321,7 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
                 startActivityForResult(intent, CAPTURE_COMPANY);
                 break;
             case R.id.search_btn:
+                page = 1;
                 requestEnterInfo(false, queryRegisterSearchEdt.getText().toString());
                 break;
         }
@@ -323,6 +335,7 @@ public class Food_SafetyActivity extends BaseActivity implements AreaFilterLayou
         // The old rows are cleared at once, so entries from the previous area are not left showing
         // while the request is in flight.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         // The parameter shadows the field. this.orgcode makes later searches, refreshes and the
         // area picker use the selected area.
         this.orgcode = orgcode;
