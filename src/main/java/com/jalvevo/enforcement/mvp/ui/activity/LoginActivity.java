@@ -478,11 +478,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
         });
     }
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
+
     private void registerKeyboardListener() {
+        if (keyboardListener != null) return;
         final View rootView = getWindow().getDecorView()
                 .findViewById(android.R.id.content);
-        rootView.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         //判断Logo是否为空，可能会出现退出时调用为空的情况
@@ -494,14 +496,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                             loginLogo.setVisibility(View.VISIBLE);
                         }
                     }
-                });
+                };
+        rootView.getViewTreeObserver()
+                .addOnGlobalLayoutListener(keyboardListener);
     }
 
     private void unRegisterKeyboardListener() {
+        if (keyboardListener == null) return;
         final View rootView = getWindow().getDecorView()
                 .findViewById(android.R.id.content);
         rootView.getViewTreeObserver()
-                .addOnGlobalLayoutListener(null);
+                .removeOnGlobalLayoutListener(keyboardListener);
+        keyboardListener = null;
     }
 
     private boolean isKeyboardShown(View rootView) {
@@ -567,6 +573,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             editor.commit();
             saveLoginNamePassword();
         }
+        editor.commit();
         mToken = DataHelper.getStringSF(getActivity(), "login_token");
         Toast.makeText(getApplicationContext(), "登录成功", Toast.LENGTH_SHORT).show();
         toMainActivity("me_fragment");
@@ -611,7 +618,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private void checkVersion() {
         XXPermissions.with(this)
                 .permission("android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.READ_EXTERNAL_STORAGE",
+                        "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_PHONE_STATE")
                 .request(new OnPermissionCallback() {
 
