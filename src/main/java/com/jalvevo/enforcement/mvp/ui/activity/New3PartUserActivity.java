@@ -144,8 +144,9 @@ public class New3PartUserActivity extends BaseActivity<New3PartUserPresenter> im
             public void afterTextChanged(Editable s) {
                 String trim = s.toString().trim();
                 // The check runs only when the trimmed text is exactly 11 characters, and it runs
-                // again on every edit that leaves 11. Edits to any other length leave canBind as
-                // last reported.
+                // again on every edit that leaves 11. Every edit clears canBind until the current
+                // number is reported.
+                canBind = false;
                 if(trim.length()==11){
                     mPresenter.checkOpenId(trim,code);
                 }
@@ -246,6 +247,10 @@ public class New3PartUserActivity extends BaseActivity<New3PartUserPresenter> im
                 }
                 if(uuid==null){
                     ArmsUtils.makeText(this, "验证码状态异常，请勿多次点击，稍后重新获取验证码");
+                    return;
+                }
+                if(!canBind ){
+                    ArmsUtils.makeText(this,"手机号验证中");
                     return;
                 }
                 mPresenter.openIdRegist(openid,code,edPhone.getText().toString().trim() ,
