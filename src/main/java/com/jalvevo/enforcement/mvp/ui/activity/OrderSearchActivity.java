@@ -207,7 +207,14 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
 
     @Override
     public void hideLoading() {
-        mDialog.cancel();
+        Observable.just(1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer integer) throws Exception {
+                        mDialog.cancel();
+                    }
+                });
     }
 
     @Override
