@@ -234,6 +234,10 @@ public class ParameterCheckActivity extends AppCompatActivity {
         OKHttp3Task.newInstance(params, getMainLooper()).test().responseBean(Constant.ENTERPRISE_AUDIT_SUBMIT1, new IBeanCallBack<ParameterCheckBean>() {
             @Override
             public void fail(String msg) {
+                if (loadmore) {
+                    page--;
+                }
+                parameterCheckListRv.setPullLoadMoreCompleted();
                 Toast.makeText(ParameterCheckActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
@@ -278,13 +282,14 @@ public class ParameterCheckActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // CAPTURE_COMPANY fills the barcode field and CAPTURE_COMPANY_FIRST fills the main field.
-        // Both then query at the current page. The scanner returns its text in the "codedContent"
+        // Both then query from page 1. The scanner returns its text in the "codedContent"
         // extra.
         if (requestCode == CAPTURE_COMPANY && resultCode == RESULT_OK) {
             if (data != null) {
                 String content = data.getStringExtra("codedContent");
                 queryRegisterSearchEdt2.setText(content.trim());
                 name = content.trim();
+                page = 1;
                 requestEnterInfo(false, search,name);
             }
         } else if (requestCode == CAPTURE_COMPANY_FIRST && resultCode == RESULT_OK) {
@@ -292,6 +297,7 @@ public class ParameterCheckActivity extends AppCompatActivity {
                 String content = data.getStringExtra("codedContent");
                 queryRegisterSearchEdt.setText(content.trim());
                 search = content.trim();
+                page = 1;
                 requestEnterInfo(false, search,name);
             }
         }
