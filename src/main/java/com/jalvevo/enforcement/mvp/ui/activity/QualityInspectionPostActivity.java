@@ -172,6 +172,7 @@ public class QualityInspectionPostActivity extends BaseActivity<QualityInspectio
     private String userrealname;
     QueryListBean.ListObjectBean initBean;
     CommonAdapter mAdapter;
+    private SpacesItemDecoration spacesItemDecoration;
     /**
      * Indexed by spinner position, so order and length must match the spinner's entries; a
      * position past the end would throw.
@@ -359,12 +360,15 @@ public class QualityInspectionPostActivity extends BaseActivity<QualityInspectio
     }
 
     private void initRecycleView() {
-        // A 3-column grid with 2dp gaps. Each call adds another decoration to the same view.
+        // A 3-column grid with 2dp gaps. The decoration is added only on the first call.
         GridLayoutManager stringGridLayoutManager2 = new GridLayoutManager(mContext, 3);
         //设置网格管理器
         photo_recycler_view.setLayoutManager(stringGridLayoutManager2);
         //添加分割线
-        photo_recycler_view.addItemDecoration(new SpacesItemDecoration(ArmsUtils.dip2px(mContext, 2), ArmsUtils.dip2px(mContext, 2), mContext));
+        if (spacesItemDecoration == null) {
+            spacesItemDecoration = new SpacesItemDecoration(ArmsUtils.dip2px(mContext, 2), ArmsUtils.dip2px(mContext, 2), mContext);
+            photo_recycler_view.addItemDecoration(spacesItemDecoration);
+        }
     }
 
     /**
