@@ -106,12 +106,13 @@ public class RandomTaskDetailActivity extends BaseActivity<RandomTaskDetailPrese
 
 
     /**
-     * Runs on a background thread when an event with this tag is posted. A true value reloads the
-     * current page using the refresh flag.
+     * Runs on a background thread when an event with this tag is posted. A true value reloads
+     * from the first page using the refresh flag.
      */
     @Subscriber(mode = ThreadMode.ASYNC,tag = "daly_check_tag")
     private void updateListAsync(boolean update) {
         if (update) {
+            page = 1;
             mPresenter.requestDatas(mTaskid, Long.valueOf(mUserId), page, 6, true);
         }
     }
@@ -218,8 +219,7 @@ public class RandomTaskDetailActivity extends BaseActivity<RandomTaskDetailPrese
         entRecyclerView.setOnClickReloadListener(new LoadMoreFooter.OnClickReloadListener() {
             @Override
             public void onClickReload() {
-                // Tapping the footer's reload also advances the page before requesting.
-                page++;
+                // Tapping the footer's reload requests the same page again.
                 mPresenter.requestDatas(mTaskid, Long.valueOf(mUserId), page, 6, false);
             }
         });
