@@ -178,7 +178,7 @@ public class Report_DetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ToastUtils.showToast(Report_DetailsActivity.this, "回复失败，请稍后重试");
                     }
 
                     @Override
