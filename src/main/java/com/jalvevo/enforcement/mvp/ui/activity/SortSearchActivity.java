@@ -133,6 +133,7 @@ public class SortSearchActivity extends BaseActivity<SortSearchPresenter> implem
                 mPresenter.getSearchServerMenu(query);
                 mSearchView.clearFocus();
                 historyLayout.setVisibility(View.GONE);
+                llViewDefault.setVisibility(View.GONE);
                 resultRecyclerview.setVisibility(View.VISIBLE);
                 // Returning false lets SearchView also run its default submit handling for the
                 // searchable info set above.
