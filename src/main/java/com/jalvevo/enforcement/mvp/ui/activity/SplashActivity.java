@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
      */
     private void checkPermission() {
         XXPermissions.with(this)
-                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
