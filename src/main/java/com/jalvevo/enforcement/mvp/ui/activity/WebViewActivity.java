@@ -68,7 +68,7 @@ public class WebViewActivity extends AppCompatActivity {
             webSettings.setSupportZoom(true);
             webSettings.setSavePassword(false);
             webSettings.setSaveFormData(true);
-            webSettings.setJavaScriptEnabled(false);
+            webSettings.setJavaScriptEnabled(true);
             //设置文件访问
             webSettings.setAllowFileAccess(false);
             //设置dom的储存
