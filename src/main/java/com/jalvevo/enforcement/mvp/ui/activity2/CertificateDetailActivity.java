@@ -457,7 +457,7 @@ public class CertificateDetailActivity extends BaseActivity2 {
 
             @Override
             public void fail(String error) {
-
+                Toast.makeText(mContext, "获取详细信息失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
