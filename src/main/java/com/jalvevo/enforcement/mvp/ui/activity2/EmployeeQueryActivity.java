@@ -209,6 +209,9 @@ public class EmployeeQueryActivity extends BaseActivity implements AreaFilterLay
         OKHttp3Task.newInstance(params,getMainLooper()).test().responseBean(Constant.MAIN+"billyexjg-gs-cy/api/v1/re/employee/qualificationList", new IBeanCallBack<CY_CYRYListEntity>() {
             @Override
             public void fail(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 recyclerView.setPullLoadMoreCompleted();
             }
             @Override
@@ -232,6 +235,8 @@ public class EmployeeQueryActivity extends BaseActivity implements AreaFilterLay
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
+                        list.clear();
+                        mAdapter.notifyDataSetChanged();
                         Toast.makeText(mContext,"无数据",Toast.LENGTH_SHORT).show();
                     }
                 }else {//无数据
