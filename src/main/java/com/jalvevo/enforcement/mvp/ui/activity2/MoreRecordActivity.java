@@ -198,7 +198,7 @@ public class MoreRecordActivity extends BaseActivity {
 
             @Override
             public void fail(String ret) {
-
+                ll_view_default1.setVisibility(View.VISIBLE);
             }
         });
     }
