@@ -76,9 +76,6 @@ public class ChangeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         mAudit_Rv = view.findViewById(R.id.enterprise_audit_list_rv);
         mAudit_Iv = view.findViewById(R.id.enterprise_audit_list_iv);
-        // Registration happens here and is undone in onDestroy. Because getData is sticky, an
-        // event posted before this point is still delivered at registration.
-        EventBus.getDefault().register(this);
         SharedPreferences userinfo = Objects.requireNonNull(getActivity())
                 .getSharedPreferences("userinfo", Context.MODE_APPEND);
         token = userinfo.getString("token", "");
@@ -89,6 +86,9 @@ public class ChangeFragment extends Fragment {
         // list view.
         initAdapter();
         initRecycler();
+        // Registration happens here and is undone in onDestroy. Because getData is sticky, an
+        // event posted before this point is still delivered at registration.
+        EventBus.getDefault().register(this);
 
     }
 
@@ -97,7 +97,8 @@ public class ChangeFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // This runs on every onStart, so returning from an audit screen reloads the list. It uses
-        // the current page and filter and does not reset the page.
+        // the current filter and resets the page to 1.
+        page = 1;
         requestEnterInfo(false, search);
     }
 
@@ -151,8 +152,9 @@ public class ChangeFragment extends Fragment {
                 ImageView audit_img = (ImageView) handler.getView(R.id.audit_img);
                 final String type = StringUtils.valueOf(user.enttype);
                 // Chooses the icon by enterprise type. Types 6 and 7 depend on
-                // BuildConfig.PROVINCE. An unlisted type, or 7 when PROVINCE is not 1, keeps
-                // whatever image the recycled row last showed.
+                // BuildConfig.PROVINCE. An unlisted type, or 7 when PROVINCE is not 1, shows
+                // no image.
+                audit_img.setImageDrawable(null);
                 switch (type) {
                     case "1":
                         audit_img.setImageDrawable(getResources().getDrawable(R.drawable.sc));
@@ -242,6 +244,7 @@ public class ChangeFragment extends Fragment {
             @Override
             public void fail(String errorMsg) {
                 Toast.makeText(getContext(), "网络请求失败", Toast.LENGTH_SHORT).show();
+                mAudit_Rv.setPullLoadMoreCompleted();
             }
 
             @Override
@@ -274,6 +277,7 @@ public class ChangeFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getData(MessageEventBean bean) {
         search = bean.getMessage(); //单独的query
+        page = 1;
         String content = bean.getContentes();//带id 的query
         if (bean.getOrgCode() != null) {
             orgcode = bean.getOrgCode();
