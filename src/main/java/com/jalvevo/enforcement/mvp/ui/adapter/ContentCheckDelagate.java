@@ -64,8 +64,8 @@ public class ContentCheckDelagate implements ItemViewDelegate<Object> {
         } else {
             edit.setVisibility(View.GONE);
         }
-        // A result other than "0", "1" or "2" leaves the group checked as the recycled row last
-        // had it.
+        // A result other than "0", "1" or "2" leaves the group with nothing checked.
+        group.setOnCheckedChangeListener(null);
         switch (orderInfo.getResult()) {
             case "0":
                 group.check(R.id.dalyformchild0_rbtn);
@@ -75,6 +75,9 @@ public class ContentCheckDelagate implements ItemViewDelegate<Object> {
                 break;
             case "2":
                 group.check(R.id.dalyformchild2_rbtn);
+                break;
+            default:
+                group.clearCheck();
                 break;
         }
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -118,8 +121,12 @@ public class ContentCheckDelagate implements ItemViewDelegate<Object> {
                 return false;
             }
         });
+        Object oldWatcher = edit.getTag(R.id.item_dalyformchild_edit_tv);
+        if (oldWatcher instanceof TextWatcher) {
+            edit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         edit.setText(orderInfo.getMarks());
-        edit.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -133,7 +140,9 @@ public class ContentCheckDelagate implements ItemViewDelegate<Object> {
             public void afterTextChanged(Editable editable) {
                 orderInfo.setMarks(editable.toString());
             }
-        });
+        };
+        edit.addTextChangedListener(watcher);
+        edit.setTag(R.id.item_dalyformchild_edit_tv, watcher);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View View) {
