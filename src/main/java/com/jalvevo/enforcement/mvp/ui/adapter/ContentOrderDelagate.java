@@ -89,9 +89,9 @@ public class ContentOrderDelagate implements ItemViewDelegate<Object> {
             });
         }
 
-        // With no image URL, the ImageView keeps whatever an earlier binding loaded into it.
+        // With no image URL, the ImageView is cleared so an earlier binding's image is not shown.
         if (StringUtils.isEmpty(img)) {
-
+            imageView.setImageDrawable(null);
         } else {
             // Loads the image with the top activity as context when one exists, and with the
             // application otherwise.
