@@ -42,8 +42,8 @@ public class DataOrderDelagate implements ItemViewDelegate<Object> {
         mImageLoader = mAppComponent.imageLoader();
         final DataOrderInfo dataOrderInfo = (DataOrderInfo) o;
         final String mOrdertime = dataOrderInfo.getOrderData();
-        // A null or empty order time leaves tv_order_data with whatever text the recycled row last
-        // had.
+        // A null or empty order time clears tv_order_data, so the recycled row shows no earlier
+        // text.
         if (!StringUtils.isEmpty(mOrdertime)) {
             // With no scheduler given, just() delivers on the calling thread, so the text is set
             // before convert returns.
@@ -59,6 +59,8 @@ public class DataOrderDelagate implements ItemViewDelegate<Object> {
                     });
 
 
+        } else {
+            holder.setText(R.id.tv_order_data, "");
         }
     }
 }
