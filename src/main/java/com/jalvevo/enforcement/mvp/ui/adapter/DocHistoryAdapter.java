@@ -147,6 +147,7 @@ public class DocHistoryAdapter extends BaseExpandableListAdapter {
             holder = (GroupViewHolder) convertView.getTag();
         }
         holder.tvType.setText(getGroup(groupPosition));
+        holder.imgAdd.setVisibility(View.VISIBLE);
 
         // Reads childItemList.get(0), so at least one child list must exist before any group is
         // drawn.
