@@ -69,11 +69,13 @@ public class HeadCheckDelagate implements ItemViewDelegate<Object> {
                         @Override
                         public void accept(String s) throws Exception {
                             // Shows the id, a dot, then the time. With an empty time the text is
-                            // left as the recycled row had it.
+                            // cleared below.
                             holder.setText(R.id.item_dalytab_tv, orderInfo.getId() + "." + mOrdertime);
                         }
 
                     });
+        } else {
+            holder.setText(R.id.item_dalytab_tv, "");
         }
         TextView footView = holder.getView(R.id.footview_tv);
         // For example, with size 5 only position 4 shows the footer. If the list grows past size,
@@ -109,7 +111,11 @@ public class HeadCheckDelagate implements ItemViewDelegate<Object> {
             headView2.setVisibility(View.GONE);
             headView3.setVisibility(View.GONE);
         }
-        headView1.setText(headText1);
-        headView2.setText(headText2);
+        if (headText1 != null) {
+            headView1.setText(headText1);
+        }
+        if (headText2 != null) {
+            headView2.setText(headText2);
+        }
     }
 }
