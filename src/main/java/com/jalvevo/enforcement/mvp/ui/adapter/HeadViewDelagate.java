@@ -45,6 +45,7 @@ public class HeadViewDelagate implements ItemViewDelegate<InformationBean.DataBe
         mImageLoader = mAppComponent.imageLoader();
         ImageView media = holder.getView(R.id.iv_media);
         //加载用户头像
+        media.setImageDrawable(null);
         if (bean.getUserIcon() != null ) {
             String avatar = bean.getUserIcon();
             if (!TextUtils.isEmpty(avatar)&& !avatar.equals("")) {
@@ -54,30 +55,30 @@ public class HeadViewDelagate implements ItemViewDelegate<InformationBean.DataBe
                         ImageConfigImpl.builder().url(avatar).imageView(media).build());
             }
         }
-        // Observable.just rejects null, so a null username throws NullPointerException before any
-        // text is set.
-        Observable.just(bean.getUsername()).subscribe(new Consumer<String>() {
+        // Observable.just rejects null, so a null username is passed on as an empty string.
+        Observable.just(bean.getUsername() == null ? "" : bean.getUsername()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_extra,s);
             }
         });
-        // The create time goes through DateUtils.cutTime first. A null result would throw in just
-        // in the same way.
-        Observable.just(DateUtils.cutTime(bean.getCreatetime())).subscribe(new Consumer<String>() {
+        // The create time goes through DateUtils.cutTime first. A null result is passed on as an
+        // empty string in the same way.
+        String time = DateUtils.cutTime(bean.getCreatetime());
+        Observable.just(time == null ? "" : time).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_time,s);
             }
         });
 
-        Observable.just(bean.getTitle()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getTitle() == null ? "" : bean.getTitle()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_title,s);
             }
         });
-        Observable.just(bean.getNewsletter()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getNewsletter() == null ? "" : bean.getNewsletter()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_abstract,s);
@@ -91,7 +92,7 @@ public class HeadViewDelagate implements ItemViewDelegate<InformationBean.DataBe
             }
         });
         // Only the exact string "1" shows the red like icon. Any other value shows the plain icon.
-        Observable.just(bean.getLikestatus()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getLikestatus() == null ? "" : bean.getLikestatus()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 ImageView likeicon = holder.getView(R.id.like_icon);
