@@ -49,11 +49,14 @@ public class InforImgDelagate implements ItemViewDelegate<InformationBean.DataBe
             // context.
             mImageLoader.loadImage(mAppComponent.appManager().getTopActivity() == null ? mAppComponent.application() : mAppComponent.appManager().getTopActivity(),
                     ImageConfigImpl.builder().url(avatar).imageView(iv).build());
+        } else {
+            iv.setImageDrawable(null);
         }
 
         ImageView media = holder.getView(R.id.iv_media);
 
         //加载用户头像
+        media.setImageDrawable(null);
         if (bean.getUserIcon() != null ) {
             String avatar = bean.getUserIcon();
             if (!TextUtils.isEmpty(avatar)&& !avatar.equals("")) {
@@ -61,29 +64,29 @@ public class InforImgDelagate implements ItemViewDelegate<InformationBean.DataBe
                         ImageConfigImpl.builder().url(avatar).imageView(media).build());
             }
         }
-        // The time text is the result of DateUtils.cutTime. Observable.just throws
-        // NullPointerException if that result is null.
-        Observable.just(DateUtils.cutTime(bean.getCreatetime())).subscribe(new Consumer<String>() {
+        // The time text is the result of DateUtils.cutTime. A null result is shown as empty text.
+        String time = DateUtils.cutTime(bean.getCreatetime());
+        Observable.just(time == null ? "" : time).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_time,s);
             }
         });
-        // A null username also throws in just, before tv_extra is set.
-        Observable.just(bean.getUsername()).subscribe(new Consumer<String>() {
+        // A null username is shown as empty text.
+        Observable.just(bean.getUsername() == null ? "" : bean.getUsername()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_extra,s);
             }
         });
 
-        Observable.just(bean.getTitle()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getTitle() == null ? "" : bean.getTitle()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_title,s);
             }
         });
-        Observable.just(bean.getNewsletter()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getNewsletter() == null ? "" : bean.getNewsletter()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_abstract,s);
@@ -99,7 +102,7 @@ public class InforImgDelagate implements ItemViewDelegate<InformationBean.DataBe
         });
         // The red icon shows only when the status equals "1". Null or any other value falls back
         // to the plain icon.
-        Observable.just(bean.getLikestatus()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getLikestatus() == null ? "" : bean.getLikestatus()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 ImageView likeicon = holder.getView(R.id.like_icon);
