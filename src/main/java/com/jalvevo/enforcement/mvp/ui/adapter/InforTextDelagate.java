@@ -55,30 +55,35 @@ public class InforTextDelagate implements ItemViewDelegate<InformationBean.DataB
                 // context.
                 mImageLoader.loadImage(mAppComponent.appManager().getTopActivity() == null ? mAppComponent.application() : mAppComponent.appManager().getTopActivity(),
                         ImageConfigImpl.builder().url(avatar).imageView(media).build());
+            } else {
+                media.setImageDrawable(null);
             }
+        } else {
+            media.setImageDrawable(null);
         }
-        // Observable.just does not accept null, so each string field bound this way must be
-        // non-null or NullPointerException is thrown.
-        Observable.just(bean.getUsername()).subscribe(new Consumer<String>() {
+        // Observable.just does not accept null, so each null string field is passed on as an
+        // empty string.
+        Observable.just(bean.getUsername() == null ? "" : bean.getUsername()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_extra,s);
             }
         });
-        Observable.just(DateUtils.cutTime(bean.getCreatetime())).subscribe(new Consumer<String>() {
+        String time = DateUtils.cutTime(bean.getCreatetime());
+        Observable.just(time == null ? "" : time).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_time,s);
             }
         });
 
-        Observable.just(bean.getTitle()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getTitle() == null ? "" : bean.getTitle()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_title,s);
             }
         });
-        Observable.just(bean.getNewsletter()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getNewsletter() == null ? "" : bean.getNewsletter()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_abstract,s);
@@ -93,7 +98,7 @@ public class InforTextDelagate implements ItemViewDelegate<InformationBean.DataB
         });
         // Only "1" selects like_red_padding. Every other value, including null, selects
         // like_padding.
-        Observable.just(bean.getLikestatus()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getLikestatus() == null ? "" : bean.getLikestatus()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                ImageView likeicon = holder.getView(R.id.like_icon);
