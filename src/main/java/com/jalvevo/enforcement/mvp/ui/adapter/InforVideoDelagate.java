@@ -47,6 +47,7 @@ public class InforVideoDelagate implements ItemViewDelegate<InformationBean.Data
 
         ImageView iv = holder.getView(R.id.iv_video_image);
         //加载视频封面
+        iv.setImageDrawable(null);
         if (bean.getImgurl() != null ) {
             String avatar = bean.getImgurl();
             if (!TextUtils.isEmpty(avatar)&&!bean.getImgurl().equals("")) {
@@ -60,6 +61,7 @@ public class InforVideoDelagate implements ItemViewDelegate<InformationBean.Data
         ImageView media = holder.getView(R.id.iv_media);
 
         //加载用户头像
+        media.setImageDrawable(null);
         if (bean.getUserIcon() != null ) {
             String avatar = bean.getUserIcon();
             if (!TextUtils.isEmpty(avatar)&& !avatar.equals("")) {
@@ -68,28 +70,29 @@ public class InforVideoDelagate implements ItemViewDelegate<InformationBean.Data
             }
         }
 
-        // Observable.just throws NullPointerException on null, so the username, time, title and
-        // newsletter must be non-null.
-        Observable.just(bean.getUsername()).subscribe(new Consumer<String>() {
+        // Observable.just throws NullPointerException on null, so a null username, time, title or
+        // newsletter is passed on as an empty string.
+        Observable.just(bean.getUsername() == null ? "" : bean.getUsername()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_extra,s);
             }
         });
-        Observable.just(DateUtils.cutTime(bean.getCreatetime())).subscribe(new Consumer<String>() {
+        String time = DateUtils.cutTime(bean.getCreatetime());
+        Observable.just(time == null ? "" : time).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_time,s);
             }
         });
 
-        Observable.just(bean.getTitle()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getTitle() == null ? "" : bean.getTitle()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_title,s);
             }
         });
-        Observable.just(bean.getNewsletter()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getNewsletter() == null ? "" : bean.getNewsletter()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 holder.setText(R.id.tv_abstract,s);
@@ -104,7 +107,7 @@ public class InforVideoDelagate implements ItemViewDelegate<InformationBean.Data
         });
         // "1" shows the red like icon and anything else shows the plain one. Both branches go
         // through the holder for the same view.
-        Observable.just(bean.getLikestatus()).subscribe(new Consumer<String>() {
+        Observable.just(bean.getLikestatus()+"").subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 Context context = holder.getConvertView().getContext();
