@@ -104,6 +104,8 @@ public class SellerListAdapter extends BaseAdapter {
 		// characters 0 to 9.
 		if (!StringUtils.isEmpty(date) && date.length() >= 10) {
 			mHolder.proDate.setText(date.substring(0, 10));
+		} else {
+			mHolder.proDate.setText("");
 		}
 
 		mHolder.save.setText(list.get(position).getSavedate());
