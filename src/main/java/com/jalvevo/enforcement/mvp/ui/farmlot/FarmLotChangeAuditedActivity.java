@@ -224,7 +224,7 @@ public class FarmLotChangeAuditedActivity extends BaseActivity  {
                             // 非在营. The check uses the raw codes, so null against another non-"0"
                             // code still adds a row that reads the same as the current one.
                             if(checkIsChange(infoEntity.operatingstatus,changeDataEntity.operatingstatus)){//经营状态
-                                ListItemEntity item555 = new ListItemEntity("text", "","经营状态",
+                                ListItemEntity item555 = new ListItemEntity("text", "经营状态",
                                         "0".equals(changeDataEntity.operatingstatus) ? "在营" : "非在营",true);
                                 dataList.add(item555);
                             }
