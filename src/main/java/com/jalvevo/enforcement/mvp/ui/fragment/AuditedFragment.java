@@ -219,7 +219,7 @@ public class AuditedFragment extends Fragment {
                         if(BuildConfig.PROVINCE==1) {
                             if ("7".equals(type)) {   //企业类型为 7 时跳转到单独的农批商户审批页面
                                 intent = new Intent(getActivity(), FarmLotAuditedActivity.class);
-                                intent.putExtra("auditstate", list.get(position).getAuditdate());
+                                intent.putExtra("auditstate", list.get(position).getAuditstate());
                                 intent.putExtra("auditreason", list.get(position).getAuditreason());
                             } else {
                                 intent = new Intent(getActivity(), AuditedActivity.class);
@@ -286,6 +286,10 @@ public class AuditedFragment extends Fragment {
             @Override
             public void fail(String message) {
                 Toast.makeText(getContext(),"网络请求失败",Toast.LENGTH_SHORT).show();
+                if (loadmore) {
+                    page--;
+                }
+                mAudit_Rv.setPullLoadMoreCompleted();
             }
 
             @Override
@@ -331,7 +335,9 @@ public class AuditedFragment extends Fragment {
         String s = eventBean.getContentes();
         orgcode=eventBean.getOrgCode();
         page=1;
-        requestEnterInfo(false,search);
+        if (TextUtils.isEmpty(s)) {
+            requestEnterInfo(false,search);
+        }
         //contentes 不为空时：含 id= 则按企业 id 查询，否则按内容搜索
         if (!TextUtils.isEmpty(s)) {
             // When contentes contains "id=", the text after "id=" up to the next '&' is taken as
