@@ -440,7 +440,6 @@ public class DesktopFragment extends BaseFragment<DesktopPresenter> implements D
         } else if(BuildConfig.PROVINCE==5){
             mFragments.add(new DesktopCurrentFragment(3));
             mFragments.add(new DesktopCurrentFragment(4));
-            mFragments.add(new DesktopCurrentFragment(5));
         } else if(BuildConfig.PROVINCE==4){
             mFragments.add(new DesktopCurrentFragment(1));
             mFragments.add(new DesktopCurrentFragment(2));
