@@ -119,7 +119,12 @@ public class DocAnyuanFragment<T> extends Fragment {
         @Override
         public void success(String s, DocBean bean) {
             Log.e(TAG, "success: anyuanCallBack" + s);
+            if (pullLoadMoreRecyclerView == null) {
+                return;
+            }
             if (bean.isTerminalExistFlag()) {
+                pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                llViewDefault.setVisibility(View.GONE);
                 if (!isLoadMore) {
                     mList.clear();
                 }
@@ -144,7 +149,12 @@ public class DocAnyuanFragment<T> extends Fragment {
         @Override
         public void success(String s, DocxianchangbiluBean bean) {
             Log.e(TAG, "success: xianchangCallBack" + s);
+            if (pullLoadMoreRecyclerView == null) {
+                return;
+            }
             if (bean.isTerminalExistFlag()) {
+                pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                llViewDefault.setVisibility(View.GONE);
                 if (!isLoadMore) {
                     mList.clear();
                 }
@@ -169,7 +179,12 @@ public class DocAnyuanFragment<T> extends Fragment {
         @Override
         public void success(String s, DoczelinggaizhengBean bean) {
             Log.e(TAG, "success: zelingCallBack" + s);
+            if (pullLoadMoreRecyclerView == null) {
+                return;
+            }
             if (bean.isTerminalExistFlag()) {
+                pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                llViewDefault.setVisibility(View.GONE);
                 if (!isLoadMore) {
                     mList.clear();
                 }
@@ -193,7 +208,12 @@ public class DocAnyuanFragment<T> extends Fragment {
         @Override
         public void success(String s, DocxingzhengBean bean) {
             Log.e(TAG, "success: xingzhengCallBack" + s);
+            if (pullLoadMoreRecyclerView == null) {
+                return;
+            }
             if (bean.isTerminalExistFlag()) {
+                pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
+                llViewDefault.setVisibility(View.GONE);
                 if (!isLoadMore) {
                     mList.clear();
                 }
@@ -241,7 +261,7 @@ public class DocAnyuanFragment<T> extends Fragment {
         initAdapter();
         initRecycler();
         // The spinner is shown before the first request, which onStart sends. The callbacks clear
-        // it on success and on a failed flag; requestfail leaves it as is.
+        // it on success and on a failed flag, and requestfail clears it too.
         pullLoadMoreRecyclerView.setRefreshing(true);
         return view;
     }
@@ -253,6 +273,8 @@ public class DocAnyuanFragment<T> extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        currentPage = 1;
+        isLoadMore = false;
         loadData(getParams());
     }
 
@@ -533,14 +555,16 @@ public class DocAnyuanFragment<T> extends Fragment {
     }
 
     /**
-     * This hides the list and shows the empty view. Nothing in this class makes the list visible
-     * again, so a later success fills a list that stays hidden.
+     * This stops the spinner, hides the list and shows the empty view. A later success with the
+     * terminal flag makes the list visible again.
      */
     private void requestfail(String s) {
         Log.e(TAG, "requestfail: " + s);
-        if (pullLoadMoreRecyclerView != null) {
-            pullLoadMoreRecyclerView.setVisibility(View.GONE);
+        if (pullLoadMoreRecyclerView == null) {
+            return;
         }
+        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+        pullLoadMoreRecyclerView.setVisibility(View.GONE);
         llViewDefault.setVisibility(View.VISIBLE);
         tvDefaultInfo.setText("暂无数据");
         Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
@@ -567,13 +591,14 @@ public class DocAnyuanFragment<T> extends Fragment {
     }
 
     /**
-     * A search sends the fields as they stand and does not reset the page number or load-more
-     * mode.
+     * A search sends the fields as they stand and restarts at page 1 in replace mode.
      */
     @OnClick({R.id.btn_search, R.id.btn_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_search:
+                currentPage = 1;
+                isLoadMore = false;
                 loadData(getParams());
                 break;
             // Unlike a row tap, this opens the editing screen with no bean, only isAdd true.
@@ -605,13 +630,13 @@ public class DocAnyuanFragment<T> extends Fragment {
     }
 
     /**
-     * EventBus calls this on a background thread, not the main thread, and ignores its return
+     * EventBus calls this on the main thread and ignores its return
      * value. The request built here still answers on the main looper that loadData passes to
      * OKHttp3Task. A null map only returns the current filter and sends no request. A missing
      * "tiaojian1" or "spselect" key puts null into the matching parameter, replacing what the
      * field held.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public HashMap<String, String> refreshWithEventBus(HashMap<String, String> map) {
         HashMap<String, String> hashMap = getParams();
         if (map != null) {
@@ -640,8 +665,9 @@ public class DocAnyuanFragment<T> extends Fragment {
                     hashMap.put("dsr", value);
                     break;
             }
-            // This reply replaces the list, but currentPage keeps its value, so the page sent is
-            // whichever one was last loaded.
+            // This reply replaces the list, so the request restarts at page 1.
+            currentPage = 1;
+            hashMap.put("page", StringUtils.valueOf(currentPage));
             isLoadMore = false;
             loadData(hashMap);
         }
