@@ -163,7 +163,6 @@ public class InforContentFragment extends BaseFragment<InforContentPresenter>
             mRecyclerView.setOnClickReloadListener(new LoadMoreFooter.OnClickReloadListener() {
                 @Override
                 public void onClickReload() {
-                    page += 1;
                     mPresenter.requestDatas(id, page, "10", userId, false);
                 }
             });
