@@ -308,7 +308,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
 
     @Override
     public void getNumberScript(String script_0, String script_1, String script_2) {
-        if (StringUtils.isEmpty(mToken)) {
+        if (StringUtils.isEmpty(DataHelper.getStringSF(getActivity(), "login_token"))) {
             // 未登录状态下 走false逻辑，不显示数字角标
         } else {
             if (!script_0.equals("0"))
