@@ -320,7 +320,9 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
                 currLocationX = latitude;
                 currLocationY = longitude;
                 aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
-                mListener.onLocationChanged(location);//将新位置传递给自定义的定位图层
+                if (mListener != null) {
+                    mListener.onLocationChanged(location);//将新位置传递给自定义的定位图层
+                }
                 aMap.addMarker(locationUtil.getMarkerOption(address, latitude, longitude));//添加一个位置提示点
                 isFinger = false;
                 // Only the first fix loads nearby firms; later fixes just move the camera and add
@@ -514,9 +516,12 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
             bannerImgList.clear();
         }
         if (markers.size() != 0) {
+            for (Marker marker : markers) {
+                marker.remove();
+            }
             markers.clear();
             // Outside area mode the map is cleared. clear(true) keeps the my-location layer. In
-            // area mode drawArea has already cleared the map, and the district boundary drawn by
+            // area mode only the old firm markers are removed, and the district boundary drawn by
             // drawLine must stay.
             if (!isChooseArea)
                 aMap.clear(true);
@@ -659,16 +664,16 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
                     "&slon=" + currLocationY +
                     "&dlat=" + locationX +
                     "&dlon=" + locationY +
-                    "&dname=" + storeName +
+                    "&dname=" + Uri.encode(storeName) +
                     "&dev=0&t=1";
         } else {
             url = "androidamap://route?sourceApplication=amap" +
                     "&dlat=" + locationX +
                     "&dlon=" + locationY +
-                    "&dname=" + storeName +
+                    "&dname=" + Uri.encode(storeName) +
                     "&dev=0&t=1";
         }
-        // storeName is appended to the URI exactly as stored, with no encoding.
+        // storeName is encoded before it is appended to the URI.
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }
@@ -1011,7 +1016,7 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
         if (districtResult!=null && districtResult.getAMapException() != null && districtResult.getAMapException().getErrorCode() == 1000) {
 
             //获取某省某市某区的边界信息
-            item = districtResult.getDistrict().get(0);
+            item = districtResult.getDistrict().isEmpty() ? null : districtResult.getDistrict().get(0);
             if (item == null) {
                 return;
             }
@@ -1034,7 +1039,7 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
         // The web route takes longitude before latitude, then the name. Example:
         // to=116.3,39.9,name.
         Uri mUri = Uri.parse("http://uri.amap.com/navigation?" +
-                "to=" + locationY + "," + locationX + "," + storeName
+                "to=" + locationY + "," + locationX + "," + Uri.encode(storeName)
                 + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
         startActivity(new Intent("android.intent.action.VIEW", mUri));
     }
