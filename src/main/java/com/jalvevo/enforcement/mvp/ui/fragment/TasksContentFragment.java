@@ -208,6 +208,8 @@ public class TasksContentFragment extends BaseFragment<TasksContentPresenter> im
     @Override
     public void onLoadMoreError() {
         mRecyclerView.loadMoreError();
+        // Step back to the page that failed, so the footer's reload asks for it again.
+        page--;
         // After an error, load-more stays off until onRefresh turns it back on.
         mRecyclerView.setCanloadMore(false);
     }
