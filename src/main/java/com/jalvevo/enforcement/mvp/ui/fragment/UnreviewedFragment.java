@@ -95,7 +95,9 @@ public class UnreviewedFragment extends Fragment {
         initAdapter();
         initRecycler();
         // Registering delivers a sticky event posted earlier, which triggers its own load.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         requestEnterInfo(false, search);
     }
 
@@ -115,6 +117,7 @@ public class UnreviewedFragment extends Fragment {
                 }
                 final String type = StringUtils.valueOf(listBean.getEnttype());
                 ImageView imageView = holder.getView(R.id.audit_img);
+                imageView.setImageDrawable(null);
                 switch (type) {
                     case "1":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.sc));
@@ -228,6 +231,9 @@ public class UnreviewedFragment extends Fragment {
 
             @Override
             public void fail(String message) {
+                if (loadmore) {
+                    page--;
+                }
                 if (mAudit_Rv != null) {
                     mAudit_Rv.setPullLoadMoreCompleted();
                 }
