@@ -106,6 +106,9 @@ public class SanxiaoAuditListAdapter extends RecyclerView.Adapter<SanxiaoAuditLi
      * Any status other than "2", "3" or "4" shows the pending label.
      */
     private String getStatusTxt(String status){
+        if (status == null){
+            return "待审核";
+        }
         switch (status){
             case "2":
                 return "审核不通过";
