@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.printer.MyPrintPdfAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -156,6 +157,9 @@ public class DocFormHelper {
      */
     public static String makeDocByTemplate(InputStream is, String outFile, HashMap<String, String> stringMap,
                                            Context context, Looper mLooper) throws Exception {
+        if (is == null) {
+            throw new FileNotFoundException("template not found");
+        }
         mDialog.show();
         HWPFDocument hdt = new HWPFDocument(is);
         Range range = hdt.getRange();
@@ -193,6 +197,9 @@ public class DocFormHelper {
                                                         Context mContext, Looper looper, String sinImgInfo) throws Exception {
         // The same flow as makeDocByTemplate for .docx templates. Replacement goes through the
         // text pass and then the table pass.
+        if (is == null) {
+            throw new FileNotFoundException("template not found");
+        }
         mDialog.show();
         XWPFDocument xwpfdoc = new XWPFDocument(is);
         WorderToNewWordUtils.tableTest(xwpfdoc);
@@ -335,8 +342,13 @@ public class DocFormHelper {
                     Gson g = new Gson();
                     // The reply is expected to be JSON with "success" and "fileUrl". A missing
                     // "success" reads as false and takes the failure branch.
-                    DataBean mResponse = g.fromJson(returnData, DataBean.class);
-                    if(!mResponse.isSuccess()) {
+                    DataBean mResponse = null;
+                    try {
+                        mResponse = g.fromJson(returnData, DataBean.class);
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                    }
+                    if(mResponse == null || !mResponse.isSuccess()) {
                         (new Handler(mainLooper) {
                         }).post(new Runnable() {
                             @Override
@@ -361,6 +373,7 @@ public class DocFormHelper {
                         }
                     });
                     // 释放资源
+                    response.close();
                     mDialog.dismiss();
                 }
 
@@ -370,14 +383,14 @@ public class DocFormHelper {
 
     /**
      * Does nothing when printParams is null. Otherwise it generates the .doc at once, without the
-     * confirmation dialog, and passes a null looper on.
+     * confirmation dialog, and passes the main looper on.
      */
     public void doPrint(Context mContext, String docName, String outPath, HashMap<String, String> printParams) throws Exception {
         if (printParams == null) {
             return;
         }
         InputStream inputSteam = getInputSteam(docName, mContext);
-        makeDocByTemplate(inputSteam, outPath, printParams, mContext, null);
+        makeDocByTemplate(inputSteam, outPath, printParams, mContext, Looper.getMainLooper());
     }
 
     /**
@@ -470,18 +483,24 @@ public class DocFormHelper {
                 int len = 0;
                 byte[] buf = new byte[1024];
                 File file = new File(savePath);
-                // Creating the file first is harmless if it already exists, and the output stream
-                // then overwrites the contents.
-                file.createNewFile();
-                FileOutputStream fos = new FileOutputStream(file);
-                while ((len = is.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
+                FileOutputStream fos = null;
+                try {
+                    // Creating the file first is harmless if it already exists, and the output stream
+                    // then overwrites the contents.
+                    file.createNewFile();
+                    fos = new FileOutputStream(file);
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        fos.flush();
+                    }
                     fos.flush();
+                    fos.close();
+                } finally {
+                    closeStream(fos);
+                    response.close();
                 }
-                fos.flush();
-                fos.close();
-                // With a looper the toast goes to that looper's thread. Without one, the Handler
-                // binds to the current thread's looper.
+                // With a looper the toast goes to that looper's thread. Without one, it goes to
+                // the main looper.
                 if (mainLooper != null) {
                     (new Handler(mainLooper) {
                     }).post(new Runnable() {
@@ -491,7 +510,7 @@ public class DocFormHelper {
                         }
                     });
                 } else {
-                    (new Handler()).post(new Runnable() {
+                    (new Handler(Looper.getMainLooper())).post(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(mContext, "生成打印模板成功", Toast.LENGTH_SHORT).show();
@@ -663,8 +682,13 @@ public class DocFormHelper {
                 String returnData = response.body().string();
                 Log.e(TAG, "onResponse: " + returnData);
                 Gson g = new Gson();
-                DataBean mResponse = g.fromJson(returnData, DataBean.class);
-                if (!mResponse.isSuccess()) {
+                DataBean mResponse = null;
+                try {
+                    mResponse = g.fromJson(returnData, DataBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (mResponse == null || !mResponse.isSuccess()) {
                     (new Handler(mainLooper) {
                     }).post(new Runnable() {
                         @Override
