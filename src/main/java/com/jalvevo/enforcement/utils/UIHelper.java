@@ -20,6 +20,15 @@ import java.util.Locale;
 public class UIHelper {
     private static Context sContext;
     private static Dialog sDialog;
+    /** Drops sDialog once that dialog is closed, so it does not keep its activity. */
+    private static final DialogInterface.OnDismissListener FORGET_DIALOG = new DialogInterface.OnDismissListener() {
+        @Override
+        public void onDismiss(DialogInterface d) {
+            if (sDialog == d) {
+                sDialog = null;
+            }
+        }
+    };
 
     /** Keeps the application context for showToast. */
     public static void init(Context context) {
@@ -53,6 +62,7 @@ public class UIHelper {
                                            DialogInterface.OnClickListener onConfirm) {
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, "确定", onConfirm);
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", (DialogInterface.OnClickListener) null);
+        dialog.setOnDismissListener(FORGET_DIALOG);
         sDialog = dialog;
         dialog.show();
     }
@@ -81,6 +91,7 @@ public class UIHelper {
         if (fromToday) {
             dialog.getDatePicker().setMinDate(now.getTimeInMillis() - 1000);
         }
+        dialog.setOnDismissListener(FORGET_DIALOG);
         sDialog = dialog;
         dialog.show();
     }
