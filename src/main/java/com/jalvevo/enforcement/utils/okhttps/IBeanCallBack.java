@@ -12,8 +12,10 @@ public abstract class IBeanCallBack<T> implements IBean<T> {
     void doGson(String result){
         Type type = getClass().getGenericSuperclass();
         Type[] typeArguments = ((ParameterizedType) type).getActualTypeArguments();
-        clazz = (Class<T>) typeArguments[0];
-        success(result,new Gson().fromJson(result,clazz));
+        if (typeArguments[0] instanceof Class) {
+            clazz = (Class<T>) typeArguments[0];
+        }
+        success(result,new Gson().<T>fromJson(result,typeArguments[0]));
     }
 
     public abstract void success(String json, T response);
