@@ -320,7 +320,7 @@ public class OKHttp3Task {
             StringBuilder urlBuilder = new StringBuilder(url + "?");
             for (String key : maps.keySet()) {
                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(maps.get(key))) {
-                    urlBuilder.append(key).append("=").append(maps.get(key)).append("&");
+                    urlBuilder.append(Uri.encode(key)).append("=").append(Uri.encode(maps.get(key))).append("&");
                 }
             }
             str = urlBuilder.toString();
@@ -575,9 +575,12 @@ public class OKHttp3Task {
                         output.write(buffer, 0, len);//上文创建的文件中写入读到的东西
                     }
                     output.flush();
-                    installApkO(filesDirPath,activity);
+                    installApkO(file.getPath(),activity);
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    output.close();
+                    response.close();
                 }
 
             }
@@ -595,7 +598,7 @@ public class OKHttp3Task {
             }//没权限
             else{
                 String permission = "安装应用需要打开安装未知来源应用权限，请去设置中开启权限";
-                Toast.makeText(activity,permission,Toast.LENGTH_LONG).show();
+                activity.runOnUiThread(() -> Toast.makeText(activity, permission, Toast.LENGTH_LONG).show());
             }
         }else{//8.0以下安装
             installAPK(path,activity);
@@ -605,7 +608,7 @@ public class OKHttp3Task {
     //普通的安装方法
     private void installAPK(String path,Activity activity){//普通安装
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        File file = new File(path, "temp.apk");
+        File file = new File(path);
         Uri apkUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //7.0以上安装，需要 FileProvider
