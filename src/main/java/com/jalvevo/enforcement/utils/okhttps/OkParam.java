@@ -44,14 +44,14 @@ public abstract class OkParam {
     void makeMultipartBody(HashMap<String, Object> splayMultipartMap, boolean telltest) {
         this.multimap = splayMultipartMap;
         Set<String> set = splayMultipartMap.keySet();
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String keys : set) {
             Object value = splayMultipartMap.get(keys);
             if (value instanceof File) {
                 File file = (File) value;
                 builder.addFormDataPart(keys, file.getName(), RequestBody.create(null, file));
             } else {
-                builder.addFormDataPart(keys,value.toString());
+                builder.addFormDataPart(keys, value == null ? "" : value.toString());
             }
         }
         if (telltest) {
