@@ -389,7 +389,9 @@ public class ChushiView extends LinearLayout {
     public void setImageData(List<String> pathes) {
         mImagLists.clear();
         mImagLists.addAll(pathes);
-        mImagAdapter.notifyDataSetChanged();
+        if (mImagAdapter != null) {
+            mImagAdapter.notifyDataSetChanged();
+        }
     }
 
     public void setPhoto1View(String path) {
