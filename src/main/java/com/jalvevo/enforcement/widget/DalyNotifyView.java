@@ -29,7 +29,7 @@ import java.util.HashMap;
 public class DalyNotifyView extends SignLinearlayout {
 
     /**
-     * Static, so every instance shares the uploaded addresses and they outlive the view. The
+     * Static, so every instance shares the uploaded addresses; each new view clears them. The
      * *_location fields are per instance.
      */
     private static String sign_jbz ="";//上传后的签字地址
@@ -60,6 +60,8 @@ public class DalyNotifyView extends SignLinearlayout {
 
     private void init(Context context) {
         mContext = context;
+        sign_jbz = "";
+        sign_cbz = "";
         view = LayoutInflater.from(context).inflate(R.layout.daly_sign_layout, this);
 
         ButterKnife.bind(this, view);
