@@ -302,9 +302,9 @@ public class DocAnyuanView extends SignLinearlayout {
 
 
         // initCaseType must run before the switch below, because the switch reads caseType. Only
-        // the selection changes here; the spinner list stays whatever setAdapterData last put in
-        // it.
+        // the spinner list is rebuilt for that case type before the selection is set.
         initCaseType(bean.getQylx());
+        resetCompanyTypeSpinner(caseType);
         // getQylx must hold a decimal integer, since Integer.valueOf throws NumberFormatException
         // otherwise. A value of 0 or less leaves the spinner as it is.
         if (Integer.valueOf(bean.getQylx()) > 0) {
@@ -405,7 +405,7 @@ public class DocAnyuanView extends SignLinearlayout {
         map.put("fzrpicth", sign_fzr);
         // Turns the spinner position back into a code from the table of the current case type. For
         // example, caseType 4 at position 1 gives ZHUANG_QYLX[1] = "11". A caseType outside 1..5
-        // matches no branch and puts nothing here.
+        // falls to the default, which sends the position plus one.
         switch (caseType) {
             case 1:
                 map.put("qylx", SP_QYLX[spinnerQiyetype.getSelectedItemPosition()]);
@@ -422,9 +422,11 @@ public class DocAnyuanView extends SignLinearlayout {
             case 5:
                 map.put("qylx", XIE_QYLX[spinnerQiyetype.getSelectedItemPosition()]);
                 break;
+            default:
+                map.put("qylx", StringUtils.valueOf(spinnerQiyetype.getSelectedItemPosition() + 1));
+                break;
         }
 
-        map.put("qylx", StringUtils.valueOf(spinnerQiyetype.getSelectedItemPosition() + 1));
         map.put("attr1", headview.getWenshuDept());//部门
         map.put("attr2", headview.getWenshuType());//分类
         map.put("attr3", headview.getWenshuFa());
