@@ -323,10 +323,11 @@ public class DocTZJianChaView extends SignLinearlayout {
         formFuyi.setEdittext(data.getRmzf());
 
         // With a picture URL, the image is shown and a local copy's path is stored. sign_zfry
-        // itself is left as it was. Without a URL, the image is hidden and the typed name is shown
+        // or sign_fzr takes the URL. Without a URL, the image is hidden and the typed name is shown
         // instead.
         if (!TextUtils.isEmpty(data.getZfrpicth())) {
             setImg(data.getZfrpicth(), imgJcrSign);
+            sign_zfry = data.getZfrpicth();
             sign_zfry_location = saveImgToLocation(data.getZfrpicth());
         } else {
             imgJcrSign.setVisibility(GONE);
@@ -336,6 +337,7 @@ public class DocTZJianChaView extends SignLinearlayout {
 
         if (!TextUtils.isEmpty(data.getFzrpicth())) {
             setImg(data.getFzrpicth(), imgFzrSign);
+            sign_fzr = data.getFzrpicth();
             sign_fzr_location = saveImgToLocation(data.getFzrpicth());
         } else {
             imgFzrSign.setVisibility(GONE);
