@@ -80,6 +80,7 @@ public class DocZelingView extends LinearLayout{
     private String spentid;
 
     private boolean isFirstTimeQuery = true;
+    private int mQuerySeq = 0;
 
 
     public DocZelingView(Context context) {
@@ -252,11 +253,14 @@ public class DocZelingView extends LinearLayout{
         // The selected header type is zero based, so index 0 is sent as "1".
         map.put("fglx",StringUtils.valueOf(headview.getTypeSelct()+1));
         map.put("ay",formBehavio.getEdtText());
+        final int seq = ++mQuerySeq;
 
             OKHttp3Task.newInstance(map,mContext.getMainLooper()).test().responseBean(Constant.WEIFA_LIST, new IBeanCallBack<WeifaBean>() {
                 @Override
                 public void success(String json, WeifaBean bean) {
                     Log.e(TAG, "success: "+json);
+                    if (seq != mQuerySeq)
+                        return;
                     if(bean.isTerminalExistFlag()&&bean.getListObject()!=null&&bean.getListObject().getData()!=null&&bean.getListObject().getData().size()>0){
                         mList.addAll(bean.getListObject().getData());
                         // dialogArr keeps the same order as mList, so a dialog index picks the
