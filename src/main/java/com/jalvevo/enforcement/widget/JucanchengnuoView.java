@@ -396,6 +396,7 @@ public class JucanchengnuoView extends SignLinearlayout {
             creteTime = StringUtils.getCurrentTime();
         }
         map.put("createtime", creteTime); //具结书创建时间
+        map.put("createtime1", edTime.getText().toString()); //具结书创建时间
 
         return map;
 
@@ -532,20 +533,22 @@ public class JucanchengnuoView extends SignLinearlayout {
      * @return
      */
     private String getZaoZhongWan1() {
-        // Only the first checked box, in the order zao, zhong, wan, is reported, even if several
-        // are checked. The result is a one-element list string: "[1]", "[2]", "[3]", or "[0]" when
-        // none is checked.
+        // Every checked box, in the order zao, zhong, wan, is reported. The result is a list
+        // string such as "[1]" or "[1, 3]", or "[0]" when none is checked.
         List<Integer> list = new ArrayList<>();
         if (zao.isChecked()) {
             list.add(1);
 
-        } else if (zhong.isChecked()) {
+        }
+        if (zhong.isChecked()) {
             list.add(2);
 
-        } else if (wan.isChecked()) {
+        }
+        if (wan.isChecked()) {
             list.add(3);
 
-        } else {
+        }
+        if (list.isEmpty()) {
             list.add(0);
 
         }
@@ -583,13 +586,16 @@ public class JucanchengnuoView extends SignLinearlayout {
         if (zao2.isChecked()) {
             list.add(1);
 
-        } else if (zhong2.isChecked()) {
+        }
+        if (zhong2.isChecked()) {
             list.add(2);
 
-        } else if (wan2.isChecked()) {
+        }
+        if (wan2.isChecked()) {
             list.add(3);
 
-        } else {
+        }
+        if (list.isEmpty()) {
             list.add(0);
 
         }
@@ -627,13 +633,16 @@ public class JucanchengnuoView extends SignLinearlayout {
         if (zao3.isChecked()) {
             list.add(1);
 
-        } else if (zhong3.isChecked()) {
+        }
+        if (zhong3.isChecked()) {
             list.add(2);
 
-        } else if (wan3.isChecked()) {
+        }
+        if (wan3.isChecked()) {
             list.add(3);
 
-        } else {
+        }
+        if (list.isEmpty()) {
             list.add(0);
 
         }
