@@ -62,6 +62,7 @@ public class ShouyeView extends LinearLayout {
 
     private View view;
     private Context mContext;
+    private ScheduledExecutorService scheduledExecutorService;
 
     public ShouyeView(Context context) {
         super(context);
@@ -110,9 +111,29 @@ public class ShouyeView extends LinearLayout {
         upDrawable = getResources().getDrawable(R.drawable.up);
         downDrawable = getResources().getDrawable(R.drawable.down);
 
+        startClock();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduledExecutorService == null || scheduledExecutorService.isShutdown()) {
+            startClock();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    private void startClock() {
         // The first tick fires at once, then every second, on the executor's own thread. Only the
         // Handler touches views.
-        ScheduledExecutorService scheduledExecutorService = new ScheduledThreadPoolExecutor(1);
+        scheduledExecutorService = new ScheduledThreadPoolExecutor(1);
         scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
