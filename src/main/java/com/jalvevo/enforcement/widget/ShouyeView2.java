@@ -84,6 +84,7 @@ public class ShouyeView2 extends LinearLayout {
 
     private View view;
     private Context mContext;
+    private ScheduledExecutorService scheduledExecutorService;
 
     public ShouyeView2(Context context) {
         super(context);
@@ -149,7 +150,11 @@ public class ShouyeView2 extends LinearLayout {
         upDrawable = getResources().getDrawable(R.drawable.up);
         downDrawable = getResources().getDrawable(R.drawable.down);
 
-        ScheduledExecutorService scheduledExecutorService = new ScheduledThreadPoolExecutor(1);
+        startTicking();
+    }
+
+    private void startTicking() {
+        scheduledExecutorService = new ScheduledThreadPoolExecutor(1);
         // Ticks start at once and repeat every second off the main thread; the handler carries the
         // time string back to the view's thread.
         scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
@@ -160,6 +165,21 @@ public class ShouyeView2 extends LinearLayout {
                 handler.sendMessage(msg);
             }
         }, 0L, 1L, TimeUnit.SECONDS);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduledExecutorService.isShutdown()) {
+            startTicking();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        scheduledExecutorService.shutdownNow();
+        handler.removeCallbacksAndMessages(null);
     }
 
 
