@@ -127,6 +127,18 @@ public class ShouyeView3 extends LinearLayout {
     };
 
 
+    private ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
+
+    private final Runnable clockTask = new Runnable() {
+        @Override
+        public void run() {
+            Message obtain = handler.obtainMessage();
+            obtain.obj = getCurrentTime();
+            handler.sendMessage(obtain);
+        }
+    };
+
+
     private void init(Context context) {
         mContext = context;
         // Inflating with this as root attaches the layout's children to this view. The bind must
@@ -198,18 +210,29 @@ public class ShouyeView3 extends LinearLayout {
 
         // A single worker thread ticks once a second, starting at once. It only posts the
         // formatted time, so the text is set on the handler's thread.
-        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1);
+        scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1);
 
         // 每秒向主线程推送一次当前时间
-        scheduledThreadPoolExecutor.scheduleAtFixedRate(new Runnable() {
-            @Override
-            public void run() {
-                Message obtain = handler.obtainMessage();
-                obtain.obj = getCurrentTime();
-                handler.sendMessage(obtain);
-            }
-        }, 0, 1, TimeUnit.SECONDS);
+        scheduledThreadPoolExecutor.scheduleAtFixedRate(clockTask, 0, 1, TimeUnit.SECONDS);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduledThreadPoolExecutor == null || scheduledThreadPoolExecutor.isShutdown()) {
+            scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1);
+            scheduledThreadPoolExecutor.scheduleAtFixedRate(clockTask, 0, 1, TimeUnit.SECONDS);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (scheduledThreadPoolExecutor != null) {
+            scheduledThreadPoolExecutor.shutdownNow();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
 
