@@ -124,6 +124,7 @@ import java.util.concurrent.TimeUnit;
 
 
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
