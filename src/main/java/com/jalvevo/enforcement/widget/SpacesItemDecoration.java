@@ -23,6 +23,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         int spans = lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1;
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) position = parent.getChildLayoutPosition(view);
         int column = position % spans;
         // Share the column gaps so every cell keeps the same width.
         outRect.left = column * horizontalSpace / spans;
