@@ -9,7 +9,7 @@ public class DateUtil extends com.gallerix.base.utils.DateUtil {
 
     /** Whole calendar days from base to date (0 = same day, 1 = the next day, -1 = the day before). */
     public static int getDayOffset(long date, long base) {
-        return (int) ((noonOf(date) - noonOf(base)) / (24L * 60 * 60 * 1000));
+        return (int) Math.round((noonOf(date) - noonOf(base)) / (24d * 60 * 60 * 1000));
     }
 
     private static long noonOf(long millis) {
