@@ -76,7 +76,8 @@ public class AddSceneCheckerListAdapter extends RecyclerView.Adapter<AddSceneChe
             });
         }
 
-        holder.etCheckerName.addTextChangedListener(new TextWatcher() {
+        holder.etCheckerName.removeTextChangedListener(holder.nameWatcher);
+        holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -100,8 +101,10 @@ public class AddSceneCheckerListAdapter extends RecyclerView.Adapter<AddSceneChe
                     }
                 }
             }
-        });
-        holder.etCheckerNo.addTextChangedListener(new TextWatcher() {
+        };
+        holder.etCheckerName.addTextChangedListener(holder.nameWatcher);
+        holder.etCheckerNo.removeTextChangedListener(holder.noWatcher);
+        holder.noWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -124,7 +127,8 @@ public class AddSceneCheckerListAdapter extends RecyclerView.Adapter<AddSceneChe
                     }
                 }
             }
-        });
+        };
+        holder.etCheckerNo.addTextChangedListener(holder.noWatcher);
     }
 
     @Override
@@ -160,6 +164,8 @@ public class AddSceneCheckerListAdapter extends RecyclerView.Adapter<AddSceneChe
         private ImageView ivDelete;
         private EditText etCheckerName;
         private EditText etCheckerNo;
+        private TextWatcher nameWatcher;
+        private TextWatcher noWatcher;
 
         public ViewHolder(View view) {
             super(view);
