@@ -104,8 +104,8 @@ public class EntCheckResultVerifyListAdapter extends RecyclerView.Adapter<EntChe
                     holder.tvCheckResult.setText("不符合");
                 }
             }
-            // A unitverify value other than "1", "2" or "3" leaves the radio buttons and
-            // tvVerifyResult as they were.
+            // A unitverify value other than "1", "2" or "3" clears the radio buttons and
+            // tvVerifyResult.
             if (bean.unitverify.equals("1") && holder.rbFit.getTag().equals(position)) {
                 holder.tvVerifyResult.setText("符合");
                 holder.rbFit.setChecked(true);
@@ -115,6 +115,9 @@ public class EntCheckResultVerifyListAdapter extends RecyclerView.Adapter<EntChe
             } else if (bean.unitverify.equals("3") && holder.rbLoss.getTag().equals(position)) {
                 holder.tvVerifyResult.setText("合理缺项");
                 holder.rbLoss.setChecked(true);
+            } else {
+                holder.tvVerifyResult.setText("");
+                holder.rgLayout.clearCheck();
             }
             if (!TextUtils.isEmpty(checkState) && checkState.equals("1"))//1 核查
             {
