@@ -77,7 +77,9 @@ public class EntCheckSelfListAdapter extends RecyclerView.Adapter<EntCheckSelfLi
             holder.tvCheckResult.setText(String.valueOf(bean.getCheckfailnum()));
 
             // Status "1" shows "-" as the verify result, and "2" shows the review fail count. An
-            // empty or other status leaves both texts from the previous row.
+            // empty or other status shows "--" for both texts.
+            holder.tvVerifyState.setText("--");
+            holder.tvVerifyResult.setText("--");
             if (!TextUtils.isEmpty(bean.getStatus())) {
                 if (bean.getStatus().equals("1")) {
                     holder.tvVerifyState.setText("未核查");
@@ -88,8 +90,9 @@ public class EntCheckSelfListAdapter extends RecyclerView.Adapter<EntCheckSelfLi
                 }
             }
 
-            // Type codes "1" to "7" each select an icon. An empty or unknown code leaves the image
-            // the view already held.
+            // Type codes "1" to "7" each select an icon. An empty or unknown code shows no
+            // image.
+            holder.ivEntTypeImg.setImageDrawable(null);
             if (!TextUtils.isEmpty(bean.getEnttype())) {
                 switch (bean.getEnttype()) {
                     case "1":
