@@ -122,7 +122,7 @@ public class EntRiskDynEvaluateyListAdapter extends RecyclerView.Adapter<EntRisk
                     // totalscore. Every change posts the position with the new score.
                     if(holder.rbFit.getId() == checkedId && holder.rbFit.getTag().equals(position)){
                         //选择符合
-                        if(!bean.selectitem.equals("1")) {
+                        if(!"1".equals(bean.selectitem)) {
                             holder.tvDynScore.setText("0");
                             bean.selectitem = "1";
                             bean.score = "0";
@@ -133,10 +133,10 @@ public class EntRiskDynEvaluateyListAdapter extends RecyclerView.Adapter<EntRisk
                         }
                     }else if(holder.rbNoFit.getId() == checkedId && holder.rbNoFit.getTag().equals(position)){
                         //选择不符合
-                        LogUtils.debugInfo("rbNoFit",bean.selectitem);
+                        LogUtils.debugInfo("rbNoFit",bean.selectitem+"");
                         // An item with totalscore 5 shows 5 once marked not fit, and its event
                         // carries 5. Reselecting not fit posts nothing.
-                        if(!bean.selectitem.equals("2")) {
+                        if(!"2".equals(bean.selectitem)) {
 
                             bean.score = String.valueOf(bean.totalscore);
                             holder.tvDynScore.setText(bean.score);
