@@ -46,7 +46,7 @@ public class MobileCheckEntListAdapter extends RecyclerView.Adapter<MobileCheckE
             if (!TextUtils.isEmpty(data.getRegno())) {
                 holder.tvRegNo.setText(data.getRegno());
             } else {
-                holder.tvRegNo.setText("未获取到企业名称");
+                holder.tvRegNo.setText("未获取到注册号");
             }
             // The click handler reads the bean from the tag, so it reports the item currently
             // bound to this view.
