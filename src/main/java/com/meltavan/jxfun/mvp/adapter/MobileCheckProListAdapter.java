@@ -49,7 +49,7 @@ public class MobileCheckProListAdapter extends RecyclerView.Adapter<MobileCheckP
             if (!TextUtils.isEmpty(bean.getRegno())) {
                 viewHolder.tvRegNo.setText(bean.getRegno());
             } else {
-                viewHolder.tvRegNo.setText("未获取到企业名称");
+                viewHolder.tvRegNo.setText("--");
             }
             if (!TextUtils.isEmpty(bean.getPatrolnum())) {
                 viewHolder.tvCheckId.setText(bean.getPatrolnum());
