@@ -141,19 +141,19 @@ public class RiskDynamicListAdapter extends RecyclerView.Adapter<RiskDynamicList
                     // changes, so checking the same button again reports nothing.
                     boolean isNew = false;
                     if (holder.rbFirst.getId() == i && holder.rbFirst.getTag().equals(position)) {
-                        if (!bean.selectItem.equals("1")) {
+                        if (!"1".equals(bean.selectItem)) {
                             bean.totalScore = "0";
                             bean.selectItem = "1";
                             isNew = true;
                         }
                     } else if (holder.rbSecond.getId() == i && holder.rbSecond.getTag().equals(position)) {
-                        if (!bean.selectItem.equals("2")) {
+                        if (!"2".equals(bean.selectItem)) {
                             bean.totalScore = bean.score;
                             bean.selectItem = "2";
                             isNew = true;
                         }
                     } else if (holder.rbThird.getId() == i && holder.rbThird.getTag().equals(position)) {
-                        if (!bean.selectItem.equals("3")) {
+                        if (!"3".equals(bean.selectItem)) {
                             bean.totalScore = "0.0";
                             bean.selectItem = "3";
                             isNew = true;
