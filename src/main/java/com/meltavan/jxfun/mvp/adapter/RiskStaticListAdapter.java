@@ -59,10 +59,9 @@ public class RiskStaticListAdapter extends RecyclerView.Adapter<RiskStaticListAd
         // Reached only after setData, since getItemCount returns 0 while data is null.
         final RiskDataListBean.ListBean bean = data.get(position);
         LogUtils.debugInfo(position+":",""+bean.selectItem+"---");
-        // Every view gets the bound position as its tag. The holder is recycled, and the group
-        // listener from an earlier bind stays attached until it is replaced below. That listener
-        // captured its own position, so comparing tag with position makes it ignore checks made
-        // here for the new item.
+        // Every view gets the bound position as its tag. The holder is recycled, so the group
+        // listener from an earlier bind is removed here before any check is made, and a new one
+        // is attached below. The checks made here for the new item reach no listener.
         holder.llItem.setTag(position);
         holder.rgLayout.setTag(position);
         holder.rbFirst.setTag(position);
@@ -73,6 +72,7 @@ public class RiskStaticListAdapter extends RecyclerView.Adapter<RiskStaticListAd
         holder.rbSixth.setTag(position);
         holder.tvScore.setTag(position);
         holder.tvScoreLayout.setTag(position);
+        holder.rgLayout.setOnCheckedChangeListener(null);
 
         if (holder.llItem.getTag().equals(position)) {
             if (bean.titleShow) {
