@@ -128,18 +128,21 @@ public class SceneCheckThirdStepAdapter extends RecyclerView.Adapter<SceneCheckT
                 }
             });
 
-            // Setting the text fires the watchers added by earlier binds. Their tag test keeps
-            // them from writing this text into another item.
+            // Setting the text fires the watcher added by the previous bind. Its tag test keeps
+            // it from writing this text into another item.
             if(holder.etRemark.getTag().equals(position) && !TextUtils.isEmpty(bean.remarks)){
                 holder.etRemark.setText(bean.remarks);
             }else{
                 holder.etRemark.setText("");
             }
 
-            // A new watcher is added on every bind and the old ones stay attached. Only a watcher
+            // The previous bind's watcher is removed and a new one added. Only a watcher
             // whose position matches the current tag writes remarks, and a cleared field stores ""
             // rather than null.
-            holder.etRemark.addTextChangedListener(new TextWatcher() {
+            if (holder.remarkWatcher != null) {
+                holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
+            }
+            holder.etRemark.addTextChangedListener(holder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -192,6 +195,7 @@ public class SceneCheckThirdStepAdapter extends RecyclerView.Adapter<SceneCheckT
         private RadioButton rbNoFit;
         private RadioButton rbLoss;
         private EditText etRemark;
+        private TextWatcher remarkWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
