@@ -101,6 +101,9 @@ public class FoodWarnningProductListBean {
         public void setOnnum(double outnum){
             this.outnum = outnum;
         }
+        public void setOutnum(double outnum){
+            this.outnum = outnum;
+        }
         public double getOutnum(){
             return this.outnum;
         }
