@@ -23,6 +23,7 @@ import com.gallerix.base.utils.DateUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -120,6 +121,14 @@ public class CaseListPresenter extends BasePresenter<CaseListContract.Model,Case
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<CaseListBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull CaseListBean caseListBean) {
@@ -140,9 +149,10 @@ public class CaseListPresenter extends BasePresenter<CaseListContract.Model,Case
                             if(caseListBean.getRows() != null && caseListBean.getRows().size() == 0 && "1".equals(page)){
 
                                 mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.refeshDefaultUI(false);
                             }else {
-                                mList.addAll(caseListBean.getRows());
+                                if (caseListBean.getRows() != null) mList.addAll(caseListBean.getRows());
                                 mAdapter.notifyDataSetChanged();
                                 mRootView.refeshDefaultUI(true);
 
