@@ -22,6 +22,7 @@ import com.gallerix.base.recyclerview_adapter.base.ViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -116,6 +117,14 @@ public class CdtWarnningListPresenter extends BasePresenter<CdtWarnningListContr
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<CdtWarnningListBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull CdtWarnningListBean cdtWarnningListBean) {
@@ -129,17 +138,17 @@ public class CdtWarnningListPresenter extends BasePresenter<CdtWarnningListContr
                         if(cdtWarnningListBean!= null ){
                             if(!loadmore) mList.clear();
 
-                            if(cdtWarnningListBean.getRows() != null && cdtWarnningListBean.getRows().size() == 0 && "1".equals(page)){
+                            if(cdtWarnningListBean.getRows() != null && cdtWarnningListBean.getRows().size() == 0 && page == 1){
                                 mList.clear();
-                            }else {
+                            }else if (cdtWarnningListBean.getRows() != null) {
                                 mList.addAll(cdtWarnningListBean.getRows());
-                                // If notifying the adapter fails, the error is printed and does
-                                // not stop the view updates below.
-                                try {
-                                    mAdapter.notifyDataSetChanged();
-                                }catch (Exception e){
-                                    e.printStackTrace();
-                                }
+                            }
+                            // If notifying the adapter fails, the error is printed and does
+                            // not stop the view updates below.
+                            try {
+                                mAdapter.notifyDataSetChanged();
+                            }catch (Exception e){
+                                e.printStackTrace();
                             }
                             // Every non-null reply marks the list as shown and passes a fixed "1"
                             // to refeshUI, however many rows came back.
