@@ -22,6 +22,7 @@ import com.gallerix.base.utils.DateUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,13 +90,13 @@ public class DalyCheckResultListPresenter  extends BasePresenter<DalyCheckResult
                 // The review count is turned into text before it is set.
                 holder.setText(R.id.tvCheckTimes,String.valueOf(mBean.getReviewnum()) );
 //                "1-符合、2-基本符合、3-不符合"
-                if(mBean.getReportresult().equals("1")){
+                if("1".equals(mBean.getReportresult())){
                     // Only codes 1 to 3 write this field. Any other code leaves the field with the
                     // text it already had.
                     holder.setText(R.id.tvCheckResult,"符合" );
-                }else if(mBean.getReportresult().equals("2")){
+                }else if("2".equals(mBean.getReportresult())){
                     holder.setText(R.id.tvCheckResult,"基本符合" );
-                }else if(mBean.getReportresult().equals("3")){
+                }else if("3".equals(mBean.getReportresult())){
                     holder.setText(R.id.tvCheckResult,"不符合" );
                 }
 
@@ -135,6 +136,14 @@ public class DalyCheckResultListPresenter  extends BasePresenter<DalyCheckResult
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<DalyCheckResultListBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull DalyCheckResultListBean dalyCheckResultListBean) {
@@ -145,12 +154,16 @@ public class DalyCheckResultListPresenter  extends BasePresenter<DalyCheckResult
                             return;
                         }
                         if (dalyCheckResultListBean != null) {
-                            if(!loadmore) mList.clear();
+                            if(!loadmore) {
+                                mList.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
 
                             // An empty first page clears the list and shows the empty state.
                             // refeshUI is not called in that case.
                             if(dalyCheckResultListBean.getRows() != null && dalyCheckResultListBean.getRows().size() == 0 && page==1){
                                 mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.refeshDefaultUI(false);
                             }else {
                                 // A non-empty page is appended and notified, the list is shown,
