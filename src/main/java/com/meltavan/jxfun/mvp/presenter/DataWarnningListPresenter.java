@@ -23,6 +23,7 @@ import com.gallerix.base.utils.DateUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -128,6 +129,14 @@ public class DataWarnningListPresenter extends BasePresenter<DataWarnningListCon
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<DataWarnningListBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull DataWarnningListBean bean) {
@@ -140,15 +149,15 @@ public class DataWarnningListPresenter extends BasePresenter<DataWarnningListCon
                             if (!loadmore) {
                                 mList.clear();
                             }
-                            if ((bean.getRows() != null && bean.getRows().size() == 0 && "1".equals(page))) {
+                            if ((bean.getRows() != null && bean.getRows().size() == 0 && page == 1)) {
                                 mList.clear();
-                            } else {
+                            } else if (bean.getRows() != null) {
                                 mList.addAll(bean.getRows());
-                                try {
-                                    mAdapter.notifyDataSetChanged();
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
+                            }
+                            try {
+                                mAdapter.notifyDataSetChanged();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                             // Reached for every non-null response, including a page with no rows.
                             // refeshDefaultUI(false) is only used when the bean itself is null.
