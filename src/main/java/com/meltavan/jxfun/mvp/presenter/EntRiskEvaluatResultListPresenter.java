@@ -100,6 +100,9 @@ public class EntRiskEvaluatResultListPresenter extends BasePresenter<EntRiskEval
                     @Override
                     public void onError(Throwable e) {
                         // Any failure shows the no-data state, whatever page was asked for.
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
