@@ -91,11 +91,17 @@ public class EntUserDataListPresenter extends BasePresenter<EntUserDataListContr
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
                     @Override
                     public void onComplete() {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.hideLoading();
                     }
                 });
