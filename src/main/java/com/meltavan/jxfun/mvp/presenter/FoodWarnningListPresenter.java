@@ -24,6 +24,7 @@ import com.gallerix.base.utils.DateUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -118,6 +119,14 @@ public class FoodWarnningListPresenter extends BasePresenter<FoodWarnningListCon
                         mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<FoodWarnningListBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull FoodWarnningListBean foodWarnningListBean) {
@@ -133,10 +142,13 @@ public class FoodWarnningListPresenter extends BasePresenter<FoodWarnningListCon
                                 // is added.
                                 mList.clear();
                             }
-                            if (foodWarnningListBean.getRows() != null && foodWarnningListBean.getRows().size() == 0 && "1".equals(page)) {
+                            if (foodWarnningListBean.getRows() != null && foodWarnningListBean.getRows().size() == 0 && page == 1) {
                                 mList.clear();
+                                mAdapter.notifyDataSetChanged();
                             } else {
-                                mList.addAll(foodWarnningListBean.getRows());
+                                if (foodWarnningListBean.getRows() != null) {
+                                    mList.addAll(foodWarnningListBean.getRows());
+                                }
                                 try {
                                     // If this fails, for example because initAdapter was not
                                     // called, the exception is printed and mList still holds the
