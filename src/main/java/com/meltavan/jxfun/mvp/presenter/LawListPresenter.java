@@ -24,6 +24,7 @@ import com.gallerix.base.utils.DateUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -118,6 +119,14 @@ public class LawListPresenter extends BasePresenter<LawListContract.Model, LawLi
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<LawListBean>(mErrorHandler) {
 
 
@@ -137,10 +146,13 @@ public class LawListPresenter extends BasePresenter<LawListContract.Model, LawLi
                             // empty later page falls to the else branch and adds nothing.
                             if (mLawBean.getRows() != null && mLawBean.getRows().size() == 0 && "1".equals(page)) {
                                 mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.refeshDefaultUI(false);
                                 mRootView.refeshUI(auditstate);
                             } else {
-                                mList.addAll(mLawBean.getRows());
+                                if (mLawBean.getRows() != null) {
+                                    mList.addAll(mLawBean.getRows());
+                                }
                                 // An exception from the notify is only printed, so refeshDefaultUI
                                 // and refeshUI still run.
                                 try {
