@@ -86,6 +86,9 @@ public class MobileCheckEntListPresenter extends BasePresenter<MobileCheckEntLis
                     // A failed request ends in the same state as an empty page.
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
