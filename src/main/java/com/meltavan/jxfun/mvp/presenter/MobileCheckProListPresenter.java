@@ -90,6 +90,9 @@ public class MobileCheckProListPresenter extends BasePresenter<MobileCheckProLis
                     // A failed request ends in the same state as an empty page.
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
