@@ -116,12 +116,19 @@ public class RiskRankEvaluteResultListPresenter extends BasePresenter<RiskRankEv
                             if (!update) {
                                 mList.clear();
                             }
-                            if ((bean.getRows()!=null && bean.getRows().size()==0) && "1".equals(page)) {
+                            if ((bean.getRows()!=null && bean.getRows().size()==0) && page == 1) {
                                 mList.clear();
+                                try {
+                                    mAdapter.notifyDataSetChanged();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             } else {
                                 // This runs after any clear above, so with update false the list
                                 // ends up holding only this page.
-                                mList.addAll(bean.getRows());
+                                if (bean.getRows()!=null) {
+                                    mList.addAll(bean.getRows());
+                                }
                                 // Any exception from the refresh is printed and swallowed, so the
                                 // view callbacks below still run.
                                 try {
