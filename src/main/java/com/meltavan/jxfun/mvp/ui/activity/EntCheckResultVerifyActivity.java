@@ -356,6 +356,7 @@ public class EntCheckResultVerifyActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(EntCheckResultVerifyActivity.this, "添加不成功！请重试！", Toast.LENGTH_SHORT).show();
                         }
 
                     }
