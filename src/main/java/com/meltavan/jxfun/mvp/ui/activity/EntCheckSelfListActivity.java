@@ -192,6 +192,7 @@ public class EntCheckSelfListActivity extends BaseActivity<EntCheckSelfListPrese
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The displayed label itself is sent as the filter value.
                 type = types.get(position);
+                page = 1;
                 getData();
             }
 
@@ -238,6 +239,7 @@ public class EntCheckSelfListActivity extends BaseActivity<EntCheckSelfListPrese
     public void showListWithGetedData(ArrayList<EntCheckSelfListBean.EntCheckSelfBean> records) {
         // The first page replaces the adapter data, and later pages are appended.
         if (page == 1) {
+            emptyView.setVisibility(View.GONE);
             mAdapter.setData(records);
         } else {
             mAdapter.addData(records);
