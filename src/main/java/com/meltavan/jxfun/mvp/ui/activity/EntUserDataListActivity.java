@@ -179,6 +179,9 @@ public class EntUserDataListActivity extends BaseActivity<EntUserDataListPresent
         LogUtils.debugInfo("EntDataList", list.size() + "--------s");
         // The first page replaces the adapter's data. Later pages are appended.
         if (page == 1) {
+            if (!list.isEmpty()) {
+                emptyView.setVisibility(View.GONE);
+            }
             mAdapter.setData(list);
         } else {
             mAdapter.addData(list);
