@@ -205,6 +205,9 @@ public class EntUserExamDataListActivity extends BaseActivity<EntUserDataListPre
     public void showListWithGetedData(ArrayList<EntDataListBean.Data> s) {
         // s must not be null, because size() is read for the log.
         LogUtils.debugInfo("EntDataList", s.size() + "--------s");
+        if (!s.isEmpty() && emptyView != null) {
+            emptyView.setVisibility(View.GONE);
+        }
         if (page == 1) {
             mAdapter.setData(s);
         } else {
