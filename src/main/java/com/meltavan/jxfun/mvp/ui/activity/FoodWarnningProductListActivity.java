@@ -212,6 +212,9 @@ public class FoodWarnningProductListActivity extends BaseActivity<FoodWarnningPr
         //显示列表
         if (page == 1) {//第一页时重置Adapter
             mAdapter.setData(dataBeanList);
+            if (!dataBeanList.isEmpty()) {
+                emptyView.setVisibility(View.GONE);
+            }
         } else {//第n页只添加数据
             mAdapter.addData(dataBeanList);
         }
