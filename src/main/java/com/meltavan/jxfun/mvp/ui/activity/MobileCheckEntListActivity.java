@@ -131,8 +131,9 @@ public class MobileCheckEntListActivity extends BaseActivity<MobileCheckEntListP
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the box reloads the unfiltered list with the current page value.
+                // Clearing the box reloads the unfiltered list from page 1.
                 if (TextUtils.isEmpty(editable.toString())) {
+                    page = 1;
                     mPresenter.getMobileCheckEntList(page, rows, "", "");
                 }
             }
@@ -159,6 +160,7 @@ public class MobileCheckEntListActivity extends BaseActivity<MobileCheckEntListP
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                emptyView.setVisibility(View.GONE);
                 page = 1;
                 if (!TextUtils.isEmpty(searchBoxEt.getText().toString())) {
                     mPresenter.getMobileCheckEntList(page, rows, searchBoxEt.getText().toString(), "");
