@@ -129,6 +129,7 @@ public class MobileCheckProListActivity extends BaseActivity<MobileCheckProListP
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                emptyView.setVisibility(View.GONE);
                 page = 1;
                 mPresenter.getMobileCheckProList(page, rows, entId, regNo);
             }
