@@ -211,6 +211,7 @@ public class NewHealthCerCheckActivity extends BaseActivity {
     }
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(mContext, "提交失败，请重试",Toast.LENGTH_SHORT).show();
     }
     @Override
     public void onComplete() {
