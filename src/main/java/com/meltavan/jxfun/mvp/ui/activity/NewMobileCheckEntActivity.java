@@ -203,7 +203,7 @@ public class NewMobileCheckEntActivity extends BaseActivity {
             if (!TextUtils.isEmpty(data.getRegno())) {
                 tvRegNo.setText(data.getRegno());
             } else {
-                tvRegNo.setText("未获取到企业名称");
+                tvRegNo.setText("--");
             }
 
             if (!TextUtils.isEmpty(data.getPatrolnum())) {
@@ -283,7 +283,7 @@ public class NewMobileCheckEntActivity extends BaseActivity {
 
                 DateTimePicker picker = new DateTimePicker(NewMobileCheckEntActivity.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(00, 00);
                 picker.setTimeRangeEnd(23, 59);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -535,7 +535,7 @@ public class NewMobileCheckEntActivity extends BaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     // The dialog is hidden on success, on a false flag, and on error alike.
-                    // onError itself does nothing else.
+                    // onError itself only shows the failure toast.
                     @Override
                     public void run() throws Exception {
                         if (mDialog != null && mDialog.isShowing()) {
@@ -567,7 +567,7 @@ public class NewMobileCheckEntActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
