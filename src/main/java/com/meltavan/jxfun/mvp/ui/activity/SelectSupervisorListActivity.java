@@ -176,7 +176,11 @@ public class SelectSupervisorListActivity extends BaseActivity {
 
 					@Override
 					public void onError(Throwable e) {
-
+						if (page > 1) {
+							page--;
+						}
+						recyclerView.setPullLoadMoreCompleted();
+						Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
 					}
 
 					@Override
