@@ -136,6 +136,7 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                emptyView.setVisibility(View.GONE);
                 page = 1;
                 mPresenter.getStuffHealthCerList(page, rows, "", "");
             }
@@ -228,6 +229,7 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(SuccessBean bean) {
+        emptyView.setVisibility(View.GONE);
         page = 1;
         orgCode = orgCode;
         mPresenter.getStuffHealthCerList(page, rows, "", "");
