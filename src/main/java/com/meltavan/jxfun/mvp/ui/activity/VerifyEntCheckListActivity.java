@@ -226,12 +226,10 @@ public class VerifyEntCheckListActivity extends BaseActivity<EntCheckResultVerif
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(VerifyProEvent event){
         if (event.tag.equals("Fit")) {
-            notFitSum--;
-            tvVerifyItem.setText(String.valueOf(notFitSum));
+            onItemCheck(event);
         }
         if (event.tag.equals("NotFit")) {
-            notFitSum++;
-            tvVerifyItem.setText(String.valueOf(notFitSum));
+            onItemCheck(event);
         }
     }
 
