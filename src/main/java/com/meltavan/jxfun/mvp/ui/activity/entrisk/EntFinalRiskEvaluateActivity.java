@@ -275,12 +275,12 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().toString())) {
-                    staticScore = Double.valueOf(s.toString());
+                    staticScore = parseScore(s.toString());
                 } else {
                     staticScore = 0;
                 }
                 if (!TextUtils.isEmpty(etDynScore.getText().toString())) {
-                    dynScore = Double.valueOf(etDynScore.getText().toString());
+                    dynScore = parseScore(etDynScore.getText().toString());
                 } else {
                     dynScore = 0;
                 }
@@ -307,12 +307,12 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().toString())) {
-                    dynScore = Double.valueOf(s.toString());
+                    dynScore = parseScore(s.toString());
                 } else {
                     dynScore = 0;
                 }
                 if (!TextUtils.isEmpty(etStaticScore.getText().toString())) {
-                    staticScore = Double.valueOf(etStaticScore.getText().toString());
+                    staticScore = parseScore(etStaticScore.getText().toString());
                 } else {
                     staticScore = 0;
                 }
@@ -338,7 +338,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().toString())) {
-                    finalScore = Double.valueOf(s.toString());
+                    finalScore = parseScore(s.toString());
                 } else {
                     finalScore = 0;
                 }
@@ -440,7 +440,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
                 picker.show();
             }
         });
-        tvVerifyDate.setOnClickListener(new View.OnClickListener() {
+        rlVerifyDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DateTimePicker picker = new DateTimePicker(EntFinalRiskEvaluateActivity.this, 3);
@@ -553,7 +553,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(EntFinalRiskEvaluateActivity.this, "获取企业信息失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -657,6 +657,10 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             }
         }
         LogUtils.debugInfo("patrolresult", riskEvaluateStr);
+        if (infoBean == null) {
+            ArmsUtils.makeText(EntFinalRiskEvaluateActivity.this.getApplicationContext(), "未获取到企业信息");
+            return;
+        }
         // The dialog is shown before the JSON is built, and only the network callbacks dismiss it.
         mDialog.setTitle("正在提交动态评分数据");
         mDialog.show();
@@ -666,16 +670,16 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             jsonObject.put("patrolresult", riskEvaluateStr);//检查结果
             jsonObject.put("year", "");//年度
             jsonObject.put("enttype", infoBean.getEnttype());//企业类型
-            jsonObject.put("iscanteen", "0");//是否单位食堂
+            jsonObject.put("iscanteen", iscanteen);//是否单位食堂
             jsonObject.put("state", "");//状态
             jsonObject.put("userid", infoBean.getUserid());//用户id
             jsonObject.put("lictype", "3");//许可证类型
             jsonObject.put("entid", infoBean.getUserid());//企业ID
             jsonObject.put("regno", infoBean.getRegno());//许可证号或者备案号
             jsonObject.put("entname", infoBean.getEntname());//企业名称
-            jsonObject.put("entperson", bossName);//联系人
-            jsonObject.put("entaddr", comAddr);//企业地址
-            jsonObject.put("phone", phone);//联系电话
+            jsonObject.put("entperson", entBossName);//联系人
+            jsonObject.put("entaddr", entAddr);//企业地址
+            jsonObject.put("phone", entPhone);//联系电话
             jsonObject.put("managetype", infoBean.getManagetype());//管辖类型
             jsonObject.put("businessform", bussinessType);//业务形态
             jsonObject.put("haspeers", schoolEntIndex);//是否在学校周边
@@ -895,6 +899,14 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
                 break;
             default:
                 break;
+        }
+    }
+
+    private double parseScore(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
