@@ -311,15 +311,15 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    // Text that is not a number, such as "-" or ".", throws NumberFormatException
-                    // here. Empty text counts as 0.
-                    staticScore = Double.valueOf(editable.toString());    //静态分数
+                    // Text that is not a number, such as "-" or ".", counts as 0, as does empty
+                    // text.
+                    staticScore = parseScore(editable.toString());    //静态分数
                 } else {
                     staticScore = 0.0;
                 }
 
                 if (!TextUtils.isEmpty(etDynScore.getText().toString())) {
-                    dynScore = Double.valueOf(etDynScore.getText().toString());   //动态分数
+                    dynScore = parseScore(etDynScore.getText().toString());   //动态分数
                 } else {
                     dynScore = 0.0;
                 }
@@ -348,13 +348,13 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    dynScore = Double.valueOf(editable.toString());    //动态分数
+                    dynScore = parseScore(editable.toString());    //动态分数
                 } else {
                     dynScore = 0.0;
                 }
 
                 if (!TextUtils.isEmpty(etStaticScore.getText().toString())) {
-                    staticScore = Double.valueOf(etStaticScore.getText().toString());   //静态分数
+                    staticScore = parseScore(etStaticScore.getText().toString());   //静态分数
                 } else {
                     staticScore = 0.0;
                 }
@@ -379,7 +379,7 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    finalScore = Double.valueOf(editable.toString());    //风险分数
+                    finalScore = parseScore(editable.toString());    //风险分数
                 } else {
                     finalScore = 0.0;
                 }
@@ -468,7 +468,7 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
 
                 DateTimePicker picker = new DateTimePicker(EntFinalRiskEvaluateActivity2.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(9, 0);
                 picker.setTimeRangeEnd(20, 30);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -494,7 +494,7 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
 
                 DateTimePicker picker = new DateTimePicker(EntFinalRiskEvaluateActivity2.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(9, 0);
                 picker.setTimeRangeEnd(20, 30);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -594,6 +594,10 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
 
             @Override
             public void onError(Throwable e) {
+                if (year == currentYear) {
+                    tvSave.setVisibility(View.GONE);
+                    Toast.makeText(EntFinalRiskEvaluateActivity2.this, "数据加载失败，请重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -651,8 +655,8 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
             isCurrentYearData = true;
         }
         //数据处理
-        staticScore = Double.parseDouble(etStaticScore.getText().toString());
-        dynScore = Double.parseDouble(etDynScore.getText().toString());
+        staticScore = TextUtils.isEmpty(etStaticScore.getText().toString()) ? 0.0 : Double.parseDouble(etStaticScore.getText().toString());
+        dynScore = TextUtils.isEmpty(etDynScore.getText().toString()) ? 0.0 : Double.parseDouble(etDynScore.getText().toString());
         finalScore = staticScore + dynScore;
 
         if (isEditData) {
@@ -683,13 +687,14 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
             }
 
 
-            // From here riskGrade holds the stored endlevel instead of the score-derived grade.
-            // submitData sends it as firstlevel unless a later score edit runs evaluateRiskGrade
-            // again.
+            // riskGrade briefly holds the stored endlevel to apply the year grade, then gets back
+            // the score-derived grade that rgRiskGrade shows, which submitData sends as firstlevel.
+            String scoreGrade = riskGrade;
             riskGrade = data.endlevel;
             if (!TextUtils.isEmpty(riskGrade)) {
                 checkRiskGrade();  //年度风险等级
             }
+            riskGrade = scoreGrade;
 
             riskEvaluateStr = data.getPatrolresult();
             if (!TextUtils.isEmpty(riskEvaluateStr)) {
@@ -705,16 +710,22 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
 
             etRemark.setText(data.getRemarks());
             etWritter.setText(data.getWritrname());
-            // This local shadows the writeDate field, so the field still holds today's date from
-            // initData. submitData sends the field, not the loaded writetime, unless the picker is
-            // used.
-            String writeDate = TextUtils.isEmpty(data.getWritetime()) ? "" : DateUtil.cutTime(data.getWritetime());
+            // For this year's record, the loaded writetime replaces today's date in the writeDate
+            // field, so submitData sends it unless the picker is used. A record from last year
+            // only fills the text view.
+            String writeTime = TextUtils.isEmpty(data.getWritetime()) ? "" : DateUtil.cutTime(data.getWritetime());
+            if (isCurrentYearData) {
+                writeDate = writeTime;
+            }
 
-            tvWriteDate.setText(writeDate);
+            tvWriteDate.setText(writeTime);
             etVerifyer.setText(data.getExaminename());
-            // examineTime only fills the text view. verifyDate keeps today's date unless the
-            // picker changes it.
+            // examineTime likewise replaces verifyDate for this year's record; the picker can
+            // still change it.
             String examineTime = TextUtils.isEmpty(data.getExaminetime()) ? "" : DateUtil.cutTime(data.getExaminetime());
+            if (isCurrentYearData) {
+                verifyDate = examineTime;
+            }
             tvVerifyDate.setText(examineTime);
         } else {
             // Without a stored level, the year grade comes from the total: 0–30 is A, above 30 up
@@ -1198,6 +1209,14 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
                     riskGrade="D";
                 }
                 break;
+        }
+    }
+
+    private double parseScore(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
