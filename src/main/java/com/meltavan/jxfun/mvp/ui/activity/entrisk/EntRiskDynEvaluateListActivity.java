@@ -273,6 +273,9 @@ public class EntRiskDynEvaluateListActivity extends BaseActivity<EntRiskDynEvalu
      */
     private double calculateScore() {
         double score = 0.0;
+        if (listData == null) {
+            return score;
+        }
         // listData must already be set by showListWithGetedData; blank or empty item scores are
         // skipped. Example: "2", "", "3.5" gives 5.5. A non-numeric score makes Double.valueOf
         // throw NumberFormatException.
@@ -285,6 +288,9 @@ public class EntRiskDynEvaluateListActivity extends BaseActivity<EntRiskDynEvalu
     }
 
     private void submitData(){
+        if (listData == null) {
+            return;
+        }
         mDialog.setTitle("正在提交动态评分数据");
         mDialog.show();
         // Joins the item scores in list order with commas. Example: "2", "0", "3" becomes "2,0,3".
@@ -366,6 +372,7 @@ public class EntRiskDynEvaluateListActivity extends BaseActivity<EntRiskDynEvalu
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(EntRiskDynEvaluateListActivity.this, "提交不成功！请重试！", Toast.LENGTH_SHORT).show();
                 }
             }
 
