@@ -418,6 +418,7 @@ public class EntRiskDynEvaluateListActivity2 extends BaseActivity implements Ris
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(EntRiskDynEvaluateListActivity2.this, "提交不成功！请重试！", Toast.LENGTH_SHORT).show();
                         }
                     }
 
