@@ -173,7 +173,7 @@ public class EntRiskDynInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 DateTimePicker picker = new DateTimePicker(EntRiskDynInfoActivity.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(0, 0);
                 picker.setTimeRangeEnd(23, 59);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -243,8 +243,9 @@ public class EntRiskDynInfoActivity extends BaseActivity {
     }
 
     /**
-     * Loads the enterprise's dynamic risk record for the given year. A failed or unsuccessful
-     * response is ignored, so the screen keeps its defaults and tableType stays empty.
+     * Loads the enterprise's dynamic risk record for the given year. A failed request shows a
+     * message and an unsuccessful response is ignored, so the screen keeps its defaults and
+     * tableType stays empty.
      */
     public void getEntInfo(int year) {
         IEntRiskInfoApi api = NetworkManager.getAPI2(IEntRiskInfoApi.class);
@@ -277,6 +278,7 @@ public class EntRiskDynInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(mContext, "数据请求失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
