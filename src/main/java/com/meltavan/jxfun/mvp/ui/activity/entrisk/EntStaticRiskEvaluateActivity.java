@@ -337,7 +337,8 @@ public class EntStaticRiskEvaluateActivity extends BaseActivity {
                 DateTimePicker picker = new DateTimePicker(EntStaticRiskEvaluateActivity.this, 3);
 
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1,
+                        DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(9, 0);
                 picker.setTimeRangeEnd(20, 30);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1,
@@ -883,7 +884,7 @@ public class EntStaticRiskEvaluateActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(s);
                             // optBoolean yields false when "status" is missing or not a boolean,
                             // which shows the retry toast. A body that is not JSON falls into the
-                            // catch with the dialog already dismissed and no toast shown.
+                            // catch, which shows the same retry toast.
                             boolean status2 = jsonObject.optBoolean("status");
                             if (status2) {
                                 Toast.makeText(mContext, "静态评分提交成功", Toast.LENGTH_SHORT).show();
@@ -898,6 +899,7 @@ public class EntStaticRiskEvaluateActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(EntStaticRiskEvaluateActivity.this, "提交不成功！请重试！", Toast.LENGTH_SHORT).show();
                         }
                     }
 
