@@ -655,7 +655,7 @@ public class SceneCheckFifthStepActivity extends BaseActivity {
                     Matisse.from(SceneCheckFifthStepActivity.this)
                             .choose(MimeType.ofAll())
                             .countable(true)
-                            .maxSelectable(MAX_SELECT_IMG - imgPathList.size())
+                            .maxSelectable(MAX_SELECT_IMG - (imgPathList == null ? 0 : imgPathList.size()))
                             .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.jalvevo.enforcement.jx.FileProvider"))
                             .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
