@@ -224,7 +224,7 @@ public class SceneCheckStartActivity extends BaseActivity {
             public void onClick(View v) {
                 DateTimePicker picker = new DateTimePicker(SceneCheckStartActivity.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(0, 0);
                 picker.setTimeRangeEnd(23, 59);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -321,7 +321,7 @@ public class SceneCheckStartActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
 
                 // Scrolls the outer container to the end so the row just added is in view.
-                svContainer.fullScroll(View.FOCUS_FORWARD);
+                svContainer.fullScroll(View.FOCUS_DOWN);
                 ArmsUtils.makeText(getApplicationContext(), "增加一名执法人员");
             }
         });
