@@ -284,6 +284,9 @@ public class SceneCheckThirdStepActivity extends BaseActivity<SceneCheckThirdSte
                 // Items are walked in list order, and every item adds exactly one entry to
                 // selectItemRemarks and one code to selectItemIndex. Position i in both therefore
                 // refers to the same item.
+                if (listData == null) {
+                    return;
+                }
                 for (int i = 0; i < listData.size(); i++) {
                     SceneCheckFormListBean.SceneCheckFormBean bean = listData.get(i);
                     // A selectitem of "2" marks a problem item, which must have a remark. The
