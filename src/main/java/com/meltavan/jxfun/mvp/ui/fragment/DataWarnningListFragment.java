@@ -190,7 +190,7 @@ public class DataWarnningListFragment extends BaseFragment<DataWarnningListPrese
             case "1":
                 page = 1;
                 searchText = event.value;
-                mPresenter.requestData(entType,page, 10, entType, orgId, false);
+                mPresenter.requestData(searchText,page, 10, entType, orgId, false);
                 break;
             case "2":
                 refeshAdapter();
