@@ -157,6 +157,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
                             // Any other scanned text is treated as a typed keyword and routed by
                             // patternAllword.
                             queryRegisterSearchEdt.setText(resultString.trim());
+                            page = 1;
                             if (patternAllword(queryRegisterSearchEdt.getText().toString().trim()) == 1) {
                                 requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
                             } else if (patternAllword(queryRegisterSearchEdt.getText().toString().trim()) == 2) {
@@ -187,6 +188,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
 
                     if (bean.getListObject() != null && bean.getListObject().size() > 0) {
                         queryRegisterSearchEdt.setText(bean.getListObject().get(0).getEntname());
+                        page = 1;
                         if (patternAllword(queryRegisterSearchEdt.getText().toString().trim()) == 1) {
                             requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
                         } else if (patternAllword(queryRegisterSearchEdt.getText().toString().trim()) == 2) {
@@ -242,6 +244,10 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
             @Override
             public void fail(String errorcode) {
                 Toast.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show();
+                if (loadmore) {
+                    page--;
+                }
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             }
 
             @Override
@@ -334,7 +340,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
     private void initAdapter() {
 
         // Icons are chosen from the enttype string. Values with no case, and "7" when PROVINCE is
-        // not 1, set no drawable, so a reused row keeps its previous icon.
+        // not 1, show no icon.
         mAdapter = new CommonAdapter<RecordListBean.ListObjectBean>(this, R.layout.item_recordlist, list) {
             @Override
             protected void convert(ViewHolder holder, RecordListBean.ListObjectBean item, int position) {
@@ -345,6 +351,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
 
                 String type = StringUtils.valueOf(item.getEnttype());
                 ImageView imageView = holder.getView(R.id.enter_type_img);
+                imageView.setImageDrawable(null);
                 switch (type) {
                     case "1":
                         //食品生产
