@@ -161,14 +161,14 @@ public class RectificationDetailActivity extends BaseActivity {
                             @RequiresApi(api = Build.VERSION_CODES.N)
                             @Override
                             public void success(String code, RectificationDetailBean bean) {
-                                // A null bean leaves the form blank. fail is empty as well, so the
-                                // user gets blank fields and no message in either case.
+                                // A null bean leaves the form blank.
                                 if (bean == null) return;
                                 initUI(bean.getListObject());
                             }
 
                             @Override
                             public void fail(String errMsg) {
+                                Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
                             }
                         });
     }
