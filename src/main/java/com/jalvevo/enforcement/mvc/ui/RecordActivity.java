@@ -225,7 +225,8 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                 });
                 ImageView typeImg = holder.getView(R.id.enter_type_img);
                 // Maps the enterprise type code to its icon. Codes not listed, and "7" outside
-                // PROVINCE 1, leave whatever image the row view already holds.
+                // PROVINCE 1, leave the icon cleared.
+                typeImg.setImageDrawable(null);
                 switch (StringUtils.valueOf(type)) {
                     case "1":
                         typeImg.setImageDrawable(getResources().getDrawable(R.drawable.sc));
