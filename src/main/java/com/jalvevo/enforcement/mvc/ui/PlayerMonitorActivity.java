@@ -163,6 +163,7 @@ public class PlayerMonitorActivity extends BaseActivity {
 
                 // A switch on a String throws NullPointerException when the value is null, so the
                 // type must be non-null. An empty type and "1" share the same icon.
+                ((ImageView) holder.getView(R.id.enter_type_img)).setImageDrawable(null);
                 switch (mList.get(position).getFuserenttype()) {
                     case "":
                         ((ImageView) holder.getView(R.id.enter_type_img)).setImageDrawable(getResources().getDrawable(R.drawable.sc));
