@@ -403,6 +403,7 @@ public class TaskSupervisorResultActivity extends BaseActivity implements AreaFi
         areaTv.setText(selectedAreaName);
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
 
         // The new code is kept in orgcode, which is also the starting code when the area picker is
         // opened again.
