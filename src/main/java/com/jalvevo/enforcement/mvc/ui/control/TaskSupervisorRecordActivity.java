@@ -414,6 +414,7 @@ public class TaskSupervisorRecordActivity extends BaseActivity implements AreaFi
         // The page is reset and the list cleared before the new area's first page is requested.
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         requestEnterInfo(false);
     }
 
