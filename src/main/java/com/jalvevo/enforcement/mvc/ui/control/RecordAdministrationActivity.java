@@ -488,6 +488,7 @@ public class RecordAdministrationActivity extends ControlBaseActivity
 
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         // Changing area resets to page 1 and updates orgcode before reloading.
         orgcode = areaCode;
         requestEnterInfo(false, "", queryRegisterSearchEdt.getText().toString());
