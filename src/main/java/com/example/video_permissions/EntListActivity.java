@@ -468,6 +468,7 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
         areaTv.setText(areaName);
         page = 1;
         mList.clear();
+        adapter.notifyDataSetChanged();
         this.orgcode = orgcode;
         isLoadMore=false;
         getListData();
