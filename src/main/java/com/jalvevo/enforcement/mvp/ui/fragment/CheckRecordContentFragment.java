@@ -141,8 +141,7 @@ public class CheckRecordContentFragment extends BaseFragment<CheckRecordContentP
         mRecyclerView.setOnClickReloadListener(new LoadMoreFooter.OnClickReloadListener() {
             @Override
             public void onClickReload() {
-                // A reload also moves to the next page, the same way as a normal load-more.
-                page++;
+                // A reload requests the same page again.
                 mPresenter.requestCompanyDatas(Long.valueOf(mUserId), mOrgCode, mTag, index, mQuery, page, 6, false);
             }
         });
