@@ -260,9 +260,7 @@ public class PushTaskListFragment extends BaseFragment<PushTaskListPresenter> im
         mRecyclerView.setOnClickReloadListener(new LoadMoreFooter.OnClickReloadListener() {
             @Override
             public void onClickReload() {
-                // Reloading from the footer also advances the page rather than repeating the
-                // current one.
-                page++;
+                // Reloading from the footer requests the same page again.
                 mPresenter.requestDatas("",Long.valueOf(mUserId),Long.valueOf(mOrgId),5,page,false);
             }
         });
