@@ -30,6 +30,8 @@ public class LoginTest extends ServerTest {
         assertEquals("2", Encoder.decode("2016petecc2017$%2018@#2019", userinfo.getString("userorgid", "")));
         assertEquals("李华", Encoder.decode("ENCODER_KEY_PLACEHOLDER", userinfo.getString("userrealname", "")));
         assertFalse(userinfo.getString("token", "").isEmpty());
+        // the account is remembered even with "remember password" left unchecked
+        assertEquals("lanzhou", userinfo.getString("reme_user", ""));
     }
 
     @Test
