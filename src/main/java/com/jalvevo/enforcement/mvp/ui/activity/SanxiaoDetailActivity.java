@@ -341,7 +341,7 @@ public class SanxiaoDetailActivity extends BaseActivity {
         Bitmap bitmap = drawText(initDrawEntityList());
         // The path is stored before saving, so if saveFile fails the generate handler finds no
         // file and draws again on the next tap.
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         licensePicPathLocal = getExternalCacheDir().getPath() + "/licensePicTemp/" + fileName;
         return saveFile(bitmap, fileName, getExternalCacheDir().getPath() + "/licensePicTemp/");
     }
@@ -387,10 +387,10 @@ public class SanxiaoDetailActivity extends BaseActivity {
             if (!myCaptureFile.exists()) {
                 myCaptureFile.createNewFile();
             }
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            }
             result = true;
         } catch (Exception e) {
             Toast.makeText(this, "电子证照生成失败", Toast.LENGTH_SHORT).show();
@@ -446,11 +446,17 @@ public class SanxiaoDetailActivity extends BaseActivity {
         strings.get(14).setText(String.valueOf(year));
         strings.get(15).setText(String.valueOf(month));
         strings.get(16).setText(String.valueOf(day));
-        // Slots 11 to 16 carry today's date twice; slots 17 to 19 the same month and day one year
-        // later.
-        strings.get(17).setText(String.valueOf(year + 1));
-        strings.get(18).setText(String.valueOf(month));
-        strings.get(19).setText(String.valueOf(day));
+        // Slots 11 to 16 carry today's date twice; slots 17 to 19 the expiry date, three months
+        // later for period "1" and one year later otherwise.
+        Calendar expiry = Calendar.getInstance();
+        if ("1".equals(data.getPeriod())) {
+            expiry.add(Calendar.MONTH, 3);
+        } else {
+            expiry.add(Calendar.YEAR, 1);
+        }
+        strings.get(17).setText(String.valueOf(expiry.get(Calendar.YEAR)));
+        strings.get(18).setText(String.valueOf(expiry.get(Calendar.MONTH) + 1));
+        strings.get(19).setText(String.valueOf(expiry.get(Calendar.DAY_OF_MONTH)));
         return strings;
     }
 
