@@ -244,6 +244,9 @@ public class ChangeFragment extends Fragment {
             @Override
             public void fail(String errorMsg) {
                 Toast.makeText(getContext(), "网络请求失败", Toast.LENGTH_SHORT).show();
+                if (loadmore) {
+                    page--;
+                }
                 mAudit_Rv.setPullLoadMoreCompleted();
             }
 
@@ -282,8 +285,9 @@ public class ChangeFragment extends Fragment {
         if (bean.getOrgCode() != null) {
             orgcode = bean.getOrgCode();
         }
-        requestEnterInfo(false, search);
-        if (!TextUtils.isEmpty(content)) {
+        if (TextUtils.isEmpty(content)) {
+            requestEnterInfo(false, search);
+        } else {
             if (content.contains("id=")) {
                 // Keeps only the text after "id=" up to the next "&". For example, "a=1&id=42 " and
                 // "id=42&a=1" give "42".
