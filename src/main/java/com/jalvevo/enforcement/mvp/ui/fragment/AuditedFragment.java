@@ -94,7 +94,9 @@ public class AuditedFragment extends Fragment {
 
         // The subscriber is sticky, so a MessageEventBean posted before this point is delivered
         // once registration happens.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         token= Objects.requireNonNull(getActivity()).getSharedPreferences("userinfo", Context.MODE_APPEND)
                 .getString("token","");
@@ -181,6 +183,7 @@ public class AuditedFragment extends Fragment {
                 //企业类型img
                 final String type=StringUtils.valueOf(listBean.getEnttype());
                 ImageView imageView=holder.getView(R.id.audit_img);
+                imageView.setImageDrawable(null);
                 switch (type) {
                     case "1":
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.sc));
