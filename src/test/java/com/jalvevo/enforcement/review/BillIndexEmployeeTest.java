@@ -19,6 +19,7 @@ import com.jalvevo.enforcement.mvp.ui.activity2.MoreRecordActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -84,6 +85,12 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         assertEquals("620102199001011234", detail.getStringExtra("idcard"));
         CertificateDetailActivity certificate = open(CertificateDetailActivity.class, detail);
         await(() -> texts(certificate).contains("姓名：陈静") && texts(certificate).containsAll(Arrays.asList("女", "合格", "城关区市场监督管理局", "考试编号：P2023001")));
+
+        // a name that nobody has: the earlier search's rows go
+        ((EditText) query.findViewById(R.id.query_register_search_edt)).setText("诸葛");
+        query.findViewById(R.id.search_btn).performClick();
+        await(() -> "无数据".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !texts(query).contains("陈静"));
     }
 
     @Test
