@@ -321,8 +321,8 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
         clearThirdList(options3Items);
         clearThirdList(options3ItemsID);
 
-        ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> obList = new ArrayList<>();
         for (int i = 0; i < options1Items.size(); i++) {//遍历省份
+            ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> obList = new ArrayList<>();
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<String> CityIdList = new ArrayList<>();
 
