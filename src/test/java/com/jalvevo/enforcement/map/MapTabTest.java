@@ -95,6 +95,18 @@ public class MapTabTest extends ServerTest {
     }
 
     @Test
+    public void aFixThatArrivesAfterTheMapLetGoOfItsLocationSourceStillMovesTheMap() throws Exception {
+        MyMapFragment map = openMap();
+        await(() -> texts(main.findViewById(R.id.xbanner)).contains("兰州明厨亮灶示范餐厅"));
+        main.findViewById(R.id.img_local).performClick();
+        map.deactivate(); // the map SDK lets go of the location source before the asked-for fix comes
+        AMapLocation moved = fix();
+        moved.setLatitude(36.06);
+        ((LocationUtil) ReflectionHelpers.getField(map, "locationUtil")).onLocationChanged(moved);
+        assertEquals(36.06, (double) ReflectionHelpers.getField(map, "currLocationX"), 0);
+    }
+
+    @Test
     public void searchByNameListsMatchesAndPickingAnAreaListsItsEnterprises() throws Exception {
         MyMapFragment map = openMap();
         EditText search = main.findViewById(R.id.query_register_search_edt);
