@@ -53,17 +53,17 @@ public abstract class OkParam {
     void makeMultipartBody(HashMap<String, Object> arrayMap, boolean telltest) {
         this.multimap = arrayMap;
         Set<String> per = arrayMap.keySet();
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : per) {
             Object value = arrayMap.get(key);
             // A File becomes a file part named after the file, with no media type. Any other value
-            // is sent as its toString(), so a null value throws here.
+            // is sent as its toString(), and a null value as an empty string.
             if (value instanceof File) {
                 File file = (File) value;
                 RequestBody requestBody = RequestBody.create(null, file);
                 builder.addFormDataPart(key, file.getName(), requestBody);
             } else {
-                builder.addFormDataPart(key, value.toString());
+                builder.addFormDataPart(key, value == null ? "" : value.toString());
             }
         }
         if (telltest) {
