@@ -19,10 +19,10 @@ public abstract class IBeanCallBack<T> implements IBean<T> {
         Type genericSuperclass = getClass().getGenericSuperclass();
         ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
-        // Only a plain class works here; an argument such as List<Foo> is not a Class, so the cast
-        // throws.
-        clazz = (Class<T>) actualTypeArguments[0];
-        T t = new Gson().fromJson(result,clazz);
+        if (actualTypeArguments[0] instanceof Class) {
+            clazz = (Class<T>) actualTypeArguments[0];
+        }
+        T t = new Gson().fromJson(result, actualTypeArguments[0]);
         success(result, t);
     }
 }
