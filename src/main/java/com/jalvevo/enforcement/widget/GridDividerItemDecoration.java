@@ -27,6 +27,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) position = parent.getChildLayoutPosition(view);
         int spans = spanCount(parent);
         int count = state.getItemCount();
         boolean lastColumn = (position + 1) % spans == 0;
