@@ -92,6 +92,7 @@ public abstract class BaseFragment extends Fragment {
             toString = stringFuture.get().toString();
             Log.e(TAG, "saveImgToLocation: "+toString  );
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
