@@ -531,6 +531,7 @@ public class DocXiangchangView extends LinearLayout {
              result=future.get().toString();
             Log.e(TAG, "saveImgToLocation: "+result );
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
