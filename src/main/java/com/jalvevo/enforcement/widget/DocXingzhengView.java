@@ -92,6 +92,7 @@ public class DocXingzhengView extends LinearLayout {
     private static final String TAG = "DocXingzhengView";//日志标记
     private int position = 0;
     private boolean isFirstTimeQuery = true;
+    private int mQuerySeq = 0;
 
     private String mSourcetype;
     private String mLicno;
@@ -313,12 +314,16 @@ public class DocXingzhengView extends LinearLayout {
                 break;
         }
         map.put("casecause", formCase.getEdtText());
+        final int seq = ++mQuerySeq;
         OKHttp3Task.newInstance(map, mContext.getMainLooper())
                 .test()
                 .responseBean(Constant.CHUFA_LIST, new IBeanCallBack<XingzhengGuizeBean>() {
                     @Override
                     public void success(String msg, XingzhengGuizeBean bean) {
                         Log.e(TAG, "success: " + msg);
+                        if (seq != mQuerySeq) {
+                            return;
+                        }
                         // The dialog opens only for a non-empty list. A failed request leaves the
                         // form unchanged and shows nothing.
                         if (bean.isTerminalExistFlag()) {
