@@ -138,7 +138,9 @@ public class JucanDengjiFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Runs each time the fragment becomes visible again, so coming back from the detail screen
-        // reloads the list.
+        // reloads the list from page 1.
+        currentPage = 1;
+        isLoadMore = false;
         loadData(getParams());
     }
 
@@ -281,6 +283,9 @@ public class JucanDengjiFragment extends Fragment {
                 .responseBean(Constant.JUCAN_LIST_URL, new IBeanCallBack<JucanListBean>() {
                     @Override
                     public void success(String url, JucanListBean jucanListBean) {
+                        if (pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         //刷新和加载更多判断
                         if (!isLoadMore)
                             beanList.clear();
@@ -311,6 +316,9 @@ public class JucanDengjiFragment extends Fragment {
                     @Override
                     public void fail(String errorMsg) {
                         Log.e(TAG, "fail: " + errorMsg);
+                        if (pullLoadMoreRecyclerView == null) {
+                            return;
+                        }
                         pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                         dataEmpty = true;
                         viewChange(dataEmpty);
@@ -349,10 +357,10 @@ public class JucanDengjiFragment extends Fragment {
     }
 
     /**
-     * Delivered on a background thread. A null query keeps the previous search term, any other
+     * Delivered on the main thread. A null query keeps the previous search term, any other
      * value (including "") replaces it, and the list restarts at page 1.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusPost(String query) {
         currentPage = 1;// 重置页数
         if (query != null)
