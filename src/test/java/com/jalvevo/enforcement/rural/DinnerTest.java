@@ -72,6 +72,9 @@ public class DinnerTest extends ServerTest {
         View letter = form.findViewById(R.id.jucanchengnuoshu);
         assertEquals(View.VISIBLE, letter.getVisibility());
         assertEquals("李大山", ((EditText) letter.findViewById(R.id.ed_jbz_name)).getText().toString());
+        letter.findViewById(R.id.zao).performClick(); // the first dinner: morning and evening
+        letter.findViewById(R.id.wan).performClick();
+        ((EditText) letter.findViewById(R.id.ed_time)).setText("2026-12-18");
         // submitting asks to print first
         form.findViewById(R.id.btn_submit_chushiform).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
@@ -90,6 +93,8 @@ public class DinnerTest extends ServerTest {
         assertEquals("3", dinner.get("dinneraudit").getAsString());
         assertEquals("620100", dinner.get("orgcode").getAsString());
         assertEquals("李大山", dinner.get("thenameofthewhistleblower1").getAsString());
+        assertEquals("[1, 3]", dinner.get("dinnertimeyiearlymiddleandlate1").getAsString());
+        assertEquals("2026-12-18", dinner.get("createtime1").getAsString());
         assertEquals("马建国", dinner.getAsJsonArray("firacookdr").get(0).getAsJsonObject().get("name").getAsString());
     }
 
