@@ -92,6 +92,9 @@ public class EntCheckSelfListPresenter extends BasePresenter<EntCheckSelfListCon
 
             @Override
             public void onError(Throwable e) {
+                if (mRootView == null) {
+                    return;
+                }
                 // Any failure that reaches the observer shows the no-data state instead of an
                 // error message.
                 mRootView.dealWithNoData();
@@ -154,6 +157,9 @@ public class EntCheckSelfListPresenter extends BasePresenter<EntCheckSelfListCon
 
             @Override
             public void onError(Throwable e) {
+                if (mRootView == null) {
+                    return;
+                }
                 mRootView.dealWithNoData();
             }
 
@@ -214,6 +220,9 @@ public class EntCheckSelfListPresenter extends BasePresenter<EntCheckSelfListCon
 
             @Override
             public void onError(Throwable e) {
+                if (mRootView == null) {
+                    return;
+                }
                 mRootView.dealWithNoData();
             }
 
