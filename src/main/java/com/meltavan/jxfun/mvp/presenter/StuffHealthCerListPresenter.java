@@ -79,6 +79,9 @@ public class StuffHealthCerListPresenter extends BasePresenter<StuffHealthCerLis
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
