@@ -75,6 +75,9 @@ public class SceneCheckSecondStepPresenter extends BasePresenter<SceneCheckSecon
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
