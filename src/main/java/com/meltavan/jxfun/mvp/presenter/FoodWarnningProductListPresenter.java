@@ -94,6 +94,9 @@ public class FoodWarnningProductListPresenter extends BasePresenter<FoodWarnning
                     // Any failure ends in the same state as a response with no rows.
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
@@ -158,6 +161,9 @@ public class FoodWarnningProductListPresenter extends BasePresenter<FoodWarnning
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
@@ -222,6 +228,9 @@ public class FoodWarnningProductListPresenter extends BasePresenter<FoodWarnning
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.dealWithNoData();
                     }
 
