@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,6 +84,9 @@ public class JxFunScreensTest extends JxFunTestBase {
         NewMobileCheckEntActivity report = open(NewMobileCheckEntActivity.class, next(NewMobileCheckEntActivity.class));
         report.findViewById(R.id.rlMobileChecktime).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(text(report, R.id.tvMobileChecktime).startsWith(today)); // the picker offers today
         ((EditText) report.findViewById(R.id.etCheckRemark)).setText("冷藏柜温度超标");
         GridView photos = report.findViewById(R.id.gvShowImage);
         photos.performItemClick(null, photos.getAdapter().getCount() - 1, 0); // the add tile: the picker with camera
