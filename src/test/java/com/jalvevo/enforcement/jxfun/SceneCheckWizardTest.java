@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.jxfun;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,8 +17,13 @@ import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckTabActivity;
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckThirdStepActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The step-by-step on-site inspection, signed by both officers and the enterprise, then in the results. */
@@ -31,6 +37,10 @@ public class SceneCheckWizardTest extends JxFunTestBase {
         tab(ents, "餐饮企业");
         tap(ents, "兰州金城餐饮有限公司", 0);
         SceneCheckStartActivity start = open(SceneCheckStartActivity.class, next(SceneCheckStartActivity.class));
+        start.findViewById(R.id.ll_check_time).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(start, R.id.tv_check_time)); // the picker offers today
         RecyclerView officers = start.findViewById(R.id.recycler_view);
         String[][] names = {{"李华", "62010001"}, {"王芳", "62010201"}};
         for (int k = 0; k < 2; k++) {
