@@ -488,7 +488,7 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
             }
         });
 
-        tvVerifyDate.setOnClickListener(new View.OnClickListener() {
+        rlVerifyDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1048,6 +1048,7 @@ public class EntFinalRiskEvaluateActivity2 extends BaseActivity implements Compo
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(EntFinalRiskEvaluateActivity2.this, "提交不成功！请重试！", Toast.LENGTH_SHORT).show();
                 }
             }
 
