@@ -423,7 +423,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             public void onClick(View v) {
                 DateTimePicker picker = new DateTimePicker(EntFinalRiskEvaluateActivity.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(9, 0);
                 picker.setTimeRangeEnd(20, 30);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -445,7 +445,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
             public void onClick(View v) {
                 DateTimePicker picker = new DateTimePicker(EntFinalRiskEvaluateActivity.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(9, 0);
                 picker.setTimeRangeEnd(20, 30);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -734,7 +734,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
                             result = new JSONObject(object);
                             // On success it opens the list screen and posts Success2Bean; this
                             // screen itself is not finished. A body that is not JSON is caught and
-                            // shows no toast.
+                            // shows the same retry toast.
                             if (result.optBoolean("status")) {
                                 Toast.makeText(mContext, "动态评分提交成功", Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(EntFinalRiskEvaluateActivity.this, EntRiskEvaluateListActivity.class);
@@ -745,6 +745,7 @@ public class EntFinalRiskEvaluateActivity extends BaseActivity implements Compou
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(EntFinalRiskEvaluateActivity.this, "提交不成功！请重试！", Toast.LENGTH_SHORT).show();
                         }
 
                     }
