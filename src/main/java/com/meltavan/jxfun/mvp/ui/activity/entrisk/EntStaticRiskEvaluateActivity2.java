@@ -186,7 +186,7 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
 
                 DateTimePicker picker = new DateTimePicker(EntStaticRiskEvaluateActivity2.this, 3);
                 picker.setDateRangeStart(2021, 1, 1);
-                picker.setDateRangeEnd(2025, 11, 11);
+                picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                 picker.setTimeRangeStart(9, 0);
                 picker.setTimeRangeEnd(20, 30);
                 picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute());
@@ -333,7 +333,7 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
                     @Override
                     public void onNext(EntRiskInfoBean entRiskInfoBean) {
                         // A null response, a false status or missing data leaves infoBean and the
-                        // form unchanged. Errors are ignored as well.
+                        // form unchanged. An error does too, after a message.
                         if (entRiskInfoBean == null || !entRiskInfoBean.getStatus() || entRiskInfoBean.getData() == null) {
                             return;
                         }
@@ -343,6 +343,7 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(mContext, "数据请求失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -564,7 +565,7 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
                             @Override
                             public void onSuccess(final String result) {
                                 // The dialog is dismissed before parsing, so an unparseable reply
-                                // only leaves the screen open with no message.
+                                // leaves the screen open with the retry message.
                                 if (mDialog != null && mDialog.isShowing()) {
                                     mDialog.dismiss();
                                 }
@@ -585,6 +586,7 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(EntStaticRiskEvaluateActivity2.this, "提交不成功！请重试！", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
