@@ -689,8 +689,8 @@ public class EntStaticRiskEvaluateActivity extends BaseActivity {
     }
 
     /**
-     * Loads the business's responsible person, address, phone and canteen flag. Errors are
-     * ignored, which leaves the "" and "0" defaults in place.
+     * Loads the business's responsible person, address, phone and canteen flag. An error shows a
+     * message and leaves the "" and "0" defaults in place.
      */
     public void getEntInfo(String entUserId) {
         NetworkManager.getAPI2(IEntRiskInfoApi.class)
@@ -754,6 +754,7 @@ public class EntStaticRiskEvaluateActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        Toast.makeText(mContext, "数据请求失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
