@@ -133,7 +133,11 @@ public class RiskGradingTest extends JxFunTestBase {
         await(() -> "最终评级提交成功".equals(ShadowToast.getTextOfLatestToast()));
         String stored = ask("billyexjg-app/api/v1/sp/spvfoodrisk/endLevelRiskGradePage", "userid=1&year=" + YEAR);
         assertTrue(stored, stored.contains("\"score\":25") && stored.contains("\"endlevel\":\"B\"") && stored.contains("\"businessform\":\"5,6\""));
+        assertTrue(stored, stored.contains("\"firstlevel\":\"A\"")); // the grade shown, not last year's
         EntRiskEvaluateListActivity after = open(EntRiskEvaluateListActivity.class, next(EntRiskEvaluateListActivity.class));
         await(() -> texts(after).contains("B") && texts(after).contains(String.valueOf(YEAR)));
+        ((EditText) grade.findViewById(R.id.etStaticScore)).setText("."); // a score being typed
+        ((EditText) grade.findViewById(R.id.etDynScore)).setText(".");
+        assertEquals("0.0", text(grade, R.id.etRiskScore));
     }
 }
