@@ -131,6 +131,7 @@ public class SceneCheckEntListPresenter extends BasePresenter<SceneCheckEntListC
                             // with false.
                             if ((bean.getDate()!=null && bean.getDate().size()==0) && page==1) {
                                 mList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mRootView.refeshDefaultUI(false);
                             }else if (bean.getDate()!=null && bean.getDate().size()>0){
                                 mList.addAll(bean.getDate());
