@@ -24,6 +24,7 @@ import com.jess.arms.utils.LogUtils;
 import com.gallerix.base.BaseActivity;
 import com.gallerix.base.RxHelper;
 import com.gallerix.base.network.NetworkManager;
+import com.gallerix.base.utils.DateUtil;
 import com.gallerix.base.utils.Encoder;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
@@ -121,10 +122,10 @@ public class NewHealthCerCheckActivity extends BaseActivity {
            @Override
            public void onClick(View view) {
                DateTimePicker picker = new DateTimePicker(NewHealthCerCheckActivity.this, 3);
-               // Limits the selection to dates from 2021-01-01 to 2025-11-11 and times from 9:00
+               // Limits the selection to dates from 2021-01-01 to today and times from 9:00
                // to 20:30.
                picker.setDateRangeStart(2021, 1, 1);
-               picker.setDateRangeEnd(2025, 11, 11);
+               picker.setDateRangeEnd(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth() + 1, DateUtil.getCurrentDay());
                picker.setTimeRangeStart(9, 0);
                picker.setTimeRangeEnd(20, 30);
                picker.setTopLineColor(0x99FF0000);
