@@ -260,6 +260,7 @@ public class EmployeeQueryActivity extends BaseActivity implements AreaFilterLay
         // Back to page 1 so the next successful response replaces the rows instead of appending.
         page = 1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         getListData();
     }
     @Override
