@@ -102,7 +102,7 @@ public class ExpiredEvidenceListPresenter extends BasePresenter<ExpiredEvidenceL
                 ImageView imageView = holder.getView(R.id.enter_type_img);
                 // A null enttype and values other than "1" to "6" clear the ImageView, so a
                 // recycled holder does not keep its earlier icon.
-                switch (String.valueOf(queryListBean.getEnttype())) {
+                switch (StringUtils.valueOf(queryListBean.getEnttype())) {
                     case "1":
                         imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.sc));
                         break;

@@ -201,7 +201,7 @@ public class ExpiredEvidencePostActivity extends BaseActivity<ExpiredEvidencePos
         expiredEvidenceQymcTv.setText(initBean.getEntname());
 
         // Enterprise type codes "1" to "4". Any other code, or none, leaves the text unchanged.
-        switch (String.valueOf(initBean.getEnttype())){
+        switch (StringUtils.valueOf(initBean.getEnttype())){
             case "1":
                 expiredEvidenceSshjTv.setText("生产");
                 break;
