@@ -105,7 +105,7 @@ public abstract class BasePickerView {
         NumberPicker picker = new NumberPicker(options.context);
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         picker.setWrapSelectorWheel(options.cyclic);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             picker.setTextColor(options.textColorCenter);
             picker.setTextSize(options.contentTextSize * options.context.getResources().getDisplayMetrics().scaledDensity);
         }

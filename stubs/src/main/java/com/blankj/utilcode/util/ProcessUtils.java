@@ -16,7 +16,7 @@ public final class ProcessUtils {
     }
 
     public static String getCurrentProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
             if (name != null && !name.isEmpty()) {
                 return name;
