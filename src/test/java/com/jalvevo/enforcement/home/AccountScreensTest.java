@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.home;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -88,7 +89,7 @@ public class AccountScreensTest extends HomeTestBase {
     }
 
     private String signedIn() {
-        return app.getSharedPreferences("userinfo", 0).getString("token", "");
+        return app.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("token", "");
     }
 
     /** 账号安全's 实名认证, tapped on its word, opens 实名认证, whose 证件照片 opens the ID photos. */
