@@ -74,7 +74,7 @@ public class AccountScreensTest extends HomeTestBase {
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(bind, R.id.ed_indentify, lastCode());
         bind.findViewById(R.id.btn_3part_regist).performClick();
-        JsonObject user = (JsonObject) stored("user").get(1);
+        JsonObject user = stored("user").get(1);
         assertEquals(MainActivity.class.getName(), screen(next()));
         assertEquals("wx-1", user.get("openid").getAsString());
         assertEquals(user.get("token").getAsString(), signedIn()); // lanzhou, not chengguan, is signed in
