@@ -29,7 +29,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account screens that nothing reaches, started by their Intent: each shows the title its code sets. */
+/**
+ * The account screens, started by their Intent: the password reset by a code sent to the mobile, the sign-in by a
+ * bound openid, the real-name rows, and the screens that nothing reaches, each showing the title its code sets.
+ */
 public class AccountScreensTest extends HomeTestBase {
 
     /** The code the server keeps for the last code sent. */
