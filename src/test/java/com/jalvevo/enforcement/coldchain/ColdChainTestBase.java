@@ -4,7 +4,7 @@ import com.jalvevo.enforcement.ServerTest;
 
 import org.robolectric.annotation.Config;
 
-/** Helpers of the cold-chain and statistics tests: screens, their texts, started screens. */
+/** Base of the cold-chain and statistics tests: a tall screen lets the lists lay out all their rows. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class ColdChainTestBase extends ServerTest {
 }

@@ -12,7 +12,7 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.robolectric.annotation.Config;
 
-/** Helpers of the flight-check tests: screens, their rows and texts. */
+/** Helpers of the flight-check tests: the pages of a screen and the rows of their lists. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class FlightTestBase extends ServerTest {
 

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Helpers of the main-screen tests: screens, their texts, started intents and the server's data. */
+/** Helpers of the main-screen tests: the screen a started intent names, and clicks enabled again after each test. */
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class HomeTestBase extends ServerTest {
 

@@ -14,7 +14,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Helpers of the review part's tests: screen texts, rows and started screens.
+ * Helpers of the review part's tests: preferences read anew after each test, and a wait for delayed finishes.
  * A tall screen lets the lists lay out all their rows.
  */
 @Config(qualifiers = "w360dp-h3000dp")
