@@ -62,7 +62,7 @@ public class MapTabTest extends ServerTest {
         fix.setLatitude(36.058);
         fix.setLongitude(103.83);
         fix.setAddress("兰州市城关区");
-        fix.setErrorCode(0);
+        fix.setErrorCode(AMapLocation.LOCATION_SUCCESS);
         return fix;
     }
 
