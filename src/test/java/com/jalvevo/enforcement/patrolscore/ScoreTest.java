@@ -73,8 +73,8 @@ public class ScoreTest extends ServerTest {
     @Test
     public void scoreSheetWithPhotoIsStoredAndAddsToTheCompanysScore() throws Exception {
         loginAs("lanzhou");
-        Intent details = new Intent(app, ScoreActivity.class).putExtra("licenseNo", "JY16201020000701");
-        Robolectric.buildActivity(ScoreActivity.class, details).setup();
+        Intent routed = new Intent(app, ScoreActivity.class).putExtra("licenseNo", "JY16201020000701");
+        Robolectric.buildActivity(ScoreActivity.class, routed).setup();
         Intent company = await(() -> shadowOf(app).getNextStartedActivity());
         Intent edit = new Intent(app, ScoreEditActivity.class).putExtra("company", company.getSerializableExtra("company"));
         ScoreEditActivity screen = Robolectric.buildActivity(ScoreEditActivity.class, edit).setup().get();
