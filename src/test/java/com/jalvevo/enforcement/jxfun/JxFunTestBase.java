@@ -1,7 +1,5 @@
 package com.jalvevo.enforcement.jxfun;
 
-import android.app.Dialog;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalvevo.enforcement.ServerTest;
@@ -15,7 +13,6 @@ abstract class JxFunTestBase extends ServerTest {
 
     /** Confirms the latest MaterialDialog (its positive button). */
     static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((MaterialDialog) d).getActionButton(DialogAction.POSITIVE).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
     }
 }
