@@ -1,7 +1,6 @@
 package localserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -157,8 +156,7 @@ final class Takeout {
             badKey.add(o);
         }
         d.add("badKey", badKey);
-        JsonElement page = Routes.page(rows, req.params, "commentList");
-        d.add("commentList", page);
+        d.add("commentList", Routes.page(rows, req.params, "commentList"));
         return Routes.ok(r, d, bad);
     }
 }
