@@ -36,8 +36,8 @@ final class PatrolScore {
         String org = Store.orgPrefix(req.get("orgcode"));
         for (JsonObject c : req.server.store.all(r.coll)) {
             if (!Store.str(c, "orgcode").startsWith(org)) continue;
-            String nn = req.get("namenumber");
-            if (!nn.isEmpty() && !(Store.str(c, "entname") + Store.str(c, "regno") + Store.str(c, "licno")).contains(nn)) continue;
+            String namenumber = req.get("namenumber");
+            if (!namenumber.isEmpty() && !(Store.str(c, "entname") + Store.str(c, "regno") + Store.str(c, "licno")).contains(namenumber)) continue;
             if (!req.get("enttype").isEmpty() && !req.get("enttype").equals(Store.str(c, "enttype"))) continue;
             rows.add(c);
         }
