@@ -77,7 +77,10 @@ final class Control {
         return new SimpleDateFormat("yyyy").format(new Date());
     }
 
-    /** A new cadre of the chosen org and level (its org's grade), with a login (loginname/password) of role 包保干部. */
+    /**
+     * A new cadre of the chosen org and level (its org's grade), with a login (loginnameAES/passwordAES) of role 包保干部,
+     * or 系统管理员 when isadmin is 1.
+     */
     static Object addCadre(Request req, Routes.Route r) {
         Store st = req.server.store;
         if (st.find("user", "username", req.get("loginnameAES")) != null) return Routes.fail(r.family, "登录名已存在");
