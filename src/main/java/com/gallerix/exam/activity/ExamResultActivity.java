@@ -74,12 +74,12 @@ public class ExamResultActivity extends BaseActivity {
      * This is set in initData before the request starts and is used by the progress callbacks.
      */
     private ExamResultActivity activity;
-    private CommonAdapter<ExamResultDetailBean.DataBean.JudgenumslistBean> mAgentAdapter1;
-    private CommonAdapter<ExamResultDetailBean.DataBean.SinglenumslistBean> mAgentAdapter2;
-    private CommonAdapter<ExamResultDetailBean.DataBean.MultnumlistlistBean> mAgentAdapter3;
-    private List<ExamResultDetailBean.DataBean.JudgenumslistBean> list1 = new ArrayList<>();
-    private List<ExamResultDetailBean.DataBean.SinglenumslistBean> list2 = new ArrayList<>();
-    private List<ExamResultDetailBean.DataBean.MultnumlistlistBean> list3 = new ArrayList<>();
+    private CommonAdapter<ExamResultDetailBean.DataBean.JudgenumslistBean> mJudgeAdapter;
+    private CommonAdapter<ExamResultDetailBean.DataBean.SinglenumslistBean> mSingleChoiceAdapter;
+    private CommonAdapter<ExamResultDetailBean.DataBean.MultnumlistlistBean> mMultipleChoiceAdapter;
+    private List<ExamResultDetailBean.DataBean.JudgenumslistBean> judgeList = new ArrayList<>();
+    private List<ExamResultDetailBean.DataBean.SinglenumslistBean> singleChoiceList = new ArrayList<>();
+    private List<ExamResultDetailBean.DataBean.MultnumlistlistBean> multipleChoiceList = new ArrayList<>();
     private String examid;
     private String entname;
 
@@ -100,9 +100,9 @@ public class ExamResultActivity extends BaseActivity {
         activity = this;
         // The adapters must exist before the request, because onNext calls notifyDataSetChanged on
         // them.
-        okAdapter1();
-        okAdapter2();
-        okAdapter3();
+        initJudgeAdapter();
+        initSingleChoiceAdapter();
+        initMultipleChoiceAdapter();
         getResultDetail();
     }
 
@@ -165,14 +165,14 @@ public class ExamResultActivity extends BaseActivity {
                                 singleTopicTv.setText(bean.data.judgecout + "/" + bean.data.judgerightcout);
                                 // The lists are appended to without clearing, so they fill once
                                 // per activity.
-                                list1.addAll(bean.data.judgenumslist);
-                                mAgentAdapter1.notifyDataSetChanged();
+                                judgeList.addAll(bean.data.judgenumslist);
+                                mJudgeAdapter.notifyDataSetChanged();
                                 singleChoiceTv.setText(bean.data.singlecout + "/" + bean.data.singlerightcout);
-                                list2.addAll(bean.data.singlenumslist);
-                                mAgentAdapter2.notifyDataSetChanged();
+                                singleChoiceList.addAll(bean.data.singlenumslist);
+                                mSingleChoiceAdapter.notifyDataSetChanged();
                                 multipleChoiceTv.setText(bean.data.multnumcout + "/" + bean.data.multnumrightcout);
-                                list3.addAll(bean.data.multnumlistlist);
-                                mAgentAdapter3.notifyDataSetChanged();
+                                multipleChoiceList.addAll(bean.data.multnumlistlist);
+                                mMultipleChoiceAdapter.notifyDataSetChanged();
                             }
                         } else if (bean.flag == 0) {
                             Toast.makeText(ExamResultActivity.this, "数据未获取到", Toast.LENGTH_SHORT).show();
@@ -193,11 +193,11 @@ public class ExamResultActivity extends BaseActivity {
     /**
      * 判断题
      */
-    private void okAdapter1() {
+    private void initJudgeAdapter() {
         // The question numbers are laid out ten per row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 10);    //创建布局管理
         singleTopicRv.setLayoutManager(layoutManager);
-        mAgentAdapter1 = new CommonAdapter<ExamResultDetailBean.DataBean.JudgenumslistBean>(this, R.layout.item_test_result, list1) {
+        mJudgeAdapter = new CommonAdapter<ExamResultDetailBean.DataBean.JudgenumslistBean>(this, R.layout.item_test_result, judgeList) {
 
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
@@ -227,17 +227,17 @@ public class ExamResultActivity extends BaseActivity {
             }
         };
 
-        singleTopicRv.setAdapter(mAgentAdapter1);
+        singleTopicRv.setAdapter(mJudgeAdapter);
     }
 
     /**
      * 单选题
      */
-    private void okAdapter2() {
+    private void initSingleChoiceAdapter() {
         // This grid is built the same way as the judgement grid, for single-choice questions.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 10);    //创建布局管理
         singleChoiceRv.setLayoutManager(layoutManager);
-        mAgentAdapter2 = new CommonAdapter<ExamResultDetailBean.DataBean.SinglenumslistBean>(this, R.layout.item_test_result, list2) {
+        mSingleChoiceAdapter = new CommonAdapter<ExamResultDetailBean.DataBean.SinglenumslistBean>(this, R.layout.item_test_result, singleChoiceList) {
 
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
@@ -262,17 +262,17 @@ public class ExamResultActivity extends BaseActivity {
                 }
             }
         };
-        singleChoiceRv.setAdapter(mAgentAdapter2);
+        singleChoiceRv.setAdapter(mSingleChoiceAdapter);
     }
 
     /**
      * 多选题
      */
-    private void okAdapter3() {
+    private void initMultipleChoiceAdapter() {
         // This grid is built the same way as the judgement grid, for multiple-choice questions.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 10);    //创建布局管理
         multipleChoiceRv.setLayoutManager(layoutManager);
-        mAgentAdapter3 = new CommonAdapter<ExamResultDetailBean.DataBean.MultnumlistlistBean>(this, R.layout.item_test_result, list3) {
+        mMultipleChoiceAdapter = new CommonAdapter<ExamResultDetailBean.DataBean.MultnumlistlistBean>(this, R.layout.item_test_result, multipleChoiceList) {
 
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
@@ -297,7 +297,7 @@ public class ExamResultActivity extends BaseActivity {
                 }
             }
         };
-        multipleChoiceRv.setAdapter(mAgentAdapter3);
+        multipleChoiceRv.setAdapter(mMultipleChoiceAdapter);
     }
 
 }
