@@ -136,13 +136,13 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
         mAdapter = new CommonAdapter<CloseListBean.DataBean>(mContext, R.layout.item_recordlist_exam, list) {
 
             @Override
-            protected void convert(ViewHolder holder, CloseListBean.DataBean s, int i) {
+            protected void convert(ViewHolder holder, CloseListBean.DataBean bean, int i) {
                 // type is fixed for the activity's lifetime, so every row takes the same branch.
                 // Each branch sets the visibility of the views it relies on.
                 if (type == 101) {
-                    holder.setText(R.id.item_recordlist_qymc_tv, "" + s.getEntname());
-                    holder.setText(R.id.item_recordlist_zch_tv, "注册号：" + s.getRegno());
-                    holder.setText(R.id.item_recordlist_dz_tv2, "地址：" + s.getAddr());
+                    holder.setText(R.id.item_recordlist_qymc_tv, "" + bean.getEntname());
+                    holder.setText(R.id.item_recordlist_zch_tv, "注册号：" + bean.getRegno());
+                    holder.setText(R.id.item_recordlist_dz_tv2, "地址：" + bean.getAddr());
                     holder.setVisible(R.id.item_recordlist_examresult_tv, false);
                     holder.setVisible(R.id.enter_type_img, false);
                     holder.setOnClickListener(R.id.item_recordlist_ll, new View.OnClickListener() {
@@ -151,18 +151,18 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
                             Intent intent = new Intent(mContext, ExamResultComActivity.class);
                             // String concatenation turns a null field into the text "null" rather
                             // than a null extra.
-                            intent.putExtra("userid", "" + s.getUserid());
-                            intent.putExtra("entname", "" + s.getEntname());
-                            intent.putExtra("regno", "" + s.getRegno());
+                            intent.putExtra("userid", "" + bean.getUserid());
+                            intent.putExtra("entname", "" + bean.getEntname());
+                            intent.putExtra("regno", "" + bean.getRegno());
                             startActivity(intent);
                         }
                     });
                 } else {
-                    holder.setText(R.id.item_recordlist_qymc_tv, "" + s.getEntname());
-                    holder.setText(R.id.item_recordlist_zch_tv, "考试标题：" + s.getExaminationname());
-                    holder.setText(R.id.item_recordlist_fzr_tv, "考 试 人：" + s.getExaminers());
-                    holder.setText(R.id.exam_pass, s.getFraction() + "分");
-                    holder.setText(R.id.item_recordlist_time_tv2, "考试时间：" + s.getExaminationtime());
+                    holder.setText(R.id.item_recordlist_qymc_tv, "" + bean.getEntname());
+                    holder.setText(R.id.item_recordlist_zch_tv, "考试标题：" + bean.getExaminationname());
+                    holder.setText(R.id.item_recordlist_fzr_tv, "考 试 人：" + bean.getExaminers());
+                    holder.setText(R.id.exam_pass, bean.getFraction() + "分");
+                    holder.setText(R.id.item_recordlist_time_tv2, "考试时间：" + bean.getExaminationtime());
                     holder.setVisible(R.id.enter_type_img, false);
                     holder.setVisible(R.id.item_recordlist_fzr_layout, true);
                     holder.setVisible(R.id.item_recordlist_info_layout, true);
@@ -174,7 +174,7 @@ public class ExamQueryActivity extends BaseActivity implements AreaFilterLayout.
                             Intent intent = new Intent(mContext, CloseExamDetailActivity.class);
                             // Passing the whole bean as an extra requires it to be Serializable or
                             // Parcelable.
-                            intent.putExtra("bean", s);
+                            intent.putExtra("bean", bean);
                             startActivity(intent);
                         }
                     });
