@@ -121,8 +121,8 @@ public class ExamResultComActivity extends BaseActivity {
                 ExamComResultBean.DataBean bean = resultBeans.get(position);
                 holder.setText(R.id.exam_name, "考试人：" + bean.getExaminers());
                 // Only the part before the first space is shown, so a "date time" value shows just
-                // its date. A missing start time splits into one element, so s[0] always exists.
-                String[] s = bean.getStarttime() == null ? "无数据".split(" ") : bean.getStarttime().split(" ");
+                // its date. A missing start time splits into one element, so startTimeParts[0] always exists.
+                String[] startTimeParts = bean.getStarttime() == null ? "无数据".split(" ") : bean.getStarttime().split(" ");
                 String ispass = bean.getIspass();
                 if (ispass == null || ispass.equals("")) {
                     holder.setText(R.id.exam_pass, "未知");
@@ -131,7 +131,7 @@ public class ExamResultComActivity extends BaseActivity {
                 }
                 holder.setText(R.id.exam_person, "" + bean.getExamtitle());
                 holder.setText(R.id.exam_score, "考试分数：" + bean.getScore());
-                holder.setText(R.id.exam_time, "考试时间：" + s[0]);
+                holder.setText(R.id.exam_time, "考试时间：" + startTimeParts[0]);
 
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
