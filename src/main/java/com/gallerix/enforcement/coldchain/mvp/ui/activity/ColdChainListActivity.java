@@ -75,14 +75,14 @@ public class ColdChainListActivity<T> extends BaseActivity {
 
     @OnClick({R2.id.module_ai_actionbar_back, R2.id.search_btn, R2.id.area_all})
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.module_ai_actionbar_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.module_ai_actionbar_back) {
             finish();
-        } else if (i1 == R.id.search_btn) {
+        } else if (viewId == R.id.search_btn) {
             // A new search restarts at page 1 and replaces the current rows.
             page = 1;
             getData(false);
-        } else if (i1 == R.id.area_all) {
+        } else if (viewId == R.id.area_all) {
             // Without area data, this tap only starts the fetch. The picker appears on a later
             // tap, once the response has arrived.
             if (options1Items.size() == 0) {
@@ -285,12 +285,12 @@ public class ColdChainListActivity<T> extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = options3Items.get(options1).get(option2).get(options3);
+                String thirdLevelName = options3Items.get(options1).get(option2).get(options3);
                 // The three positions index the aligned lists built in initOrgData. "全部" in the
                 // third column means the whole city. If the second column is also the synthetic
                 // "全部" city, the whole province is used instead. Long.parseLong throws
                 // NumberFormatException if the chosen id is not an integer.
-                if (s.equals("全部")) {//如果第三级选中项的name等于全部
+                if (thirdLevelName.equals("全部")) {//如果第三级选中项的name等于全部
                     if (options2Items.get(options1).get(option2).equals("全部")) {//如果此级别name为全部，直接设置选择框text为上一级别地区名
                         area_all.setText(options1Items.get(options1).areaName);
                         orgid = Long.parseLong(options1Items.get(options1).orgid);
