@@ -27,12 +27,12 @@ public class FoodPatrolPresenter extends BasePresenter<FoodPatrolContract.Model,
     }
 
     /**
-     * Submits obj in one request, showing loading until the request ends.
+     * Submits json in one request, showing loading until the request ends.
      */
-    public void commit(String obj) {
+    public void commit(String json) {
         // The request runs on io, while doOnSubscribe runs on the main thread via the later
         // subscribeOn. A retry doesn't show loading again.
-        NetworkManager.getAPI2(FoodPatrolAPI.class).postData(1,obj)
+        NetworkManager.getAPI2(FoodPatrolAPI.class).postData(1,json)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 //执行前
