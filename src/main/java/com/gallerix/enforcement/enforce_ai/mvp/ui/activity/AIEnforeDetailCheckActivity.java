@@ -189,7 +189,7 @@ public class AIEnforeDetailCheckActivity extends BaseActivity<AIEnforeDetailActi
     AIEnforceListEntity.AIEnforceListItemEntity bean;
 
     @Override
-    public void showZhuapaiList(List<AIEnforceDetailEntity.ListObjectBean> s, boolean states) {
+    public void showZhuapaiList(List<AIEnforceDetailEntity.ListObjectBean> listObjectBeans, boolean states) {
         detail_ai_top.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(View.GONE);
         qyRecStatus.setVisibility(View.VISIBLE);
@@ -197,9 +197,9 @@ public class AIEnforeDetailCheckActivity extends BaseActivity<AIEnforeDetailActi
         qyRecStatus.setText(!states ? "未整改" : "已整改");
         // Page 1 replaces all rows, and later pages add to the end.
         if (page == 1) {
-            mAdapter.setData(s);
+            mAdapter.setData(listObjectBeans);
         } else {
-            mAdapter.addData(s);
+            mAdapter.addData(listObjectBeans);
         }
     }
 
