@@ -245,12 +245,12 @@ public class TakeoutSupervisionActivity extends BaseActivity {
                 });
     }
 
-    private void test(List<AreaEntity.AreasBean> children, int groupLevel) {
+    private void assignLevels(List<AreaEntity.AreasBean> children, int groupLevel) {
         for (int i = 0; i < children.size(); i++) {
             AreaEntity.AreasBean areasBean = children.get(i);
             areasBean.setJibie(groupLevel);
             if (!Utils.isCollectionEmpty(areasBean.getChildren())) {
-                test(areasBean.getChildren(), groupLevel + 1);
+                assignLevels(areasBean.getChildren(), groupLevel + 1);
             }
         }
     }
