@@ -202,16 +202,16 @@ public class EntUserExamDataListActivity extends BaseActivity<EntUserDataListPre
     }
 
     @Override
-    public void showListWithGetedData(ArrayList<EntDataListBean.Data> s) {
-        // s must not be null, because size() is read for the log.
-        LogUtils.debugInfo("EntDataList", s.size() + "--------s");
-        if (!s.isEmpty() && emptyView != null) {
+    public void showListWithGetedData(ArrayList<EntDataListBean.Data> listData) {
+        // listData must not be null, because size() is read for the log.
+        LogUtils.debugInfo("EntDataList", listData.size() + "--------s");
+        if (!listData.isEmpty() && emptyView != null) {
             emptyView.setVisibility(View.GONE);
         }
         if (page == 1) {
-            mAdapter.setData(s);
+            mAdapter.setData(listData);
         } else {
-            mAdapter.addData(s);
+            mAdapter.addData(listData);
         }
     }
 
@@ -225,11 +225,11 @@ public class EntUserExamDataListActivity extends BaseActivity<EntUserDataListPre
     }
 
     @Override
-    public void setFooterView(EntDataListBean s) {
+    public void setFooterView(EntDataListBean dataBean) {
         if (springView != null) {
             // The footer is enabled only when a full page came back. With rows 10, 10 items enable
             // it and 7 disable it. A null bean or null data also disables it.
-            springView.setEnableFooter(s != null && s.getData() != null && s.getData().size() >= rows);
+            springView.setEnableFooter(dataBean != null && dataBean.getData() != null && dataBean.getData().size() >= rows);
         }
     }
 
