@@ -474,9 +474,9 @@ public class NewMobileCheckEntActivity extends BaseActivity {
                 File file = new File(imgpath);
                 String getdetailreport_ = NetworkManager.BASE_URL + "pub/file/fileuploader.do";
                 String url = getdetailreport_;
-                String jo = OkhttpUtil.uploadFileExceute(url, null, "file", file);
-                Log.e("MobileCheckPicLoad", "run: " + jo);
-                emitter.onNext(jo);
+                String uploadResult = OkhttpUtil.uploadFileExceute(url, null, "file", file);
+                Log.e("MobileCheckPicLoad", "run: " + uploadResult);
+                emitter.onNext(uploadResult);
             }
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
