@@ -113,8 +113,8 @@ public class NetworkManager {
     }
 
 
-    public static void init(boolean b){
-        if(b) {
+    public static void init(boolean rebuild){
+        if(rebuild) {
             LoggingInterceptor logging = new LoggingInterceptor.Builder()//构建出拦截器
                     .loggable(false)//这里可以选择开发模式，建议上线前改为false，酌情考虑
                     .request()//请求
@@ -184,10 +184,10 @@ public class NetworkManager {
         return sslContext.getSocketFactory();
     }
 
-    public static void initWithUrl(String url,boolean b,boolean isDeve){
+    public static void initWithUrl(String url,boolean rebuild,boolean isDeve){
         BASE_URL = url;
         isDevelopment = isDeve;
-        init(b);
+        init(rebuild);
     }
 
     private static Object api2;
