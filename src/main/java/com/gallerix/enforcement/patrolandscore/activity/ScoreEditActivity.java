@@ -469,15 +469,15 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
      * also gives 1.
      */
     private int calculateSampleSize(BitmapFactory.Options opts) {
-        int w = opts.outHeight;
-        int h = opts.outWidth;
+        int height = opts.outHeight;
+        int width = opts.outWidth;
         int inSampleSize = 1;
-        if (w > 1000 || h > 1000) {
+        if (height > 1000 || width > 1000) {
 
-            if (w > h) {
-                inSampleSize = w / 1000;
+            if (height > width) {
+                inSampleSize = height / 1000;
             } else
-                inSampleSize = h / 1000;
+                inSampleSize = width / 1000;
         }
         // Guarantees a divisor of at least 1.
         if (inSampleSize < 1) {
