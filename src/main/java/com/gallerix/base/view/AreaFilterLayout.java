@@ -213,7 +213,7 @@ public class AreaFilterLayout {
         mPvOptions = new OptionsPickerBuilder(ctx, (options1, options2, options3, v) -> {//options1Items在options1的位置
             String tx2 = "";//选中文本
             String tx3 = "";
-            String oIDtx2 = "";//选中文本所对应的OrgCode
+            String orgcode = "";//选中文本所对应的OrgCode
             String oIDOrgId = "";
             String orgname = "";
 
@@ -223,26 +223,26 @@ public class AreaFilterLayout {
             if (options3Items.get(options1).get(options2).get(options3).equals("全部")) {//如果等于全部
                 if (options2Items.get(options1).get(options2).equals("全部")) {//如果等于全部
                     orgname = options1Items.get(options1).getPickerViewText();
-                    oIDtx2 = options1Items.get(options1).orgcode;//直接赋值最新的orgCode
+                    orgcode = options1Items.get(options1).orgcode;//直接赋值最新的orgCode
                     oIDOrgId = options1Items.get(options1).orgid;
                 } else {
                     tx2 = options2Items.get(options1).get(options2);
                     orgname = options2Items.get(options1).get(options2);
-                    oIDtx2 = options2ItemsID.get(options1).get(options2);
+                    orgcode = options2ItemsID.get(options1).get(options2);
                     oIDOrgId = options2ItemsOrgId.get(options1).get(options2);
                 }
             } else {
                 tx2 = options2Items.get(options1).get(options2);
                 tx3 = options3Items.get(options1).get(options2).get(options3);
                 orgname = options3Items.get(options1).get(options2).get(options3);
-                oIDtx2 = options3ItemsID.get(options1).get(options2).get(options3);
+                orgcode = options3ItemsID.get(options1).get(options2).get(options3);
                 oIDOrgId = options3ItemsOrgId.get(options1).get(options2).get(options3);
             }
             String tx1 = options1Items.get(options1).orgname;
             if (listener != null) {
                 // areaName joins the three texts with spaces, and levels not picked stay empty.
                 // For example, it gives "A B " when level 3 is 全部.
-                listener.onAreaSelected(tx1 + " " + tx2 + " " + tx3, oIDtx2, oIDOrgId);
+                listener.onAreaSelected(tx1 + " " + tx2 + " " + tx3, orgcode, oIDOrgId);
             }
         })
                 .setTitleText("区域选择")//标题
