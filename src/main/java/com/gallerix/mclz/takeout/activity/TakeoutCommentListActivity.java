@@ -181,24 +181,24 @@ public class TakeoutCommentListActivity extends BaseActivity {
      * 获取搜索的关键词
      */
     private String getSearchingKeywords(Set<Integer> set) {
-        StringBuilder s = new StringBuilder();
+        StringBuilder keywords = new StringBuilder();
         // The set holds positions in words. Null positions, null beans and blank names are
         // skipped.
         for (Integer i : set) {
             if (i != null && words.get(i) != null && !TextUtils.isEmpty(words.get(i).getKeyName())) {
-                s.append(words.get(i).getKeyName());
-                s.append(",");
+                keywords.append(words.get(i).getKeyName());
+                keywords.append(",");
             }
         }
         // The typed text goes after the tag names. The trailing comma is removed only when there
         // is no typed text. Tags a,b with text c give "a,b,c". Tags alone give "a,b".
         if (!TextUtils.isEmpty(takeoutSearchBox.getText())) {
-            s.append(takeoutSearchBox.getText().toString());
-        } else if (s.toString().endsWith(",")) {
-            s.deleteCharAt(s.length() - 1);
+            keywords.append(takeoutSearchBox.getText().toString());
+        } else if (keywords.toString().endsWith(",")) {
+            keywords.deleteCharAt(keywords.length() - 1);
         }
         // Returns null when there are no usable tags and no typed text.
-        return TextUtils.isEmpty(s.toString()) ? null : s.toString();
+        return TextUtils.isEmpty(keywords.toString()) ? null : keywords.toString();
     }
 
     /**
