@@ -369,7 +369,7 @@ public class NewMobileCheckEntActivity extends BaseActivity {
                     Matisse.from(NewMobileCheckEntActivity.this)
                             .choose(MimeType.ofAll())
                             .countable(true)
-                            .maxSelectable(3 - imgPathList.size())
+                            .maxSelectable(MAX_SELECT_IMG - imgPathList.size())
                             .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.jalvevo.enforcement.jx.FileProvider"))
                             .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
