@@ -104,7 +104,7 @@ public class EntUserExamDataListActivity extends BaseActivity<EntUserDataListPre
         urlBuffer.append("api/v1/ggcx/queryQyptyyqk");
         url = urlBuffer.toString();
         //获取机构代码
-        SharedPreferences sp = getSharedPreferences("userinfo", 0);
+        SharedPreferences sp = getSharedPreferences("userinfo", MODE_PRIVATE);
         // The org code is kept encoded under "orgcode" in the "userinfo" preferences and is
         // decoded with this fixed key before use.
         String orgcode = Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("orgcode", ""));

@@ -133,7 +133,7 @@ public class SelfCheckActivity extends BaseActivity<AIEnforceActivityPresenter>
 			}
 		});
 		// the org code is kept encoded in the user preferences
-		SharedPreferences sp = getSharedPreferences("userinfo", 0);
+		SharedPreferences sp = getSharedPreferences("userinfo", MODE_PRIVATE);
 		// orgCode must be set before the first request below, since it is passed as the area
 		// filter.
 		orgCode = Encoder.decode("YOUR_ORGCODE_KEY", sp.getString("orgcode", ""));
