@@ -31,9 +31,9 @@ public abstract class OkParam {
     void makeFormBody(HashMap<String, String> mParamap, boolean telltest) {
         // Kept by reference, so telltest logs the caller's map as it is at that time.
         this.map = mParamap;
-        Set<String> per = mParamap.keySet();
+        Set<String> keys = mParamap.keySet();
         FormBody.Builder builder = new FormBody.Builder();
-        for (String key : per) {
+        for (String key : keys) {
             String value = mParamap.get(key);
             // Null and empty values are both sent as an empty string, so no null reaches the
             // builder.
@@ -43,7 +43,7 @@ public abstract class OkParam {
             builder.add(key, value);
         }
         if (telltest) {
-            for (String key : per) {
+            for (String key : keys) {
                 Log.e("ddsfec", "tell you params: |" + key + "| |" + mParamap.get(key) + "|");
             }
         }
@@ -52,9 +52,9 @@ public abstract class OkParam {
 
     void makeMultipartBody(HashMap<String, Object> arrayMap, boolean telltest) {
         this.multimap = arrayMap;
-        Set<String> per = arrayMap.keySet();
+        Set<String> keys = arrayMap.keySet();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String key : per) {
+        for (String key : keys) {
             Object value = arrayMap.get(key);
             // A File becomes a file part named after the file, with no media type. Any other value
             // is sent as its toString(), and a null value as an empty string.
@@ -67,7 +67,7 @@ public abstract class OkParam {
             }
         }
         if (telltest) {
-            for (String key : per) {
+            for (String key : keys) {
                 Log.e("ddsfec", "tell you params: |" + key + "| |" + arrayMap.get(key) + "|");
             }
         }
