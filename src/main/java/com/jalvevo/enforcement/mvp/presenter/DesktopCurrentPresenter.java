@@ -421,11 +421,11 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
         // Default array. It stays in use for any index outside 1 to 5 and for any province that
         // has no branch in the selected case. For example, PROVINCE 2 with index 1 keeps the gs
         // tab1 icons.
-        int tmp = R.array.gs_home_tab1_drawable_array;
+        int arrayId = R.array.gs_home_tab1_drawable_array;
         //甘肃
         if (BuildConfig.PROVINCE == 0) {
             //云南
-            tmp = R.array.yn_home_tab1_drawable_array;
+            arrayId = R.array.yn_home_tab1_drawable_array;
         }
         // The province-0 override above runs first. So for province 0, an index with no province-0
         // branch (such as 5) still gets the yn tab1 array rather than the gs one.
@@ -436,70 +436,70 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
 
                 } else if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab1_drawable_array;
+                    arrayId = R.array.yn_home_tab1_drawable_array;
                 }else if(BuildConfig.PROVINCE==4){
                     //江西
-                    tmp = R.array.jx_home_tab1_drawable_array;
+                    arrayId = R.array.jx_home_tab1_drawable_array;
                 }
 
                 break;
             case 2:
                 if (BuildConfig.PROVINCE == 1||BuildConfig.PROVINCE == 4) {
                     //甘肃
-                    tmp = R.array.gs_home_tab2_drawable_array;
+                    arrayId = R.array.gs_home_tab2_drawable_array;
                 } else if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab2_drawable_array;
+                    arrayId = R.array.yn_home_tab2_drawable_array;
                 }
                 break;
             case 3:
                 if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab3_drawable_array;
+                    arrayId = R.array.yn_home_tab3_drawable_array;
                 } else if (BuildConfig.PROVINCE == 1) {
                     //甘肃
-                    tmp = R.array.gs_home_tab3_drawable_array;
+                    arrayId = R.array.gs_home_tab3_drawable_array;
                 } else if (BuildConfig.PROVINCE == 2 || BuildConfig.PROVINCE == 5) {
                     //宁夏
-                    tmp = R.array.nx_home_tab3_drawable_array;
+                    arrayId = R.array.nx_home_tab3_drawable_array;
                 } else if (BuildConfig.PROVINCE == 21) {
                     //宁夏-餐饮
-                    tmp = R.array.nx_ks_home_tab3_drawable_array;
+                    arrayId = R.array.nx_ks_home_tab3_drawable_array;
                 }else if(BuildConfig.PROVINCE==4){
                     //江西
-                    tmp = R.array.jx_home_tab3_drawable_array;
+                    arrayId = R.array.jx_home_tab3_drawable_array;
                 }
                 break;
             case 4:
                 // Provinces 2, 5 and 21 get the gs tab4 icons here.
                 if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab4_drawable_array;
+                    arrayId = R.array.yn_home_tab4_drawable_array;
                 } else if (BuildConfig.PROVINCE == 1) {
                     //甘肃
-                    tmp = R.array.gs_home_tab4_drawable_array;
+                    arrayId = R.array.gs_home_tab4_drawable_array;
                 } else if(BuildConfig.PROVINCE==4){
                     //江西
-                    tmp = R.array.jx_home_tab4_drawable_array;
+                    arrayId = R.array.jx_home_tab4_drawable_array;
 
                 }else if (BuildConfig.PROVINCE == 2||BuildConfig.PROVINCE==5||BuildConfig.PROVINCE==21) {
                     //宁夏
-                    tmp = R.array.gs_home_tab4_drawable_array;
+                    arrayId = R.array.gs_home_tab4_drawable_array;
                 }
                 break;
             case 5:
                 if (BuildConfig.PROVINCE == 1||BuildConfig.PROVINCE == 4) {
                     //甘肃
-                    tmp = R.array.gs_home_tab5_drawable_array;
+                    arrayId = R.array.gs_home_tab5_drawable_array;
                 } else if (BuildConfig.PROVINCE == 21) {
                     //宁夏
-                    tmp = R.array.nx_home_tab5_drawable_array;
+                    arrayId = R.array.nx_home_tab5_drawable_array;
                 }
                 break;
         }
-        // Throws Resources.NotFoundException if tmp names no array. Every branch assigns an
+        // Throws Resources.NotFoundException if arrayId names no array. Every branch assigns an
         // existing R.array id, so this depends only on the resources shipped with the build.
-        ar = context.getResources().obtainTypedArray(tmp);
+        ar = context.getResources().obtainTypedArray(arrayId);
 
         // Copied into a plain array because the TypedArray cannot be read once recycled.
         int[] res = new int[ar.length()];
@@ -521,11 +521,11 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
      */
     private List<Integer> getStringArray(Context context,int index) {
         TypedArray ar;
-        int tmp = R.array.gs_home_tab1_text_array;
+        int arrayId = R.array.gs_home_tab1_text_array;
         // Applied before the switch, so province 0 always starts from the yn tab1 labels.
         if (BuildConfig.PROVINCE == 0) {
             //云南
-            tmp = R.array.yn_home_tab1_text_array;
+            arrayId = R.array.yn_home_tab1_text_array;
         }
         switch (index) {
             case 1:
@@ -534,51 +534,51 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
 
                 } else if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab1_text_array;
+                    arrayId = R.array.yn_home_tab1_text_array;
                 }else if(BuildConfig.PROVINCE==4){
                     //江西
-                    tmp = R.array.jx_home_tab1_text_array;
+                    arrayId = R.array.jx_home_tab1_text_array;
                 }
                 break;
             case 2:
                 if (BuildConfig.PROVINCE == 1||BuildConfig.PROVINCE == 4) {
                     //甘肃
-                    tmp = R.array.gs_home_tab2_text_array;
+                    arrayId = R.array.gs_home_tab2_text_array;
                 } else if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab2_text_array;
+                    arrayId = R.array.yn_home_tab2_text_array;
                 }
                 break;
             case 3:
                 if (BuildConfig.PROVINCE == 0) {
                     //云南
-                    tmp = R.array.yn_home_tab3_text_array;
+                    arrayId = R.array.yn_home_tab3_text_array;
                 } else if (BuildConfig.PROVINCE == 1) {
                     //甘肃
-                    tmp = R.array.gs_home_tab3_text_array;
+                    arrayId = R.array.gs_home_tab3_text_array;
                 } else if (BuildConfig.PROVINCE == 2 || BuildConfig.PROVINCE == 5) {
                     //宁夏
-                    tmp = R.array.nx_home_tab3_text_array;
+                    arrayId = R.array.nx_home_tab3_text_array;
                 } else if (BuildConfig.PROVINCE == 21) {
                     //宁夏-餐饮
-                    tmp = R.array.nx_ks_home_tab3_text_array;
+                    arrayId = R.array.nx_ks_home_tab3_text_array;
                 }else if(BuildConfig.PROVINCE==4){
                     //江西省
-                    tmp = R.array.jx_home_tab3_text_array;
+                    arrayId = R.array.jx_home_tab3_text_array;
                 }
                 break;
             case 4:
                 if (BuildConfig.PROVINCE == 0) {
-                    tmp = R.array.yn_home_tab4_text_array;
+                    arrayId = R.array.yn_home_tab4_text_array;
                 }  else  if (BuildConfig.PROVINCE == 1) {
                     //甘肃
-                    tmp = R.array.gs_home_tab4_text_array;
+                    arrayId = R.array.gs_home_tab4_text_array;
                 }else if (BuildConfig.PROVINCE == 4) {
                     //江西省
-                    tmp = R.array.jx_home_tab4_text_array;
+                    arrayId = R.array.jx_home_tab4_text_array;
                 }else if (BuildConfig.PROVINCE == 2||BuildConfig.PROVINCE==5||BuildConfig.PROVINCE==21) {
                     // 宁夏
-                    tmp = R.array.nx_home_tab4_text_array;
+                    arrayId = R.array.nx_home_tab4_text_array;
                 }
                 break;
             case 5:
@@ -586,16 +586,16 @@ public class DesktopCurrentPresenter extends BasePresenter<DesktopCurrentContrac
                 // and keep the tab1 default.
                 if (BuildConfig.PROVINCE == 1||BuildConfig.PROVINCE == 4) {
                     //甘肃
-                    tmp = R.array.gs_home_tab5_text_array;
+                    arrayId = R.array.gs_home_tab5_text_array;
                 } else if (BuildConfig.PROVINCE == 21) {
                     // 宁夏
-                    tmp = R.array.nx_home_tab5_text_array;
+                    arrayId = R.array.nx_home_tab5_text_array;
                 }
                 break;
         }
         // The entries are read as resource ids, which the click switch compares against R.string
         // constants. The array should hold @string references.
-        ar = context.getResources().obtainTypedArray(tmp);
+        ar = context.getResources().obtainTypedArray(arrayId);
 
         List<Integer> res = new ArrayList<>();
 
