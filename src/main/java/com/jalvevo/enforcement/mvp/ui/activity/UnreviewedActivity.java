@@ -241,21 +241,21 @@ public class UnreviewedActivity extends AppCompatActivity {
 
             @Override
             public void success(String data, Query_DictionariesBean query_dictionariesBean) {
-                List<Query_DictionariesBean.DataBean> data1 = query_dictionariesBean.getData();
+                List<Query_DictionariesBean.DataBean> entries = query_dictionariesBean.getData();
                 // runOnUiThread posts to the main thread, or runs at once when already on it, so
                 // the view updates always happen on the main thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (data1 != null && data1.size() > 0) {
-                            for (int i = 0; i < data1.size(); i++) {
-                                String dvalue = data1.get(i).getDvalue();
+                        if (entries != null && entries.size() > 0) {
+                            for (int i = 0; i < entries.size(); i++) {
+                                String dvalue = entries.get(i).getDvalue();
                                 // Matches against managetype, which the detail request's success
                                 // callback assigns before it starts this request. The loop has no
                                 // break, so when several entries share the same dvalue, the last
                                 // one's dname is shown.
                                 if (managetype.equals(dvalue)) {
-                                    mAuditedTv14.setText(data1.get(i).getDname());
+                                    mAuditedTv14.setText(entries.get(i).getDname());
                                 }
                             }
                         } else {
@@ -284,15 +284,15 @@ public class UnreviewedActivity extends AppCompatActivity {
 
             @Override
             public void success(String data, Query_DictionariesBean query_dictionariesBean) {
-                List<Query_DictionariesBean.DataBean> data1 = query_dictionariesBean.getData();
+                List<Query_DictionariesBean.DataBean> entries = query_dictionariesBean.getData();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (data1 != null && data1.size() > 0) {
-                            for (int i = 0; i < data1.size(); i++) {
-                                String dvalue = data1.get(i).getDvalue();
+                        if (entries != null && entries.size() > 0) {
+                            for (int i = 0; i < entries.size(); i++) {
+                                String dvalue = entries.get(i).getDvalue();
                                 if (managetype.equals(dvalue)) {
-                                    mAuditedTv15.setText(data1.get(i).getDname());
+                                    mAuditedTv15.setText(entries.get(i).getDname());
                                 }
                             }
                         } else {
