@@ -401,33 +401,33 @@ public class ExpiredEvidencePostActivity extends BaseActivity<ExpiredEvidencePos
     @Override
     public void changeState(String key,String state) {
         // Edits a copy so the loop can keep indexing the original list.
-        List<ExpiredEvidenceListBean.ListObjectBean.FslicBean> temp = new ArrayList<>();
-        temp.addAll(initBean.getFslic());
+        List<ExpiredEvidenceListBean.ListObjectBean.FslicBean> updatedFslic = new ArrayList<>();
+        updatedFslic.addAll(initBean.getFslic());
         for (int i = 0; i < initBean.getFslic().size(); i++) {
             if( key.equals(""+initBean.getFslic().get(i).getId())  ){
                 if("1".equals(state)){//审核通过
                     // Approved licences leave the list.
-                    temp.remove(i);
+                    updatedFslic.remove(i);
                 }else if("2".equals(state)){//审核不通过
                     ExpiredEvidenceListBean.ListObjectBean.FslicBean fslicBean = initBean.getFslic().get(i);
                     // Marks the shared bean object, so the original list sees the rejected state
                     // as well.
                     fslicBean.setIsvalid("2");
-                    temp.set(i, fslicBean);
+                    updatedFslic.set(i, fslicBean);
                 }
 
             }
         }
         // With no licences left, the list screen is told to refresh and this screen closes. The
         // reviewed enterprise is not shown again.
-        if(temp.size() == 0){//如果没有数据了,则直接返回
+        if(updatedFslic.size() == 0){//如果没有数据了,则直接返回
             EventBus.getDefault().post(new MessageDoubleEvent("证照过期预警refresh","null"));
             killMyself();
             return;
         }
         // Later positions from the adapter refer to this new list.
-        initBean.setFslic(temp);
-        initRecycler(temp);
+        initBean.setFslic(updatedFslic);
+        initRecycler(updatedFslic);
         includeLicense.setVisibility(View.GONE);
 
     }
