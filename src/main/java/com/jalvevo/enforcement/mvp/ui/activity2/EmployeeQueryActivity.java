@@ -252,7 +252,7 @@ public class EmployeeQueryActivity extends BaseActivity implements AreaFilterLay
     }
 
     @Override
-    public void onAreaSelected(String areaName, String orgcode, String s2) {
+    public void onAreaSelected(String areaName, String orgcode, String orgid) {
         areaTv.setText(areaName);
         // The parameter shadows the field. The chosen org code replaces the one decoded at start
         // for all later queries.
