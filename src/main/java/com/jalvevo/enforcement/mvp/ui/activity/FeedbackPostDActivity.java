@@ -273,8 +273,8 @@ public class FeedbackPostDActivity extends BaseActivity<FeedbackPostDPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only the first selected path is previewed and uploaded.
-        if (requestCode == 10001 && resultCode == -1) {
+        // Only the first selected path is previewed and uploaded.
+        if (requestCode == ImageUtils.REQUEST_IMAGE && resultCode == RESULT_OK) {
             List<String> uris = data.getStringArrayListExtra("select_result");
             Timber.w("图片地址===" + uris.get(0));
             Glide.with(getActivity()).load(uris.get(0)).into(photoImageview);
