@@ -268,8 +268,8 @@ public class EmployeeQueryActivity extends BaseActivity implements AreaFilterLay
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 666:
-                // -1 is Activity.RESULT_OK, so a cancelled scan does nothing.
-                if (resultCode == -1) {
+                // A cancelled scan does nothing.
+                if (resultCode == RESULT_OK) {
                     if (data != null) {
                         String result = data.getStringExtra("codedContent");
                         if (!TextUtils.isEmpty(result)) {
