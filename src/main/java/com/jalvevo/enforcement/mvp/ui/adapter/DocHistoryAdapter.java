@@ -200,7 +200,7 @@ public class DocHistoryAdapter extends BaseExpandableListAdapter {
                             }
                             intent = new Intent(context, DocXingzhengActivity.class);
                             break;
-                        case 5:
+                        case GUI_DANG:
                             //归档
 
                             break;
