@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class VendorsContentFragment extends BaseFragment<VendorsContentPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         mType = getArguments() == null ? 1 : getArguments().getInt("type", 1);
-        SharedPreferences user = getActivity().getSharedPreferences("userinfo", 32768);
+        SharedPreferences user = getActivity().getSharedPreferences("userinfo", Context.MODE_APPEND);
         mOrgCode = Encoder.decode(KEY, user.getString("orgcode", ""));
         mOrgName = Encoder.decode(KEY, user.getString("userorgname", ""));
         // The presenter hands its adapter back through setAdapter.

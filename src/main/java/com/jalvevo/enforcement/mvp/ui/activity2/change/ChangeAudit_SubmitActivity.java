@@ -108,7 +108,7 @@ public class ChangeAudit_SubmitActivity extends BaseActivity {
             fsuser = (ChangeDetailEntity.FsusertempBean) intent.getSerializableExtra("fsuser");
         }
         // 当前用户信息
-        SharedPreferences pref = getSharedPreferences("userinfo", 0);
+        SharedPreferences pref = getSharedPreferences("userinfo", MODE_PRIVATE);
         userName = pref.getString("userrealname", "");
 
         // 选择审核结果

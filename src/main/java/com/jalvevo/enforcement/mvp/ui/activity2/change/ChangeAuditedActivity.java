@@ -209,14 +209,14 @@ public class ChangeAuditedActivity extends BaseActivity {
         regaddrdlname = intent.getStringExtra("regaddrdlname");
 
         //获取机构代码
-        String Encoded_orgcode = getSharedPreferences("userinfo", 0).getString("orgcode", "");
+        String Encoded_orgcode = getSharedPreferences("userinfo", MODE_PRIVATE).getString("orgcode", "");
         // orgcode is stored encoded in the userinfo preferences. The decoded value is the root of
         // the region query in requestAreaAll.
         orgcode = Encoder.decode("YOUR_ENCODER_KEY", Encoded_orgcode);
         audit_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String Encoded_userId = ChangeAuditedActivity.this.getSharedPreferences("userinfo", 0).getString("userId", "");
+                String Encoded_userId = ChangeAuditedActivity.this.getSharedPreferences("userinfo", MODE_PRIVATE).getString("userId", "");
                 // userId is read from the userinfo preferences and decoded at tap time, not when
                 // the screen loads.
                 String userId = Encoder.decode("YOUR_ENCODER_KEY", Encoded_userId);
