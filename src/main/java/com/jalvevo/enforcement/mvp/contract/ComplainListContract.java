@@ -19,8 +19,8 @@ public interface ComplainListContract {
   //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
   interface Model extends IModel {
     //获取网上投诉列表数据
-    Observable<ComplainBean> getCompainList(String pageNumber, String pageSize);
+    Observable<ComplainBean> getCompainList(String orgcode, String pageno);
     //获取不同状态的网上投诉列表
-    Observable<ComplainBean> getCompainList(String pageNumber,String s, String pageSize);
+    Observable<ComplainBean> getCompainList(String entname,String orgcode, String pageno);
   }
   }

@@ -28,21 +28,21 @@ public class ComplainListModel extends BaseModel implements ComplainListContract
     }
 
     /**
-     * token and id go to CompainService unchanged and unchecked, so a null or empty value reaches
-     * the service call as given.
+     * orgcode and pageno go to CompainService unchanged and unchecked, so a null or empty value
+     * reaches the service call as given.
      */
     @Override
-    public Observable<ComplainBean> getCompainList(String token, String id) {
-        return mRepositoryManager.obtainRetrofitService(CompainService.class).getCompainList(token,id);
+    public Observable<ComplainBean> getCompainList(String orgcode, String pageno) {
+        return mRepositoryManager.obtainRetrofitService(CompainService.class).getCompainList(orgcode,pageno);
     }
 
     /**
-     * Same service call plus complainNum as a third argument. The overload the caller picks
-     * decides whether complainNum is passed at all.
+     * Same service call plus entname as a first argument. The overload the caller picks
+     * decides whether entname is passed at all.
      */
     @Override
-    public Observable<ComplainBean> getCompainList(String token, String id, String complainNum) {
-        return mRepositoryManager.obtainRetrofitService(CompainService.class).getCompainList(token,id,complainNum);
+    public Observable<ComplainBean> getCompainList(String entname, String orgcode, String pageno) {
+        return mRepositoryManager.obtainRetrofitService(CompainService.class).getCompainList(entname,orgcode,pageno);
     }
 
     /**

@@ -59,11 +59,11 @@ public class ComplainListPresenter extends BasePresenter<ComplainListContract.Mo
     }
 
     /**
-     * Two-argument request. The three-argument overload below runs the same pipeline with appName
+     * Two-argument request. The three-argument overload below runs the same pipeline with entname
      * added.
      */
-    public void requestComplainList(String id, String complainDate) {
-        mModel.getCompainList(id,complainDate)
+    public void requestComplainList(String orgcode, String pageno) {
+        mModel.getCompainList(orgcode,pageno)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -105,10 +105,10 @@ public class ComplainListPresenter extends BasePresenter<ComplainListContract.Mo
     }
 
     /**
-     * Same as the two-argument request, with appName also passed to the model.
+     * Same as the two-argument request, with entname also passed to the model.
      */
-    public void requestComplainList(String id, String complainDate, String appName) {
-        mModel.getCompainList(id,complainDate,appName)
+    public void requestComplainList(String entname, String orgcode, String pageno) {
+        mModel.getCompainList(entname,orgcode,pageno)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
