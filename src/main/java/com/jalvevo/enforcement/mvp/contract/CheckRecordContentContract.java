@@ -46,6 +46,6 @@ public interface CheckRecordContentContract {
   //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
   interface Model extends IModel {
     //获取日常抽查记录列表数据
-    Observable<RandomRecordResultBean> getRecordList(long userId, String s, long inTime, long outTime, String s1, int page, int pageCount);
+    Observable<RandomRecordResultBean> getRecordList(long userId, String orgcode, long ifAll, long type, String extParam, int page, int pageCount);
   }
   }

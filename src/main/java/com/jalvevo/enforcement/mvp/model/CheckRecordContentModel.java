@@ -37,9 +37,9 @@ public class CheckRecordContentModel extends BaseModel implements CheckRecordCon
     }
 
     @Override
-    public Observable<RandomRecordResultBean> getRecordList(long userId, String userName, long date, long date2, String token, int pageNum, int pageSize) {
-        // Nothing is sent until the Observable is subscribed. userId, date and date2 are all long,
+    public Observable<RandomRecordResultBean> getRecordList(long userId, String orgcode, long ifAll, long type, String extParam, int pageNum, int pageSize) {
+        // Nothing is sent until the Observable is subscribed. userId, ifAll and type are all long,
         // so swapping any of them compiles but changes the request.
-        return mRepositoryManager.obtainRetrofitService(RandomCheckApi.class).getCheckRecordList(Constant.RANDOM_RECORD_LIST_URL, userId, userName, date,date2,token, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(RandomCheckApi.class).getCheckRecordList(Constant.RANDOM_RECORD_LIST_URL, userId, orgcode, ifAll,type,extParam, pageNum, pageSize);
     }
 }

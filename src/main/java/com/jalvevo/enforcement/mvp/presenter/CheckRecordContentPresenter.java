@@ -140,10 +140,10 @@ public class CheckRecordContentPresenter extends BasePresenter<CheckRecordConten
      * With pullToRefresh true, the result replaces the list and the loading indicator is used.
      * With false, the result is appended and the load-more callbacks are used.
      */
-    public void requestCompanyDatas(long areaId, String type, long mTaskId, long mAppType, String entname,
+    public void requestCompanyDatas(long userId, String orgcode, long ifAll, long type, String entname,
                                     int start, int pageSize, final boolean pullToRefresh){
         Log.e(TAG, "requestCompanyDatas: " + start );
-        mModel.getRecordList(areaId, type, mTaskId, mAppType, entname, start, pageSize)
+        mModel.getRecordList(userId, orgcode, ifAll, type, entname, start, pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
