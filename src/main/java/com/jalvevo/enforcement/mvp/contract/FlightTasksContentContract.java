@@ -29,15 +29,15 @@ public interface FlightTasksContentContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Two Strings surround key, then an int page.
+         * Three Strings come first, then the int rows.
          */
-        Observable<FlightTaskBean> getTaskList(String s, String key, String s1, int page);
+        Observable<FlightTaskBean> getTaskList(String userid, String isreceive, String page, int rows);
 
         /**
-         * Unlike FlightTaskListContract.Model.postTaskReceive, this also sends a String data
+         * Unlike FlightTaskListContract.Model.postTaskReceive, this also sends a String userId
          * argument.
          */
-        Observable<FlightResultBean> postTaskReceive(int id, String data);
+        Observable<FlightResultBean> postTaskReceive(int taskId, String userId);
 
     }
 }

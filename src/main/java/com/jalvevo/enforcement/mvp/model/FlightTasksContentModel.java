@@ -40,11 +40,11 @@ public class FlightTasksContentModel extends BaseModel implements FlightTasksCon
     }
 
     @Override
-    public Observable<FlightTaskBean> getTaskList(String checkerId, String taskState, String taskName, int pageIndex) {
+    public Observable<FlightTaskBean> getTaskList(String userid, String isreceive, String page, int rows) {
         // The URL is Constant.BASESYS plus a relative path, so changing that constant moves the
-        // endpoint. pageIndex is passed through with no range check.
+        // endpoint. rows is passed through with no range check.
         return mRepositoryManager.obtainRetrofitService(IFlightApi.class)
-                .getFlightTaskList(Constant.BASESYS + "v1/ftchecktask/taskListJson.do",checkerId,taskState,taskName,pageIndex);
+                .getFlightTaskList(Constant.BASESYS + "v1/ftchecktask/taskListJson.do",userid,isreceive,page,rows);
     }
 
     @Override
