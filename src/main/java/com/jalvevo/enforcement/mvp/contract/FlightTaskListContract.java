@@ -34,9 +34,9 @@ public interface FlightTaskListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Three String filters come first, then an int page.
+         * Three Strings come first, then the int rows.
          */
-        Observable<FlightTaskBean> getTaskList(String s, String s1, String s2, int page);
+        Observable<FlightTaskBean> getTaskList(String userid, String isreceive, String page, int rows);
 
         /**
          * Takes only the id. FlightTasksContentContract.Model.postTaskReceive also takes a String

@@ -47,11 +47,11 @@ public class FlightTaskListModel extends BaseModel implements FlightTaskListCont
     }
 
     @Override
-    public Observable<FlightTaskBean> getTaskList(String status, String dateStr,String userId,int pageNo) {
-        // pageNo is passed through unchecked, so a zero or negative page reaches the server as is.
+    public Observable<FlightTaskBean> getTaskList(String userid, String isreceive,String page,int rows) {
+        // rows is passed through unchecked, so a zero or negative value reaches the server as is.
         return mRepositoryManager
                 .obtainRetrofitService(IFlightApi.class)
-                .getFlightTaskList(Constant.BASESYS + "v1/ftchecktask/taskListJson.do", status,dateStr,userId,pageNo);
+                .getFlightTaskList(Constant.BASESYS + "v1/ftchecktask/taskListJson.do", userid,isreceive,page,rows);
     }
 
     @Override
