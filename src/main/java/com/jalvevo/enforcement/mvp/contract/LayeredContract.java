@@ -49,14 +49,14 @@ public interface LayeredContract {
         /**
          * The first argument is a long, and page and pageCount are ints.
          */
-        Observable<RandomTaskResultBean> getTasksList(long s, String s1, int page, int pageCount);
+        Observable<RandomTaskResultBean> getTasksList(long userId, String listType, int page, int pageCount);
 
         Observable<BaseResultBean> receiveTask(long taskId);
 
         /**
-         * The ids, token and distance are Strings, while page and pageCount are ints. It returns
+         * The four filters are Strings, while rows and page are ints. It returns
          * LayeredResultBean.
          */
-        Observable<LayeredResultBean> getCompanyList(String contractId, String token, String usrId, String distance, int page, int pageCount);
+        Observable<LayeredResultBean> getCompanyList(String orgcode, String entname, String islevel, String enttype, int rows, int page);
     }
 }

@@ -45,23 +45,23 @@ public class LayeredModel extends BaseModel implements LayeredContract.Model {
     }
 
     /**
-     * userId, token, resultCount and pageIndex pass through unchanged. Any range check on the
+     * userId, listType, page and rows pass through unchanged. Any range check on the
      * paging values is left to the caller and the server.
      */
     @Override
-    public Observable<RandomTaskResultBean>getTasksList(long userId,String token,int resultCount,int pageIndex){
+    public Observable<RandomTaskResultBean>getTasksList(long userId,String listType,int page,int rows){
         return mRepositoryManager.obtainRetrofitService(RandomCheckApi.class).
-                getRandomTaskList(Constant.RANDOM_TASK_LIST_URL, userId,token,resultCount,pageIndex);
+                getRandomTaskList(Constant.RANDOM_TASK_LIST_URL, userId,listType,page,rows);
     }
 
     /**
-     * This endpoint takes pageNumber where getTasksList takes pageIndex. Neither value is adjusted
-     * here, so the caller must match each endpoint's paging.
+     * This endpoint takes rows before page, where getTasksList takes page before rows. Neither
+     * value is adjusted here, so the caller must match each endpoint's paging.
      */
     @Override
-    public Observable<LayeredResultBean> getCompanyList(String typeId, String communityName, String regionalCode, String createReasonId, int resultCount, int pageNumber) {
+    public Observable<LayeredResultBean> getCompanyList(String orgcode, String entname, String islevel, String enttype, int rows, int page) {
         return mRepositoryManager.obtainRetrofitService(RandomCheckApi.class)
-                .getLayeredList(Constant.LAYERED_COMPANY_LIST,typeId,communityName,regionalCode,createReasonId,resultCount,pageNumber);
+                .getLayeredList(Constant.LAYERED_COMPANY_LIST,orgcode,entname,islevel,enttype,rows,page);
     }
 
     /**
