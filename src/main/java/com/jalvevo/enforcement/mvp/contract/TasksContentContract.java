@@ -48,10 +48,10 @@ public interface TasksContentContract {
     /**
      * Takes the same arguments as getTasksList and yields the same bean type.
      */
-    Observable<RandomTaskResultBean> getCompanyList(long userId, String key, int levelFilter, int id);
+    Observable<RandomTaskResultBean> getCompanyList(long userId, String orgcode, int page, int rows);
 
 
-    Observable<RandomTaskResultBean> getTasksList(long userId, String key, int levelFilter, int id);
+    Observable<RandomTaskResultBean> getTasksList(long userId, String listType, int page, int rows);
 
     /**
      * Needs only the task id and answers with the generic result bean.

@@ -45,13 +45,13 @@ public class TasksContentModel extends BaseModel implements TasksContentContract
 
     /**
      * Addresses come from Constant, so all three requests share one place for endpoint changes.
-     * curPage and pageSize are forwarded without bounds checks; gpsCoor is passed untouched.
+     * curPage and pageSize are forwarded without bounds checks; listType is passed untouched.
      */
     @Override
-    public Observable<RandomTaskResultBean> getTasksList(long userId, String gpsCoor,
+    public Observable<RandomTaskResultBean> getTasksList(long userId, String listType,
                                                          int curPage, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(RandomCheckApi.class)
-                .getRandomTaskList(Constant.RANDOM_TASK_LIST_URL,userId,gpsCoor,curPage,pageSize);
+                .getRandomTaskList(Constant.RANDOM_TASK_LIST_URL,userId,listType,curPage,pageSize);
     }
 
     /**
@@ -59,9 +59,9 @@ public class TasksContentModel extends BaseModel implements TasksContentContract
      * swap of constants would still compile.
      */
     @Override
-    public Observable<RandomTaskResultBean> getCompanyList(long userId, String gpsCoor, int curPage, int pageSize) {
+    public Observable<RandomTaskResultBean> getCompanyList(long userId, String orgcode, int curPage, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(RandomCheckApi.class)
-                .getRandomCompanyList(Constant.RANDOM_COMPANY_LIST_URL, userId,gpsCoor,curPage,pageSize);
+                .getRandomCompanyList(Constant.RANDOM_COMPANY_LIST_URL, userId,orgcode,curPage,pageSize);
     }
 
     /**
