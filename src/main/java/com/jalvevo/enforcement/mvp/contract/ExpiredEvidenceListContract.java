@@ -30,8 +30,8 @@ public interface ExpiredEvidenceListContract {
          * Eight positional String parameters. Keep the order exact, because a swap compiles
          * silently.
          */
-        Observable<QueryResultBean> postRootData(String s, String userAddr, String userName, String userPhone,
-                                                 String postPosition, String outTime, String disptach, String postTime);
+        Observable<QueryResultBean> postRootData(String fid, String isvalid, String audituserid, String auditusername,
+                                                 String curorgid, String curorgname, String curorgcode, String content);
 
         /**
          * page and pageSize are Strings here, next to six other String filters in fixed order.

@@ -36,11 +36,10 @@ public interface ExpiredEvidencePostContract {
                                                  String specifaction, String number, String applyTerm);
 
         /**
-         * Shares its name with ExpiredEvidenceListContract.Model.postRootData, but the parameters
-         * after userPhone differ.
+         * Shares its name and parameters with ExpiredEvidenceListContract.Model.postRootData.
          */
-        Observable<QueryResultBean> postRootData(String s, String userAddr, String userName, String userPhone, String postTime,
-                                                 String department, String description, String postId);
+        Observable<QueryResultBean> postRootData(String fid, String isvalid, String audituserid, String auditusername, String curorgid,
+                                                 String curorgname, String curorgcode, String content);
 
     }
 }

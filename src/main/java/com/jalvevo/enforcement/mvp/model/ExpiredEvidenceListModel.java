@@ -48,7 +48,7 @@ public class ExpiredEvidenceListModel extends BaseModel implements ExpiredEviden
     }
 
     @Override
-    public Observable<QueryResultBean> postRootData(String userId, String period, String city, String district, String street, String auAddress, String username, String password) {
-        return mRepositoryManager.obtainRetrofitService(IExpiredApi.class).postExpiredRoot(Constant.BT_BASE + "v1/quality/auduitAll.do",userId,period,city,district,street,auAddress,username,password);
+    public Observable<QueryResultBean> postRootData(String fid, String isvalid, String audituserid, String auditusername, String curorgid, String curorgname, String curorgcode, String content) {
+        return mRepositoryManager.obtainRetrofitService(IExpiredApi.class).postExpiredRoot(Constant.BT_BASE + "v1/quality/auduitAll.do",fid,isvalid,audituserid,auditusername,curorgid,curorgname,curorgcode,content);
     }
 }

@@ -192,9 +192,9 @@ public class ExpiredEvidenceListPresenter extends BasePresenter<ExpiredEvidenceL
      * Overload that posts the one-key pass request, with the same retry and loading handling.
      * Unlike the list load, it never touches mList or mAdapter.
      */
-    public synchronized void requestData(String key1,String key2,String key3,String key4,String key5,String key,String id,String showUserId) {
-        mModel.postRootData(key1, key2, key3, key4, key5,
-                key, id, showUserId)
+    public synchronized void requestData(String fid,String isvalid,String audituserid,String auditusername,String curorgid,String curorgname,String curorgcode,String content) {
+        mModel.postRootData(fid, isvalid, audituserid, auditusername, curorgid,
+                curorgname, curorgcode, content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(new Consumer<Disposable>() {
             @Override

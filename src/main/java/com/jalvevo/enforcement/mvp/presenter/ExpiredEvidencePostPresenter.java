@@ -162,12 +162,12 @@ public class ExpiredEvidencePostPresenter extends BasePresenter<ExpiredEvidenceP
     /**
      * 一键提交全部证照信息
      */
-    public synchronized void postAllLicense(String itemno, String itemname, String itemnote, String itemtype, String licunit, String licdept, String licuser, String licpic) {
+    public synchronized void postAllLicense(String fid, String isvalid, String audituserid, String auditusername, String curorgid, String curorgname, String curorgcode, String content) {
         // The first subscribeOn puts the request on the IO pool. The later subscribeOn(mainThread)
         // only moves doOnSubscribe, so showLoading runs on the UI thread. RetryWithDelay(0, 2)
         // allows zero retries. synchronized only covers building the chain, so two quick calls
         // still send two requests.
-        mModel.postRootData(itemno, itemname, itemnote, itemtype, licunit, licdept, licuser, licpic)
+        mModel.postRootData(fid, isvalid, audituserid, auditusername, curorgid, curorgname, curorgcode, content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
