@@ -34,9 +34,9 @@ public interface FlightCompanyListContract {
     interface Model extends IModel {
 
         /**
-         * page, pageCount, taskId and distance are four ints in a row. Swapping any of them
+         * page1, page2, page3 and rows are four ints in a row. Swapping any of them
          * compiles silently.
          */
-        Observable<FlightCompanyList> getCompanyList(String companyName, int page, int pageCount, int taskId, int distance);
+        Observable<FlightCompanyList> getCompanyList(String taskid, int page1, int page2, int page3, int rows);
     }
 }

@@ -18,6 +18,6 @@ public interface FlightTaskDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
-        Observable<FlightCompanyList> searchCompanyList(String s, int page, int unit, int taskId, int distance);
+        Observable<FlightCompanyList> searchCompanyList(String taskid, int page1, int page2, int page3, int rows);
     }
 }

@@ -40,12 +40,12 @@ public class FlightCompanyListModel extends BaseModel implements FlightCompanyLi
     }
 
     @Override
-    public Observable<FlightCompanyList> getCompanyList(String searchKey, int page, int pageSize,
-                                                        int checkType, int status) {
+    public Observable<FlightCompanyList> getCompanyList(String taskid, int page1, int page2,
+                                                        int page3, int rows) {
         // No slash is added here, so the path joins Constant.BASESYS exactly as that value ends.
         // All five arguments pass through unchecked, in declared order.
         return mRepositoryManager
                 .obtainRetrofitService(IFlightApi.class)
-                .getCheckCompanyList(Constant.BASESYS + "v1/ftchecktask/queryFtCheckTaskDetail.do", searchKey,page,pageSize,checkType,status);
+                .getCheckCompanyList(Constant.BASESYS + "v1/ftchecktask/queryFtCheckTaskDetail.do", taskid,page1,page2,page3,rows);
     }
 }

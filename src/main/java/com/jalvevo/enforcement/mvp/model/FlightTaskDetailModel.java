@@ -40,13 +40,13 @@ public class FlightTaskDetailModel extends BaseModel implements FlightTaskDetail
     }
 
     @Override
-    public Observable<FlightCompanyList> searchCompanyList(String searchKey, int page, int pageSize,
-                                                          int checkType, int status) {
+    public Observable<FlightCompanyList> searchCompanyList(String taskid, int page1, int page2,
+                                                          int page3, int rows) {
 
         // Uses the same endpoint and argument order as FlightCompanyListModel.getCompanyList. The
         // path is appended to Constant.BASESYS with no slash added.
         return mRepositoryManager
                 .obtainRetrofitService(IFlightApi.class)
-                .getCheckCompanyList(Constant.BASESYS + "v1/ftchecktask/queryFtCheckTaskDetail.do", searchKey,page,pageSize,checkType,status);
+                .getCheckCompanyList(Constant.BASESYS + "v1/ftchecktask/queryFtCheckTaskDetail.do", taskid,page1,page2,page3,rows);
     }
 }
