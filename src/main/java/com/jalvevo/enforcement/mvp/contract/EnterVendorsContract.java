@@ -68,8 +68,8 @@ public interface EnterVendorsContract {
         Observable<DivisionsBean> getdivisionsDatas();
 
         /**
-         * xId is a long, but id and id1 are both Strings. Swapping those two still compiles.
+         * userid is a long; orgcode and orgname are both Strings, so swapping them still compiles.
          */
-        Observable<VendorsResultBean> postVendorsDatas(long xId,String id, String id1, String remark);
+        Observable<VendorsResultBean> postVendorsDatas(long userid,String orgcode, String orgname, String listobject);
     }
 }

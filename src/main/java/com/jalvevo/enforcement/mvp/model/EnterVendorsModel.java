@@ -40,12 +40,12 @@ public class EnterVendorsModel extends BaseModel implements EnterVendorsContract
     }
 
     /**
-     * Arguments follow Constant.POST_VENDORS_URL in the order they arrive. vInformation and cord
+     * Arguments follow Constant.POST_VENDORS_URL in the order they arrive. orgname and listobject
      * are both Strings, so a swap would still compile and send them in the wrong positions.
      */
     @Override
-    public Observable<VendorsResultBean> postVendorsDatas(long cid, String token, String vInformation,String cord) {
-        return mRepositoryManager.obtainRetrofitService(VendorsApi.class).postVendorsData(Constant.POST_VENDORS_URL,cid,token, vInformation,cord);
+    public Observable<VendorsResultBean> postVendorsDatas(long userid, String orgcode, String orgname,String listobject) {
+        return mRepositoryManager.obtainRetrofitService(VendorsApi.class).postVendorsData(Constant.POST_VENDORS_URL,userid,orgcode, orgname,listobject);
     }
 
     /**

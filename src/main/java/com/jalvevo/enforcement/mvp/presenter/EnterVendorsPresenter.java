@@ -262,10 +262,10 @@ public class EnterVendorsPresenter extends BasePresenter<EnterVendorsContract.Mo
     /**
      * 新增商户信息
      */
-    public void postDatas(long uniqueCode, String dealName, String dealId, String remark) {
+    public void postDatas(long userid, String orgcode, String orgname, String listobject) {
         // Creates a vendor. The request runs on the io scheduler, and the loading indicator is
         // shown before it starts and hidden when it ends.
-        mModel.postVendorsDatas(uniqueCode, dealName, dealId, remark).subscribeOn(Schedulers.io())
+        mModel.postVendorsDatas(userid, orgcode, orgname, listobject).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
