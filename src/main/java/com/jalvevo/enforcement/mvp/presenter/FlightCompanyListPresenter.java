@@ -328,30 +328,30 @@ public class FlightCompanyListPresenter extends BasePresenter<FlightCompanyListC
     }
 
     /**
-     * Page size is 10. History pages go in the pd argument and lookback pages in ps; the other
-     * page argument and the type argument stay 0. Any other type value sends no request.
+     * Page size is 10. History pages go in the page3 argument and lookback pages in page2; the
+     * other page argument and page1 stay 0. Any other type value sends no request.
      */
-    public void requestData(String entname, int type, int page, boolean pullToRefresh) {
+    public void requestData(String taskid, int type, int page, boolean pullToRefresh) {
 
         switch (type){
             case 1:
 
-                requestDatas(entname,0,0,page,10,pullToRefresh);//历史再查
+                requestDatas(taskid,0,0,page,10,pullToRefresh);//历史再查
 
                 break;
             case 2:
 
-                requestDatas(entname,0,page,0,10,pullToRefresh);//待回访
+                requestDatas(taskid,0,page,0,10,pullToRefresh);//待回访
 
                 break;
         }
     }
 
-    private void requestDatas(String entname, int type, int ps, int pd,int num,
+    private void requestDatas(String taskid, int page1, int page2, int page3,int rows,
                           final boolean pullToRefresh){
         // The io subscribeOn runs the request off the main thread. The later mainThread
         // subscribeOn makes doOnSubscribe, and with it the loading UI, run on the main thread.
-        mModel.getCompanyList(entname,type,ps,pd,num)
+        mModel.getCompanyList(taskid,page1,page2,page3,rows)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -401,10 +401,10 @@ public class FlightCompanyListPresenter extends BasePresenter<FlightCompanyListC
                             mHistoryAdapter.notifyDataSetChanged();
                         }
                         if (patrolList.getListObject().getPatrolList() != null){
-                            // Only an empty first page reports no data, since pd is 1 only when
+                            // Only an empty first page reports no data, since page3 is 1 only when
                             // page 1 was asked for. An empty later page still ends in
                             // refreshUI(true).
-                            if (patrolList.getListObject().getPatrolList().getData().size() == 0&&pd==1){
+                            if (patrolList.getListObject().getPatrolList().getData().size() == 0&&page3==1){
                                 mRootView.refreshUI(false);
                                 return;
                             }
@@ -422,8 +422,8 @@ public class FlightCompanyListPresenter extends BasePresenter<FlightCompanyListC
                             mBackAdapter.notifyDataSetChanged();
                         }
                         if (patrolList.getListObject().getLookbackList() != null){
-                            // Same rule as the history list, keyed on ps.
-                            if (patrolList.getListObject().getLookbackList().getData().size() == 0&&ps==1){
+                            // Same rule as the history list, keyed on page2.
+                            if (patrolList.getListObject().getLookbackList().getData().size() == 0&&page2==1){
                                 mRootView.refreshUI(false);
                                 return;
                             }
