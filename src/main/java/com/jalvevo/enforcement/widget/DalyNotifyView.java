@@ -86,7 +86,7 @@ public class DalyNotifyView extends SignLinearlayout {
     }
 
 
-    @OnClick({2131757156,2131757160})
+    @OnClick({R.id.dalyform_check_zfry_edit, R.id.dalyform_check_frfzr_edit})
     public void onViewClicked(View view) {
         // Each image passes its own id, so postImg can tell which area was signed.
         switch (view.getId()) {
