@@ -304,8 +304,8 @@ public class ColdChainCheckActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10001 must match the request code the capture screen was started with.
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+        // ImageUtils.startCarema opens the picker with this request code.
+        if (requestCode == ImageUtils.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             // 显示缩略图
             List<String> pathList = data.getStringArrayListExtra("select_result");
             Timber.w("图片地址===" + pathList.get(0));
