@@ -128,7 +128,7 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
         commonTitleBarTvTitle.setText("企业视频权限");
         // The stored orgcode passes through Encoder.decode before use. It scopes every list
         // request and is where the area filter opens.
-        orgcode = Encoder.decode(getSharedPreferences("userinfo", 0)
+        orgcode = Encoder.decode(getSharedPreferences("userinfo", MODE_PRIVATE)
                 .getString("orgcode", ""));
         areaFilterLayout = new AreaFilterLayout(EntListActivity.this);
         areaFilterLayout.setListener(this);

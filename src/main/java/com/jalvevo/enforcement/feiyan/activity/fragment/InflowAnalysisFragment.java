@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.feiyan.activity.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -110,7 +111,7 @@ public class InflowAnalysisFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         //获取用户信息
-        preferences = getContext().getSharedPreferences("userinfo", 0);
+        preferences = getContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         // Both stored values are decoded before use. ORGID is sent as orgId in inflow queries, and
         // orgcode is used to fetch the child-organization tree.
         ORGID = Encoder.decode("ENCODER_KEY_PLACEHOLDER", preferences.getString("userorgid", ""));
