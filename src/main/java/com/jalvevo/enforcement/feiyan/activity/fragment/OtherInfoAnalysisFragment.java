@@ -124,8 +124,8 @@ public class OtherInfoAnalysisFragment extends Fragment {
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         Date date = calendar.getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String date1 = formatter.format(date);
-        startPeriod.setText(date1);
+        String startDate = formatter.format(date);
+        startPeriod.setText(startDate);
         // The requests read the dates back from the views, as the query button does, so both paths
         // send the same text.
         String startTime = startPeriod.getText().toString();
@@ -635,7 +635,7 @@ public class OtherInfoAnalysisFragment extends Fragment {
         clearThirdList(options3Items);
         clearThirdList(options3ItemsID);
 
-        ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> qqq = new ArrayList<>();
+        ArrayList<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> allCityAreas = new ArrayList<>();
         for (int i = 0; i < options1Items.size(); i++) {//解析省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<String> cityListId = new ArrayList<>();//该省的城市列表ID（第二级）
@@ -651,9 +651,9 @@ public class OtherInfoAnalysisFragment extends Fragment {
                 // With more than one second-level entry, a "全部" entry is put at index 0. It
                 // carries the top-level org's id and a single "全部" child, so choosing it selects
                 // the whole top-level org.
-                qqq.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).areaName));
-                OrgcodeDatasBean.OrgListBean.LowerListBeanX bbb = new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部", "全部", options1Items.get(i).orgid, qqq);
-                options1Items.get(i).lowerList.add(0, bbb);
+                allCityAreas.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).areaName));
+                OrgcodeDatasBean.OrgListBean.LowerListBeanX allCity = new OrgcodeDatasBean.OrgListBean.LowerListBeanX("全部", "全部", options1Items.get(i).orgid, allCityAreas);
+                options1Items.get(i).lowerList.add(0, allCity);
             }
             for (int c = 0; c < options1Items.get(i).lowerList.size(); c++) {//解析市区
                 String CityName = options1Items.get(i).lowerList.get(c).areaName;
@@ -665,9 +665,9 @@ public class OtherInfoAnalysisFragment extends Fragment {
 
                 // This third-level list belongs to the bean and is changed in place by the insert
                 // below.
-                List<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> zz = options1Items.get(i).lowerList.get(c).lowerList;
+                List<OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean> areaBeans = options1Items.get(i).lowerList.get(c).lowerList;
                 //如果该市下没有第二级,把自己放进去自己作为第三级
-                if (zz == null || zz.size() == 0) {
+                if (areaBeans == null || areaBeans.size() == 0) {
                     //第三级：全部
                     city_AreaList.add("全部");
                     // The empty id is never read by the picker. A third-level "全部" makes the
@@ -678,19 +678,19 @@ public class OtherInfoAnalysisFragment extends Fragment {
                     // A leading "全部" is inserted unless the list has exactly one entry and the
                     // first second-level entry is the synthetic "全部". The inserted entry carries
                     // this second-level org's id.
-                    if (!(zz.size() == 1 && options1Items.get(i).lowerList.get(0).areaName.equals("全部")))
-                        zz.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).lowerList.get(c).orgid));
+                    if (!(areaBeans.size() == 1 && options1Items.get(i).lowerList.get(0).areaName.equals("全部")))
+                        areaBeans.add(0, new OrgcodeDatasBean.OrgListBean.LowerListBeanX.LowerListBean("全部", "全部", options1Items.get(i).lowerList.get(c).orgid));
 
-                    for (int q = 0; q < zz.size(); q++) {//解析地区
+                    for (int q = 0; q < areaBeans.size(); q++) {//解析地区
                         // Only index 0 may be a "全部" row; any later one is skipped. This keeps the
                         // name and ID lists the same length, because both skip the same rows.
                         if (q != 0) {//如果不是第一个，且第二级为全部
-                            if ("全部".equals(zz.get(q).orgname)) {
+                            if ("全部".equals(areaBeans.get(q).orgname)) {
                                 continue;
                             }
                         }
-                        String quName = zz.get(q).orgname;
-                        String quOrgId = zz.get(q).orgid;
+                        String quName = areaBeans.get(q).orgname;
+                        String quOrgId = areaBeans.get(q).orgid;
                         city_AreaList.add(quName);//添加该城市所有地区数据
                         city_AreaListId.add(quOrgId);//添加该城市所有地区数据
 
