@@ -64,7 +64,7 @@ public class MyApplication extends BaseApplication {
         appContext = getApplicationContext();
         _instance = this;
 
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 7.0 及以上使用不带限制的 VmPolicy
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
