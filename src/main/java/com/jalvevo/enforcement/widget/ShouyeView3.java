@@ -115,10 +115,10 @@ public class ShouyeView3 extends LinearLayout {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String obj = msg.obj.toString();
+            String currentTime = msg.obj.toString();
             // Only PROVINCE 0 shows the clock; any other build hides the view again on every tick.
             if (BuildConfig.PROVINCE == 0) {
-                tvCurrenttime.setText("今日台账汇总分析：" + obj);
+                tvCurrenttime.setText("今日台账汇总分析：" + currentTime);
             } else {
                 tvCurrenttime.setVisibility(GONE);
             }
@@ -132,9 +132,9 @@ public class ShouyeView3 extends LinearLayout {
     private final Runnable clockTask = new Runnable() {
         @Override
         public void run() {
-            Message obtain = handler.obtainMessage();
-            obtain.obj = getCurrentTime();
-            handler.sendMessage(obtain);
+            Message msg = handler.obtainMessage();
+            msg.obj = getCurrentTime();
+            handler.sendMessage(msg);
         }
     };
 
@@ -284,15 +284,15 @@ public class ShouyeView3 extends LinearLayout {
     /**
      * 格式化，加逗号
      */
-    private String addComma(String fomart) {
+    private String addComma(String value) {
 
 
         // Input must be numeric text, or parseDouble throws. ",###" groups thousands and drops the
         // fraction by rounding, e.g. "1234567.6" becomes "1,234,568".
-        double temp = Double.parseDouble(fomart);
+        double number = Double.parseDouble(value);
 
         DecimalFormat decimalFormat = new DecimalFormat(",###");
-        String format = decimalFormat.format(temp);
+        String format = decimalFormat.format(number);
 
         return format;
     }
