@@ -115,9 +115,9 @@ public class ColdChainListActivity extends BaseActivity {
      * other value gets type "0" alone. Each fragment receives the search text as it is at this
      * moment. Later searches reach them through EventBus.
      */
-    public void initViewPager(int type) {
+    public void initViewPager(int province) {
         mFragments = new ArrayList<>();
-        if (type != 1)
+        if (province != 1)
             mFragments.add(new ColdChainFoodListFragment("0", queryRegisterSearchEdt.getText().toString(),""));
         else {
             mFragments.add(new ColdChainFoodListFragment("1", queryRegisterSearchEdt.getText().toString(),""));
