@@ -266,7 +266,7 @@ public class ColdChainFoodListFragment extends Fragment {
                                 refeshUI(state);
 
                             }
-                        } catch (Exception npe) {
+                        } catch (Exception e) {
                             mList.clear();
                             refeshDefaultUI(false);
                             refeshUI(state);
