@@ -153,14 +153,14 @@ public class DocZelingView extends LinearLayout{
     }
 
     /**
-     * When i is 1, returns the map without checks. Otherwise it shows a toast and returns null if
+     * When type is 1, returns the map without checks. Otherwise it shows a toast and returns null if
      * any required field is empty. The id is always included, and it is 0 if never set.
      */
-    public HashMap<String, String> getFormData(int i) {
+    public HashMap<String, String> getFormData(int type) {
         HashMap<String, String>map = new HashMap<>();
         map.put("id",String.valueOf(id));
 
-        if (i==1) {
+        if (type==1) {
             // no required-field check in this mode
             putDatas(map);
             return map;
