@@ -242,14 +242,14 @@ public class FeiyanAnalysisFragment extends Fragment {
         List<Integer> clist = new ArrayList<>();
         lineChart.setDrawBorders(false);
         List<Entry> entries = new ArrayList<>();
-        List<Entry> yichangqiye = new ArrayList<>();
+        List<Entry> xddataEntries = new ArrayList<>();
         // Point i gets x = i, so the index is also the day offset used by the X-axis formatter.
         for (int i = 0; i < listObject.getWddata().size(); i++) {
             entries.add(new Entry(i, listObject.getWddata().get(i).getSbqy()));
             clist.add(listObject.getWddata().get(i).getSbqy());
         }
         for (int j = 0; j < listObject.getXddata().size(); j++) {
-            yichangqiye.add(new Entry(j, listObject.getXddata().get(j).getSbqy()));
+            xddataEntries.add(new Entry(j, listObject.getXddata().get(j).getSbqy()));
             clist.add(listObject.getXddata().get(j).getSbqy());
         }
         LineDataSet lineDataSet = new LineDataSet(entries, "员工体温");
@@ -259,11 +259,11 @@ public class FeiyanAnalysisFragment extends Fragment {
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
 
-        LineDataSet yichangLine = new LineDataSet(yichangqiye, "场所消毒");
-        yichangLine.setColor(Color.parseColor("#58A3F7"));
-        yichangLine.setLineWidth(1.6f);
-        yichangLine.setDrawCircles(false); // 取消画圆点
-        yichangLine.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        LineDataSet xddataLine = new LineDataSet(xddataEntries, "场所消毒");
+        xddataLine.setColor(Color.parseColor("#58A3F7"));
+        xddataLine.setLineWidth(1.6f);
+        xddataLine.setDrawCircles(false); // 取消画圆点
+        xddataLine.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         lineChart.setNoDataText("暂无数据"); //设置图表数据为空时的显示
         //                设置X轴
@@ -320,7 +320,7 @@ public class FeiyanAnalysisFragment extends Fragment {
         lineChart.getViewPortHandler().setMaximumScaleY(5f);
 
         MyMarkerView mv = new MyMarkerView(getContext());
-        LineData lineData = new LineData(lineDataSet, yichangLine);
+        LineData lineData = new LineData(lineDataSet, xddataLine);
         lineChart.setData(lineData);
         lineChart.invalidate();
     }
