@@ -125,8 +125,8 @@ public class InflowAnalysisFragment extends Fragment {
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         Date time = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sdf.format(time);
-        startPeriod.setText(format);
+        String startDate = sdf.format(time);
+        startPeriod.setText(startDate);
         // The first query reads the dates back from the views, so it uses exactly the text the
         // user sees.
         String startPeriodText = startPeriod.getText().toString();
