@@ -434,11 +434,11 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String ad = options3Items.get(options1).get(option2).get(options3);
+                String areaName = options3Items.get(options1).get(option2).get(options3);
 
                 // The label falls back level by level: area "全部" shows the city, and city "全部" as
                 // well shows the province name.
-                if (ad.equals("全部")) {//判断点击的是全部还是细化的
+                if (areaName.equals("全部")) {//判断点击的是全部还是细化的
                     if (options2Items.get(options1).get(option2).equals("全部")) {//二级也选了全部时显示省名
                         areaAll.setText(options1Items.get(options1).areaName);
                     } else {
