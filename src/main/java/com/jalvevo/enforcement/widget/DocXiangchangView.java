@@ -406,8 +406,8 @@ public class DocXiangchangView extends LinearLayout {
     /**
      * Only an exact "N" checks the no button. Anything else, null included, checks yes.
      */
-    private void setRadioCheck(String string){
-        if(string!=null&&string.equals("N")){
+    private void setRadioCheck(String value){
+        if(value!=null&&value.equals("N")){
             radiano.setChecked(true);
             radioyes.setChecked(false);
 
