@@ -314,8 +314,8 @@ public class OKHttp3Task {
      * 设置Get数据
      * 根据map拼接url参数
      */
-    private String setGetParams(Map<String, String> maps,String url) {
-        String str;
+    private String appendGetParams(Map<String, String> maps,String url) {
+        String fullUrl;
         if (maps != null && maps.size() > 0) {
             StringBuilder urlBuilder = new StringBuilder(url + "?");
             for (String key : maps.keySet()) {
@@ -323,11 +323,11 @@ public class OKHttp3Task {
                     urlBuilder.append(Uri.encode(key)).append("=").append(Uri.encode(maps.get(key))).append("&");
                 }
             }
-            str = urlBuilder.toString();
-            if("&".equals(str.substring(str.length() - 1,str.length()))){
-                return str.substring(0,str.length()-1);
+            fullUrl = urlBuilder.toString();
+            if("&".equals(fullUrl.substring(fullUrl.length() - 1,fullUrl.length()))){
+                return fullUrl.substring(0,fullUrl.length()-1);
             }
-            return str.substring(0,str.length());
+            return fullUrl.substring(0,fullUrl.length());
         } else {
             return url;
         }
@@ -352,7 +352,7 @@ public class OKHttp3Task {
         } catch (Exception e) {
         }
         map.put("userkey",token);
-        Request request = new Request.Builder().header("Authorization",token).url(setGetParams(map,url))
+        Request request = new Request.Builder().header("Authorization",token).url(appendGetParams(map,url))
                 .build();
         mClient.newCall(request).enqueue(new Callback() {
             @Override
