@@ -141,7 +141,7 @@ public class OKHttp3Task {
     }
 
 
-    private OkHttpClient mClientGet;
+    private OkHttpClient mPlainClient;
 
 
     private MultipartBody multipartBody;
@@ -158,8 +158,8 @@ public class OKHttp3Task {
             return;
         }
         LogUtils.e("request_url",url);
-        if (mClientGet == null) {
-            mClientGet = new OkHttpClient();
+        if (mPlainClient == null) {
+            mPlainClient = new OkHttpClient();
         }
         if (formBody == null) {
             Log.e("ddsfec", "startTask:bug ");
@@ -174,7 +174,7 @@ public class OKHttp3Task {
                 .url(url)
                 .post(formBody)
                 .build();
-        mClientGet.newCall(request).
+        mPlainClient.newCall(request).
                 enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -487,8 +487,8 @@ public class OKHttp3Task {
             return;
         }
         LogUtils.e("request_url",url);
-        if (mClientGet == null) {
-            mClientGet = new OkHttpClient();
+        if (mPlainClient == null) {
+            mPlainClient = new OkHttpClient();
         }
         if (multipartBody == null) {
             Log.e("ddsfec", "startTask:bug ");
@@ -497,7 +497,7 @@ public class OKHttp3Task {
                 .url(url)
                 .post(multipartBody)
                 .build();
-        mClientGet.newCall(request).
+        mPlainClient.newCall(request).
                 enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
