@@ -240,9 +240,9 @@ public class DocFormHelper {
      * Fills a .doc template from a file path into newPath without uploading or printing. Unlike
      * makeDocByTemplate, null values are passed to replaceText unchanged.
      */
-    public String TemplateWrite(String outPath, String newPath, HashMap<String, String> stringMap,
+    public String TemplateWrite(String templatePath, String newPath, HashMap<String, String> stringMap,
                                 Context context) throws Exception {
-        FileInputStream is = new FileInputStream(outPath);
+        FileInputStream is = new FileInputStream(templatePath);
         HWPFDocument hdt = new HWPFDocument(is);
         Range range = hdt.getRange();
         Set<Map.Entry<String, String>> entries = stringMap.entrySet();
