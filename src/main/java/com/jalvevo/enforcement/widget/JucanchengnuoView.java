@@ -405,11 +405,11 @@ public class JucanchengnuoView extends SignLinearlayout {
     /**
      * 设置聚餐原因
      *
-     * @param i
+     * @param jucanreason
      */
-    private void setRgJucanreason(int i) {
+    private void setRgJucanreason(int jucanreason) {
         // Codes outside 1 to 8 leave the radio group as it was.
-        switch (i) {
+        switch (jucanreason) {
             case 1: //结婚
                 rbJiehun.setChecked(true);
                 break;
