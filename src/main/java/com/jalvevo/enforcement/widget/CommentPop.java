@@ -71,10 +71,10 @@ public abstract class CommentPop extends PopupWindow {
         post_.setOnClickListener(listener);
 
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        InputMethodManager m = (InputMethodManager)mContext
+        InputMethodManager imm = (InputMethodManager)mContext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles the keyboard: it opens if hidden and closes if shown.
-        m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 }
     public void editFocus(){
         edit.setFocusable(true);
