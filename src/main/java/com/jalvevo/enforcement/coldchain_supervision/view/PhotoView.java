@@ -189,7 +189,7 @@ public class PhotoView extends LinearLayout{
      * Implemented by the host Context, which receives the URL of the tapped photo.
      */
     public interface ImagePinch {
-        void showPinch(String s);
+        void showPinch(String url);
     }
 
 
