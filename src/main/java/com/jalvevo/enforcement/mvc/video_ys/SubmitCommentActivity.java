@@ -37,6 +37,7 @@ import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
 import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.gson.Gson;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.gallerix.base.BaseActivity;
@@ -243,8 +244,7 @@ public class SubmitCommentActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004: result code of the image picker when items were chosen
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // Each pick round resets the counter and the picked paths. fileList keeps earlier
             // files, so the grid accumulates.
             if (requestCode == REQUEST_IMAGE) {

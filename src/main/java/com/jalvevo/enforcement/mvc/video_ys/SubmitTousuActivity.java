@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.Constant;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.jalvevo.enforcement.mvc.video_ys.bean.PhotoBean;
 import com.jalvevo.enforcement.mvc.video_ys.bean.PingjiaSubimitBean;
@@ -230,8 +231,7 @@ public class SubmitTousuActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004: result code of the image picker when items were selected
-        if (resultCode == 1004 && requestCode == REQUEST_IMAGE) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == REQUEST_IMAGE) {
             // The success counter restarts for each batch, so it matches only this pick.
             currentPosition = 0;
             failedCount = 0;
