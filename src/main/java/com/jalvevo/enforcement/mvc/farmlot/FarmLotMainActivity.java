@@ -62,7 +62,7 @@ public class FarmLotMainActivity extends ControlBaseActivity {
         EventBus.getDefault().register(this);
         includeTitle.setText("食用农产品批发市场");
         isShowCityLayout = false;
-        SharedPreferences sharedPreferences = getSharedPreferences("userinfo", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("userinfo", MODE_PRIVATE);
         // orglevelcode and orgcode receive the same decoded org code.
         orglevelcode = orgcode = Encoder.decode("2016petecc2017$%2018@#2019", sharedPreferences.getString("orgcode", ""));
         userid = Encoder.decode("2016petecc2017$%2018@#2019", sharedPreferences.getString("userId", ""));

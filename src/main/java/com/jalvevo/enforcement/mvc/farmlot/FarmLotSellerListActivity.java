@@ -123,7 +123,7 @@ public class FarmLotSellerListActivity extends ControlBaseActivity implements Ar
         // subscriber twice.
         EventBus.getDefault().register(this);
         from = getIntent().getStringExtra("from");
-        SharedPreferences userinfo = this.getSharedPreferences("userinfo", 32768);
+        SharedPreferences userinfo = this.getSharedPreferences("userinfo", MODE_APPEND);
         // The org id scopes every list query. The org code below is where the area picker starts.
         Loginorgid = Encoder.decode("ENCODER_KEY_PLACEHOLDER", userinfo.getString("userorgid", ""));
         Loginorgcode = Encoder.decode("ENCODER_KEY_PLACEHOLDER", userinfo.getString("orgcode", ""));

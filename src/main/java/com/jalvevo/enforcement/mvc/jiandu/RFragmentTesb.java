@@ -2,6 +2,7 @@ package com.jalvevo.enforcement.mvc.jiandu;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -209,7 +210,7 @@ public class RFragmentTesb extends BaseFragment {
                 .progress(true, 0)
                 .build();
         resultTitle.setText(Encoder.decode("2016petecc2017$%2018@#2019",
-                getActivity().getSharedPreferences("userinfo", 0).getString("orgareaname", "")));
+                getActivity().getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("orgareaname", "")));
         if (enterinfo != null) {
             titleMc.setText(enterinfo.getEntname());
             titleLxr.setText(enterinfo.getFzr());

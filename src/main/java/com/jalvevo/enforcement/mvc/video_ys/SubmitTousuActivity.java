@@ -107,7 +107,7 @@ public class SubmitTousuActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         mContext = this;
-        sp = getSharedPreferences("userinfo",0);
+        sp = getSharedPreferences("userinfo",MODE_PRIVATE);
         denglurenId = Long.parseLong(Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userId", "0")));
         denglurenName = Encoder.decode("2016petecc2017$%2018@#2019", sp.getString("userrealname", ""));
         Intent data = getIntent();
