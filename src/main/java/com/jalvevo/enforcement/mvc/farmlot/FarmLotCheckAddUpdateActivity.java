@@ -263,7 +263,7 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
         isHistory = getIntent().getBooleanExtra("isHistory", true);
         id = getIntent().getStringExtra("id");
         // A missing extra defaults to FROM_TYPE_LOOK, the read-only mode.
-        fromType = getIntent().getIntExtra("fromType", 1);
+        fromType = getIntent().getIntExtra("fromType", FROM_TYPE_LOOK);
         if (fromType == FROM_TYPE_ADD) {
             mIncludeTitle.setText("添加检查情况");
             // In ADD mode both the farm lot name and its icon open the picker with request code

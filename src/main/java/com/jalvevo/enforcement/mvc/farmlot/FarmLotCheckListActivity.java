@@ -202,7 +202,7 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, FarmLotCheckAddUpdateActivity.class);
                         intent.putExtra("isAdd", false);
-                        intent.putExtra("fromType", 1);
+                        intent.putExtra("fromType", FarmLotCheckAddUpdateActivity.FROM_TYPE_LOOK);
                         intent.putExtra("id", bean.id);
                         startActivity(intent);
                     }
@@ -215,7 +215,7 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, FarmLotCheckAddUpdateActivity.class);
                             intent.putExtra("isAdd", false);
-                            intent.putExtra("fromType", 1);
+                            intent.putExtra("fromType", FarmLotCheckAddUpdateActivity.FROM_TYPE_LOOK);
                             intent.putExtra("id", bean.id);
                             startActivity(intent);
                         }
@@ -227,7 +227,7 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
                             intent.putExtra("isAdd", false);
                             // fromType 2 opens the record for editing; 1 is view-only and 3 is a
                             // new record.
-                            intent.putExtra("fromType", 2);
+                            intent.putExtra("fromType", FarmLotCheckAddUpdateActivity.FROM_TYPE_EDIT);
                             intent.putExtra("id", bean.id);
                             startActivity(intent);
                         }
@@ -278,7 +278,7 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
             case R.id.include_right2://添加
                 Intent intent = new Intent(FarmLotCheckListActivity.this, FarmLotCheckAddUpdateActivity.class);
                 intent.putExtra("isAdd", true);
-                intent.putExtra("fromType", 3);
+                intent.putExtra("fromType", FarmLotCheckAddUpdateActivity.FROM_TYPE_ADD);
                 // The add screen is started with request code 200; onActivityResult reloads only
                 // when the result code is 200.
                 startActivityForResult(intent, 200);
