@@ -236,17 +236,17 @@ public class Fragment4 extends BaseFragment {
 
         // The time parts are captured once here and joined with the picked dates on submit, giving
         // "yyyy-MM-dd HH:mm:ss". Tapping a date field recaptures only its own time.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
-        date = sdf1.format(new Date());
-        fssigntime = sdf1.format(new Date());
-        resigntime = sdf1.format(new Date());
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+        date = timeFormat.format(new Date());
+        fssigntime = timeFormat.format(new Date());
+        resigntime = timeFormat.format(new Date());
 
         // The print branch splits these texts on "-" and reads three parts, so they must keep the
         // yyyy-MM-dd shape.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        dalyformCheckDateTv.setText(sdf2.format(new Date()));
-        dalyformCheckZfrysjTv.setText(sdf2.format(new Date()));
-        dalyformCheckBjcsjTv.setText(sdf2.format(new Date()));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        dalyformCheckDateTv.setText(dateFormat.format(new Date()));
+        dalyformCheckZfrysjTv.setText(dateFormat.format(new Date()));
+        dalyformCheckBjcsjTv.setText(dateFormat.format(new Date()));
 
         initButtonVisiable();
         SharedPreferences userinfo = getContext().getSharedPreferences("userinfo", MODE_PRIVATE);
@@ -640,7 +640,7 @@ public class Fragment4 extends BaseFragment {
     public void onClick(View view) {
         // The date pickers only set the date text. The time part is taken from the moment of the
         // tap.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         switch (view.getId()) {
             case R.id.print_tv:
                 // The dialog opened here is closed by post once the form event returns.
@@ -649,7 +649,7 @@ public class Fragment4 extends BaseFragment {
                 break;
             case R.id.dalyform_check_date_tv:
                 DatePickerUtils.getDateString(dalyformCheckDateTv, getContext());
-                date = sdf1.format(new Date());
+                date = timeFormat.format(new Date());
                 break;
             case R.id.img_frsign:
                 // The view id goes to the signing screen, and postImg uses it to decide which
@@ -661,11 +661,11 @@ public class Fragment4 extends BaseFragment {
                 break;
             case R.id.dalyform_check_zfrysj_tv:
                 DatePickerUtils.getDateString(dalyformCheckZfrysjTv, getContext());
-                resigntime = sdf1.format(new Date());
+                resigntime = timeFormat.format(new Date());
                 break;
             case R.id.dalyform_check_bjcsj_tv:
                 DatePickerUtils.getDateString(dalyformCheckBjcsjTv, getContext());
-                fssigntime = sdf1.format(new Date());
+                fssigntime = timeFormat.format(new Date());
                 break;
             case R.id.post_tv:
                 mDialog.show();

@@ -250,12 +250,12 @@ public class Fragment44 extends BaseFragment {
         titleDz.setText(enterinfo.getAddress());
         getJCCS(enterinfo.getFsuserid() + "");
         //时间初始化
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         // Clock times are captured once here and again whenever the matching date field is
         // clicked. On submit each is appended to its date text, giving "yyyy-MM-dd HH:mm:ss".
-        date = dateFormat2.format(new Date());
-        fssigntime = dateFormat2.format(new Date());
-        resigntime = dateFormat2.format(new Date());
+        date = timeFormat.format(new Date());
+        fssigntime = timeFormat.format(new Date());
+        resigntime = timeFormat.format(new Date());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // The three date fields start as yyyy-MM-dd, the shape the print branch splits on "-".
         dalyformCheckDateTv.setText(dateFormat.format(new Date()));
@@ -594,11 +594,11 @@ public class Fragment44 extends BaseFragment {
     public void onClick(View view) {
         // Clicking a date field stamps the current clock time at the click, whatever date is then
         // picked.
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         switch (view.getId()) {
             case R.id.dalyform_check_date_tv:
                 DatePickerUtils.getDateString(dalyformCheckDateTv, getContext());
-                date = dateFormat2.format(new Date());
+                date = timeFormat.format(new Date());
                 break;
             case R.id.print_tv:
                 // The dialog stays up until the FormEvent handler dismisses it.
@@ -618,11 +618,11 @@ public class Fragment44 extends BaseFragment {
             case R.id.dalyform_check_bjcsj_tv:
                 DatePickerUtils.getDateString(dalyformCheckBjcsjTv, getContext());
 
-                fssigntime = dateFormat2.format(new Date());
+                fssigntime = timeFormat.format(new Date());
                 break;
             case R.id.dalyform_check_zfrysj_tv:
                 DatePickerUtils.getDateString(dalyformCheckZfrysjTv, getContext());
-                resigntime = dateFormat2.format(new Date());
+                resigntime = timeFormat.format(new Date());
                 break;
             case R.id.share_tv:
                 //设置分享内容的类型

@@ -355,10 +355,10 @@ public class RFragmentJCJGJLB extends Fragment {
         titleXkzbh.setText(enterinfo.getRegno());
         titleDz.setText(enterinfo.getAddress());
         getJCCS(""+enterinfo.getFsuserid());
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("HH:mm:ss");
-        date = simpleDateFormat1.format(new Date());
-       fssigntime = simpleDateFormat1.format(new Date());
-       resigntime = simpleDateFormat1.format(new Date());
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+        date = timeFormat.format(new Date());
+       fssigntime = timeFormat.format(new Date());
+       resigntime = timeFormat.format(new Date());
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         dalyformCheckDateTv.setText(simpleDateFormat.format(new Date()));
@@ -663,7 +663,7 @@ public class RFragmentJCJGJLB extends Fragment {
     @RequiresApi(api = Build.VERSION_CODES.N)
     @OnClick({R.id.print_tv, R.id.dalyform_check_date_tv, R.id.dalyform_check_zfrysj_tv, R.id.dalyform_check_bjcsj_tv, R.id.post_tv,R.id.post1_tv})
     public void onClick(View view) {
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         switch (view.getId()) {
             case R.id.print_tv:
                 mDialog.show();
@@ -671,15 +671,15 @@ public class RFragmentJCJGJLB extends Fragment {
                 break;
             case R.id.dalyform_check_date_tv:
                 DatePickerUtils.getDateString(dalyformCheckDateTv, getContext());
-                date = simpleDateFormat1.format(new Date());
+                date = timeFormat.format(new Date());
                 break;
             case R.id.dalyform_check_zfrysj_tv:
                 DatePickerUtils.getDateString(dalyformCheckZfrysjTv, getContext());
-                resigntime = simpleDateFormat1.format(new Date());
+                resigntime = timeFormat.format(new Date());
                 break;
             case R.id.dalyform_check_bjcsj_tv:
                 DatePickerUtils.getDateString(dalyformCheckBjcsjTv, getContext());
-                fssigntime = simpleDateFormat1.format(new Date());
+                fssigntime = timeFormat.format(new Date());
                 break;
             case R.id.post_tv:
                 mDialog.show();
