@@ -463,28 +463,28 @@ public class Fragment4 extends BaseFragment {
                     printBean.setS35(sign_fr_location);
 
                     // The check date fills S51 to S53 as year, month and day.
-                    String[] split = dalyformCheckDateTv.getText().toString().split("-");
-                    printBean.setS51(split[0]);
-                    printBean.setS52(split[1]);
-                    printBean.setS53(split[2]);
+                    String[] checkDateParts = dalyformCheckDateTv.getText().toString().split("-");
+                    printBean.setS51(checkDateParts[0]);
+                    printBean.setS52(checkDateParts[1]);
+                    printBean.setS53(checkDateParts[2]);
 
                     // The inspector signing date fills both S36 to S38 and S12 to S14.
-                    String[] split1 = dalyformCheckZfrysjTv.getText().toString().split("-");
-                    printBean.setS36(split1[0]);
-                    printBean.setS37(split1[1]);
-                    printBean.setS38(split1[2]);
-                    printBean.setS12(split1[0]);
-                    printBean.setS13(split1[1]);
-                    printBean.setS14(split1[2]);
+                    String[] zfrysjParts = dalyformCheckZfrysjTv.getText().toString().split("-");
+                    printBean.setS36(zfrysjParts[0]);
+                    printBean.setS37(zfrysjParts[1]);
+                    printBean.setS38(zfrysjParts[2]);
+                    printBean.setS12(zfrysjParts[0]);
+                    printBean.setS13(zfrysjParts[1]);
+                    printBean.setS14(zfrysjParts[2]);
 
                     // The signing date of the inspected unit fills both S39 to S41 and S9 to S11.
-                    String[] split2 = dalyformCheckBjcsjTv.getText().toString().split("-");
-                    printBean.setS39(split2[0]);
-                    printBean.setS40(split2[1]);
-                    printBean.setS41(split2[2]);
-                    printBean.setS9(split2[0]);
-                    printBean.setS10(split2[1]);
-                    printBean.setS11(split2[2]);
+                    String[] bjcsjParts = dalyformCheckBjcsjTv.getText().toString().split("-");
+                    printBean.setS39(bjcsjParts[0]);
+                    printBean.setS40(bjcsjParts[1]);
+                    printBean.setS41(bjcsjParts[2]);
+                    printBean.setS9(bjcsjParts[0]);
+                    printBean.setS10(bjcsjParts[1]);
+                    printBean.setS11(bjcsjParts[2]);
                     printBean.setS42("");
 
 

@@ -500,15 +500,15 @@ public class RFragmentJCJGJLB extends Fragment {
                     printBean.setS35(dalyformCheckFrfzrEdit.getText().toString());
                     // Expects the yyyy-MM-dd text set by the date picker. Year, month and day go
                     // to S36..S38. Text with fewer than two '-' throws
-                    // ArrayIndexOutOfBoundsException at s[1] or s[2].
-                    String[] s = dalyformCheckZfrysjTv.getText().toString().split("-");
-                    printBean.setS36(s[0]);
-                    printBean.setS37(s[1]);
-                    printBean.setS38(s[2]);
-                    String[] s1 =dalyformCheckBjcsjTv.getText().toString().split("-");
-                    printBean.setS39(s1[0]);
-                    printBean.setS40(s1[1]);
-                    printBean.setS41(s1[2]);
+                    // ArrayIndexOutOfBoundsException at zfrysjParts[1] or zfrysjParts[2].
+                    String[] zfrysjParts = dalyformCheckZfrysjTv.getText().toString().split("-");
+                    printBean.setS36(zfrysjParts[0]);
+                    printBean.setS37(zfrysjParts[1]);
+                    printBean.setS38(zfrysjParts[2]);
+                    String[] bjcsjParts =dalyformCheckBjcsjTv.getText().toString().split("-");
+                    printBean.setS39(bjcsjParts[0]);
+                    printBean.setS40(bjcsjParts[1]);
+                    printBean.setS41(bjcsjParts[2]);
                     printBean.setS42("");
 
                     mDialog.dismiss();
