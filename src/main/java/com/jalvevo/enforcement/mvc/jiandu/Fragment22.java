@@ -218,8 +218,8 @@ public class Fragment22 extends Fragment {
                         // position indexes Fragment22.this.bean's father list, the list mListTab
                         // was filled from, so both refer to the same section while mListTab holds
                         // only that content.
-                        final FatherrootBean.FormFatherBean bean2 = Fragment22.this.bean.getFormFather().get(position);
-                        final FormChildBean result = bean2.getFormChild().get(position2);
+                        final FatherrootBean.FormFatherBean formFather = Fragment22.this.bean.getFormFather().get(position);
+                        final FormChildBean result = formFather.getFormChild().get(position2);
                         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -292,8 +292,8 @@ public class Fragment22 extends Fragment {
                         };
                         edit.addTextChangedListener(watcher);
                         edit.setTag(watcher);
-                        bean2.FormChild.set(position2, result);
-                        Fragment22.this.bean.FormFather.set(position, bean2);
+                        formFather.FormChild.set(position2, result);
+                        Fragment22.this.bean.FormFather.set(position, formFather);
 
                         View.OnClickListener listener = new View.OnClickListener() {
                             @Override
@@ -307,34 +307,34 @@ public class Fragment22 extends Fragment {
 
                     }
                 });
-                TextView view1 = holder.getView(R.id.footview_tv);
+                TextView footView = holder.getView(R.id.footview_tv);
                 // The footer only shows under the last section, and the three head views only
                 // above the first.
                 if (position + 1 == mListTab.size()) {
-                    view1.setVisibility(View.VISIBLE);
+                    footView.setVisibility(View.VISIBLE);
                 } else {
-                    view1.setVisibility(View.GONE);
+                    footView.setVisibility(View.GONE);
                 }
-                view1.setOnClickListener(new View.OnClickListener() {
+                footView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         EventBus.getDefault().post(new MessageDoubleEvent("fragment2", ""));
                     }
                 });
-                TextView view2 = holder.getView(R.id.dalyheadview1);
-                TextView view3 = holder.getView(R.id.dalyheadview2);
-                TextView view4 = holder.getView(R.id.dalyheadview3);
+                TextView headView1 = holder.getView(R.id.dalyheadview1);
+                TextView headView2 = holder.getView(R.id.dalyheadview2);
+                TextView headView3 = holder.getView(R.id.dalyheadview3);
                 if (position == 0) {
-                    view2.setVisibility(View.VISIBLE);
-                    view3.setVisibility(View.VISIBLE);
-                    view4.setVisibility(View.VISIBLE);
+                    headView1.setVisibility(View.VISIBLE);
+                    headView2.setVisibility(View.VISIBLE);
+                    headView3.setVisibility(View.VISIBLE);
                 } else {
-                    view2.setVisibility(View.GONE);
-                    view3.setVisibility(View.GONE);
-                    view4.setVisibility(View.GONE);
+                    headView1.setVisibility(View.GONE);
+                    headView2.setVisibility(View.GONE);
+                    headView3.setVisibility(View.GONE);
                 }
-                view2.setText(headText1);
-                view3.setText(headText2);
+                headView1.setText(headText1);
+                headView2.setText(headText2);
             }
         };
         tabRecyclerView.setAdapter(adapter);
