@@ -147,10 +147,10 @@ public class RFragmentJCYDB extends Fragment {
                         holder.setText(R.id.item_dalyformchild_index_tv, StringUtils.valueOf(formChildBean.getIndex()));
                         EditText editText = holder.getView(R.id.item_dalyformchild_edit_tv);
                         RadioGroup radioGroup = holder.getView(R.id.dalyformchild_group);
-                        RadioButton rb0 = holder.getView(R.id.dalyformchild1_rbtn);
-                        rb0.setEnabled(false);
-                        RadioButton rb1 = holder.getView(R.id.dalyformchild2_rbtn);
-                        rb1.setEnabled(false);
+                        RadioButton rbtn1 = holder.getView(R.id.dalyformchild1_rbtn);
+                        rbtn1.setEnabled(false);
+                        RadioButton rbtn2 = holder.getView(R.id.dalyformchild2_rbtn);
+                        rbtn2.setEnabled(false);
                         RadioButton na = holder.getView(R.id.dalyformchild0_rbtn);
                         na.setEnabled(false);
                         editText.setEnabled(false);
