@@ -129,23 +129,23 @@ public class DFragmentRCJC extends Fragment {
                 }
 
                 // Assumes the response carries listObject.spentreview.
-                DalyFormRecordBean.ListObjectBean.SpentreviewBean obj = bean.getListObject().getSpentreview();
-                tvCompanyName.setText(StringUtils.valueOf(obj.getEntname()));
+                DalyFormRecordBean.ListObjectBean.SpentreviewBean spentreview = bean.getListObject().getSpentreview();
+                tvCompanyName.setText(StringUtils.valueOf(spentreview.getEntname()));
 
                 // The shared card layout's labels are relabelled for a check record.
                 tvName2.setText("地址：");
                 tvName3.setText("检查机构：");
                 tvName4.setText("检查时间：");
 
-                tvLicno.setText(StringUtils.valueOf(obj.getLicno()));
+                tvLicno.setText(StringUtils.valueOf(spentreview.getLicno()));
 
-                tvTaskOrg.setText(StringUtils.valueOf(obj.getOrgname()));
+                tvTaskOrg.setText(StringUtils.valueOf(spentreview.getOrgname()));
 
                 // tvTaskName shows the address and tvTaskOrg the organisation, matching the labels
                 // set above, not the field names.
-                tvTaskName.setText(StringUtils.valueOf(obj.getAddr()));
+                tvTaskName.setText(StringUtils.valueOf(spentreview.getAddr()));
 
-                tvTaskTime.setText(DateUtils.cutTime(StringUtils.valueOf(obj.getReviewtime())));
+                tvTaskTime.setText(DateUtils.cutTime(StringUtils.valueOf(spentreview.getReviewtime())));
 
 
 
@@ -166,30 +166,30 @@ public class DFragmentRCJC extends Fragment {
      */
     private void toDalyCheckRecord(DalyFormRecordBean bean) {
         Enterinfo enterinfo = new Enterinfo();
-        DalyFormRecordBean.ListObjectBean.SpentreviewBean obj = bean.getListObject().getSpentreview();
-        enterinfo.setAddress(obj.getAddr());
-        enterinfo.setAuditdate(obj.getReviewtime());
-        enterinfo.setEntname(obj.getEntname());
-        enterinfo.setId(obj.getId());
-        enterinfo.setEnttype(obj.getEnttype());
-        enterinfo.setPhone(obj.getPhone());
-        enterinfo.setRegno(obj.getLicno());
-        enterinfo.setLinkman(obj.getFzr());
-        enterinfo.setLinktel(obj.getPhone());
-        enterinfo.setFzr(obj.getFzr());
+        DalyFormRecordBean.ListObjectBean.SpentreviewBean spentreview = bean.getListObject().getSpentreview();
+        enterinfo.setAddress(spentreview.getAddr());
+        enterinfo.setAuditdate(spentreview.getReviewtime());
+        enterinfo.setEntname(spentreview.getEntname());
+        enterinfo.setId(spentreview.getId());
+        enterinfo.setEnttype(spentreview.getEnttype());
+        enterinfo.setPhone(spentreview.getPhone());
+        enterinfo.setRegno(spentreview.getLicno());
+        enterinfo.setLinkman(spentreview.getFzr());
+        enterinfo.setLinktel(spentreview.getPhone());
+        enterinfo.setFzr(spentreview.getFzr());
         // userid is turned into text, so a null userid becomes "null".
-        enterinfo.setFsuserid(obj.getUserid() + "");
+        enterinfo.setFsuserid(spentreview.getUserid() + "");
 
-        enterinfo.setDevicetype(obj.getDevicetype());
+        enterinfo.setDevicetype(spentreview.getDevicetype());
         Intent intent = new Intent(getActivity(), DalyCheckRecordActivity.class);
         intent.putExtra("bean", enterinfo);
         intent.putExtra("formbean", bean.getListObject());
-        intent.putExtra("type", obj.getEnttype());
+        intent.putExtra("type", spentreview.getEnttype());
         intent.putExtra("ywid", taskid);
         // tzsbtype is added only for a non-empty devicetype, while Enterinfo always gets
         // devicetype.
-        if (!TextUtils.isEmpty(obj.getDevicetype())) { //是否是特种设备？
-            intent.putExtra("tzsbtype", obj.getDevicetype());
+        if (!TextUtils.isEmpty(spentreview.getDevicetype())) { //是否是特种设备？
+            intent.putExtra("tzsbtype", spentreview.getDevicetype());
         }
         startActivity(intent);
     }
