@@ -61,8 +61,8 @@ public class Fragment22 extends Fragment {
     private FatherrootBean bean = new FatherrootBean();
     private String headText1;
     private String headText2;
-    private String result1 = "";
-    private List<String> result2 = new ArrayList<>();
+    private String reviewResult = "";
+    private List<String> remarks = new ArrayList<>();
     private Jcxg jcxgBean = new Jcxg();
     private String tzsbtype = "";
 
@@ -419,22 +419,22 @@ public class Fragment22 extends Fragment {
                     iteratorResult();
                     // Every item ends in ",", so a comma here means at least one item and the last
                     // character is one. "L1,G2," becomes "L1,G2".
-                    if (result1.contains(",")) {
-                        result1 = result1.substring(0, result1.length() - 1);
-                        Log.e("ddsfec", "talk: " + result1);
+                    if (reviewResult.contains(",")) {
+                        reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
+                        Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    bean.setReviewresult(result1);
-                    bean.setRemarks(result2);
+                    bean.setReviewresult(reviewResult);
+                    bean.setRemarks(remarks);
                     EventBus.getDefault().post(new FormEvent(bean, null, "fragment2", event.type));
                 } else if (event.type.equals("打印")) {
                     PrintBean printBean = event.printBean;
                     iteratorResult();
-                    if (result1.contains(",")) {
-                        result1 = result1.substring(0, result1.length() - 1);
-                        Log.e("ddsfec", "talk: " + result1);
+                    if (reviewResult.contains(",")) {
+                        reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
+                        Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    printBean.setReviewresult(result1);
-                    printBean.setRemarks(result2);
+                    printBean.setReviewresult(reviewResult);
+                    printBean.setRemarks(remarks);
                     EventBus.getDefault().post(new FormEvent(null, printBean, "fragment2", event.type));
                 }
                 break;
@@ -456,16 +456,16 @@ public class Fragment22 extends Fragment {
      * Rebuilds both results from scratch, so repeated submits do not accumulate.
      */
     private void iteratorResult() {
-        result1 = "";
-        result2 = new ArrayList<>();
+        reviewResult = "";
+        remarks = new ArrayList<>();
         for (FatherrootBean.FormFatherBean formFatherBean : bean.getFormFather()) {
             for (FormChildBean formChildBean : formFatherBean.getFormChild()) {
                 // An empty import type gives prefix "L", any other gives "G". A plain item
                 // answered "1" then a "*" item answered "2" gives "L1,G2,". Remarks are kept in
-                // the same order in result2.
-                result1 = formChildBean.getImporttype().equals("") ? result1 + "L" : result1 + "G";
-                result1 = result1 + formChildBean.getResult() + ",";
-                result2.add(formChildBean.getMarks());
+                // the same order in remarks.
+                reviewResult = formChildBean.getImporttype().equals("") ? reviewResult + "L" : reviewResult + "G";
+                reviewResult = reviewResult + formChildBean.getResult() + ",";
+                remarks.add(formChildBean.getMarks());
             }
         }
     }

@@ -50,8 +50,8 @@ public class RFragmentJCYDB extends Fragment {
     private String headText1;
     private String headText2;
     private String type;
-    private String result1 = "";
-    private List<String> result2 = new ArrayList<>();
+    private String reviewResult = "";
+    private List<String> remarks = new ArrayList<>();
     private String tzsbtype;
     @BindView(R.id.tab_recycler_view)
     RecyclerView tabRecyclerView;
@@ -294,22 +294,22 @@ public class RFragmentJCYDB extends Fragment {
                     // example, "L0,G1," becomes "L0,G1". The contains check keeps an empty result
                     // empty, since substring(0, -1) would throw.
                     iteratorResult();
-                    if (result1.contains(",")) {
-                        result1 = result1.substring(0, result1.length() - 1);
-                        Log.e("ddsfec", "talk: " + result1);
+                    if (reviewResult.contains(",")) {
+                        reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
+                        Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    rcjdb.setReviewresult(result1);
-                    rcjdb.setRemarks(result2);
+                    rcjdb.setReviewresult(reviewResult);
+                    rcjdb.setRemarks(remarks);
                     EventBus.getDefault().post(new FormEvent(rcjdb, null, "fragment2", event.type));
                 } else if (event.type.equals("\u6253\u5370")) {
                     PrintBean pb = event.printBean;
                     iteratorResult();
-                    if (result1.contains(",")) {
-                        result1 = result1.substring(0, result1.length() - 1);
-                        Log.e("ddsfec", "talk: " + result1);
+                    if (reviewResult.contains(",")) {
+                        reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
+                        Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    pb.setReviewresult(result1);
-                    pb.setRemarks(result2);
+                    pb.setReviewresult(reviewResult);
+                    pb.setRemarks(remarks);
                     EventBus.getDefault().post(new FormEvent(null, pb, "fragment2", event.type));
                 }
                 break;
@@ -331,24 +331,24 @@ public class RFragmentJCYDB extends Fragment {
 
     /**
      * Both results are reset first, so repeated submits do not pile up. Each child adds a code to
-     * result1: "L" when importtype is "", otherwise "G", followed by its result and a comma. It
-     * also adds its marks to result2 at the same index. For example, children ("", "0") and ("*",
+     * reviewResult: "L" when importtype is "", otherwise "G", followed by its result and a comma.
+     * It also adds its marks to remarks at the same index. For example, children ("", "0") and ("*",
      * "1") give "L0,G1,".
      */
     private void iteratorResult() {
-        result1 = "";
-        result2 = new ArrayList<>();
+        reviewResult = "";
+        remarks = new ArrayList<>();
         for (FatherrootBean.FormFatherBean fb : formBean.getFormFather()
                 ) {
             for (FormChildBean fc : fb.getFormChild()
                     ) {
                 if (fc.getImporttype().equals("")) {
-                    result1 = result1 + "L";
+                    reviewResult = reviewResult + "L";
                 } else {
-                    result1 = result1 + "G";
+                    reviewResult = reviewResult + "G";
                 }
-                result1 = result1 + fc.getResult() + ",";
-                result2.add(fc.getMarks());
+                reviewResult = reviewResult + fc.getResult() + ",";
+                remarks.add(fc.getMarks());
 
             }
         }
