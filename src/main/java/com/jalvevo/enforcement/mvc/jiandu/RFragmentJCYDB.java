@@ -302,15 +302,15 @@ public class RFragmentJCYDB extends Fragment {
                     rcjdb.setRemarks(remarks);
                     EventBus.getDefault().post(new FormEvent(rcjdb, null, "fragment2", event.type));
                 } else if (event.type.equals("\u6253\u5370")) {
-                    PrintBean pb = event.printBean;
+                    PrintBean printBean = event.printBean;
                     iteratorResult();
                     if (reviewResult.contains(",")) {
                         reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
                         Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    pb.setReviewresult(reviewResult);
-                    pb.setRemarks(remarks);
-                    EventBus.getDefault().post(new FormEvent(null, pb, "fragment2", event.type));
+                    printBean.setReviewresult(reviewResult);
+                    printBean.setRemarks(remarks);
+                    EventBus.getDefault().post(new FormEvent(null, printBean, "fragment2", event.type));
                 }
                 break;
         }
