@@ -505,13 +505,13 @@ public class Fragment22 extends Fragment {
          * Records an answer of "1". A "*" or other item is moved out of its "answered 2" list into
          * the answered list, and the early return keeps an index from being counted twice.
          */
-        public void checkgods(String i, boolean b, boolean notSpecial) {
+        public void checkgods(String i, boolean isstar, boolean notSpecial) {
             // Only items not flagged notspecial are removed from tsxs. Answering 7.1 turns
             // ",7.1,7.2,..." into ",,,7.2,...", so ",7.2," is still found.
             if (!notSpecial && tsxs.contains("," + i + ",")) {
                 tsxs = tsxs.replaceFirst(i, ",");
             }
-            if (b) {
+            if (isstar) {
                 if (has(diszdxs, i)) {
                     diszdxs = drop(diszdxs, i);
                     diszdx--;
@@ -534,11 +534,11 @@ public class Fragment22 extends Fragment {
          * Records an answer of "2": the index joins both the "answered 2" list and the answered
          * list, each at most once.
          */
-        public void checkdis(String i, boolean b, boolean notspecial) {
+        public void checkdis(String i, boolean isstar, boolean notspecial) {
             if (!notspecial && tsxs.contains("," + i + ",")) {
                 tsxs = tsxs.replaceFirst(i, ",");
             }
-            if (b) {
+            if (isstar) {
                 if (has(diszdxs, i)) return;
                 diszdxs = diszdxs + i + ",";
                 diszdx++;
