@@ -484,8 +484,8 @@ public class TesbFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String msg = jsonObject.getString("msg");
-                    boolean b = jsonObject.optBoolean("status");
-                    if (b && dalyformBhTv != null) {
+                    boolean isSuccess = jsonObject.optBoolean("status");
+                    if (isSuccess && dalyformBhTv != null) {
                         String reviewno = jsonObject.getString("reviewno");
                         String status = jsonObject.getString("status");
                         dalyformBhTv.setText(reviewno);
@@ -512,8 +512,8 @@ public class TesbFragment extends BaseFragment {
             public void onSuccess(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    boolean b = jsonObject.optBoolean("status");
-                    if (b && titleChecknum != null) {
+                    boolean isSuccess = jsonObject.optBoolean("status");
+                    if (isSuccess && titleChecknum != null) {
                         int count = jsonObject.getInt("count");
                         // The displayed number is the next check, one past the count already
                         // recorded.
