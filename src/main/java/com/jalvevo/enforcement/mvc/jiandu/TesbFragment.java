@@ -627,13 +627,13 @@ public class TesbFragment extends BaseFragment {
             stringBuilder.append("9");
             stringBuilder.append(",");
         }
-        String string = stringBuilder.toString();
+        String codes = stringBuilder.toString();
         // Drops the trailing comma left by the last append, so "1,3," becomes "1,3". An empty
         // builder is returned unchanged.
-        if (string != null && string.length() >= 1) {
-            string = string.substring(0, string.length() - 1);
+        if (codes != null && codes.length() >= 1) {
+            codes = codes.substring(0, codes.length() - 1);
         }
-        return string;
+        return codes;
     }
 
     /**
