@@ -313,8 +313,8 @@ public class SubmitTousuActivity extends BaseActivity {
                         try {
                             // The body is read here, before switching threads, so the network read
                             // stays off the UI thread.
-                            String string = response.body().string();
-                            final PhotoBean photoBean = mGson.fromJson(string, PhotoBean.class);
+                            String json = response.body().string();
+                            final PhotoBean photoBean = mGson.fromJson(json, PhotoBean.class);
                             // Dialog and Toast calls are posted to the UI thread because this
                             // callback is not assumed to run on it.
                             runOnUiThread(new Runnable() {
