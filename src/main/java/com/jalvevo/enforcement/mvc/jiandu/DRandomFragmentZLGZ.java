@@ -134,8 +134,8 @@ public class DRandomFragmentZLGZ extends Fragment {
                             TZJianchaLookBean.ListObjectBean listObject = object.getListObject();
                             // The detail object is re-serialized to JSON so it can travel as a
                             // String extra.
-                            String s = new Gson().toJson(listObject);
-                            toZeLingActivity(s, context);
+                            String detailJson = new Gson().toJson(listObject);
+                            toZeLingActivity(detailJson, context);
                         }
 
                         @Override
@@ -154,8 +154,8 @@ public class DRandomFragmentZLGZ extends Fragment {
                                 return;
                             }
                             ZeLingLookBean.ListObjectBean listObject = object.getListObject();
-                            String s = new Gson().toJson(listObject);
-                            toZeLingActivity(s, context);
+                            String detailJson = new Gson().toJson(listObject);
+                            toZeLingActivity(detailJson, context);
                         }
 
                         @Override
@@ -166,16 +166,16 @@ public class DRandomFragmentZLGZ extends Fragment {
         }
     }
 
-    private void toZeLingActivity(String s, Context context) {
+    private void toZeLingActivity(String detailJson, Context context) {
         // Each target activity reads the JSON under its own key: "detailbean" here, "bean" below.
         if ("5".equals(enttype) || "6".equals(enttype)) {
             Intent intent = new Intent(context, DocTZJianChaActivity.class);
-            intent.putExtra("detailbean", s);
+            intent.putExtra("detailbean", detailJson);
             intent.putExtra("sourcetype", "1");
             startActivity(intent);
         } else {
             Intent intent = new Intent(context, DocZelingActivity.class);
-            intent.putExtra("bean", s);
+            intent.putExtra("bean", detailJson);
             intent.putExtra("isAdd", false);
             intent.putExtra("sourcetype", "1");
             startActivity(intent);
