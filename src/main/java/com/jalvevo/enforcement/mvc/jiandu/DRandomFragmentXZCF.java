@@ -135,8 +135,8 @@ public class DRandomFragmentXZCF extends Fragment {
                 XingzhengLookBean.ListObjectBean listObject = bean.getListObject();
                 // The list object goes to the next screen as a JSON string in the "bean" extra,
                 // not as a Parcelable.
-                String gson = new Gson().toJson(listObject);
-                toXingZhengActivity(gson, context);
+                String xingzhengJson = new Gson().toJson(listObject);
+                toXingZhengActivity(xingzhengJson, context);
             }
 
             @Override
