@@ -362,20 +362,20 @@ public class DalyCheckRecordActivity extends AppCompatActivity {
     /**
      * 切换fragment
      */
-    private synchronized void chooseFragment(int m) {
+    private synchronized void chooseFragment(int index) {
         // Does nothing for the page already shown, and before the fragments exist (fragmentTag <
         // 0). It hides the current page before showing the new one, so only one page is ever
         // visible.
-        if (fragmentTag != m && fragmentTag >= 0) {
+        if (fragmentTag != index && fragmentTag >= 0) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .hide(mListFragment.get(fragmentTag))
                     .commit();
             getSupportFragmentManager()
                     .beginTransaction()
-                    .show(mListFragment.get(m))
+                    .show(mListFragment.get(index))
                     .commit();
-            fragmentTag = m;
+            fragmentTag = index;
         }
     }
 
@@ -487,9 +487,9 @@ public class DalyCheckRecordActivity extends AppCompatActivity {
 
             try {
                 method = bean.getClass().getMethod(methodName);
-                Object temObject = method.invoke(bean);
-                if (temObject != null) {
-                    defaultString = (String) temObject;
+                Object value = method.invoke(bean);
+                if (value != null) {
+                    defaultString = (String) value;
                 }
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
