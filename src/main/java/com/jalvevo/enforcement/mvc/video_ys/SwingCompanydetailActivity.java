@@ -217,7 +217,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
 
     private String[] tabTitleArr = {"企业资质", "健康管理", "供应来源", "优惠信息", "推荐产品", "用户评论"};
     private String[] tabTitleArr_GS = {"企业资质", "健康管理", "供应来源", "销货管理", "优惠信息", "推荐产品", "用户评论"};
-    long into, startLoad;
+    long enterTime, startLoad;
     private Activity mActivity;
     private String tellNum;
     /**
@@ -277,7 +277,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     protected void initData(Bundle savedInstanceState) {
         // Start time used by the duration logs in the player callbacks and the zip result.
-        into = System.currentTimeMillis();
+        enterTime = System.currentTimeMillis();
         mContext = SwingCompanydetailActivity.this;
         mActivity = this;
         token = getSharedPreferences("userinfo", Context.MODE_APPEND).getString("token", "");
@@ -562,7 +562,7 @@ public class SwingCompanydetailActivity extends BaseActivity {
                 startLoad = System.currentTimeMillis();
                 // Whole seconds from activity start to stream prepare, truncated. For example,
                 // 2999 ms gives 2.
-                long time = (startLoad - into) / (1000);
+                long time = (startLoad - enterTime) / (1000);
                 Log.d("zhaom", "获取到流的时间: " + time);
             }
 
@@ -583,9 +583,9 @@ public class SwingCompanydetailActivity extends BaseActivity {
                 super.onPrepared(url, objects);
                 if (!mActivity.isFinishing())
                     handler.sendEmptyMessage(2);
-                long l = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 // Whole seconds from the start of prepare to playback being ready.
-                long time = (l - startLoad) / (1000);
+                long time = (now - startLoad) / (1000);
                 Log.d("zhaom", "加载流的时间: " + time);
             }
 
@@ -1356,8 +1356,8 @@ public class SwingCompanydetailActivity extends BaseActivity {
                         @Override
                         public void onNext(AllDetail allDetail) {
                             Log.e(TAG, "onNext: zip" + allDetail.toString());
-                            long l = System.currentTimeMillis();
-                            long time = (l - into) / 1000;
+                            long now = System.currentTimeMillis();
+                            long time = (now - enterTime) / 1000;
                             Log.e("zhaom", "获取详情时间：" + time);
                             setData(allDetail);
                         }
@@ -1393,8 +1393,8 @@ public class SwingCompanydetailActivity extends BaseActivity {
                         @Override
                         public void onNext(AllDetail allDetail) {
                             Log.e(TAG, "onNext: zip" + allDetail.toString());
-                            long l = System.currentTimeMillis();
-                            long time = (l - into) / 1000;
+                            long now = System.currentTimeMillis();
+                            long time = (now - enterTime) / 1000;
                             Log.e("zhaom", "获取详情时间：" + time);
                             setData(allDetail);
                         }
