@@ -478,32 +478,32 @@ public class Fragment44 extends BaseFragment {
     public void count(StatisticsEvent messageEvent) {
         switch (messageEvent.data) {
             case "fragment2":
-                Fragment22.Jcxg abean = messageEvent.jcxg;
-                dalyformCheckJcxallEdit.setText(abean.countall() + "");
+                Fragment22.Jcxg jcxg = messageEvent.jcxg;
+                dalyformCheckJcxallEdit.setText(jcxg.countall() + "");
                 // Cached for the minimum-count check in checkWorkEnough.
-                countall = abean.countall();
+                countall = jcxg.countall();
 
-                dalyformCheckZdxEdit.setText(abean.zdx + "");
-                this.zdx = abean.zdx;
+                dalyformCheckZdxEdit.setText(jcxg.zdx + "");
+                this.zdx = jcxg.zdx;
 
-                dalyformCheckYbxEdit.setText(abean.ybx + "");
-                this.ybx = abean.ybx;
+                dalyformCheckYbxEdit.setText(jcxg.ybx + "");
+                this.ybx = jcxg.ybx;
 
-                dalyformCheckZdxSEdit.setText(abean.zdxs);
-                dalyformCheckYbxSEdit.setText(abean.ybxs);
+                dalyformCheckZdxSEdit.setText(jcxg.zdxs);
+                dalyformCheckYbxSEdit.setText(jcxg.ybxs);
 
-                dalyformDisYbxEdit.setText(abean.disybx + "");
-                this.disybx = abean.disybx;
+                dalyformDisYbxEdit.setText(jcxg.disybx + "");
+                this.disybx = jcxg.disybx;
 
-                dalyformDisYbxSEdit.setText(abean.disybxs);
-                dalyformDisZdxSEdit.setText(abean.diszdxs);
+                dalyformDisYbxSEdit.setText(jcxg.disybxs);
+                dalyformDisZdxSEdit.setText(jcxg.diszdxs);
 
-                dalyformDisZxdEdit.setText(abean.diszdx + "");
-                this.diszdx = abean.diszdx;
-                this.tsxs = abean.tsxs;
+                dalyformDisZxdEdit.setText(jcxg.diszdx + "");
+                this.diszdx = jcxg.diszdx;
+                this.tsxs = jcxg.tsxs;
                 // The result preselects the same option index in both groups. Any value other than
                 // "1" to "3" leaves the current selections unchanged.
-                switch (abean.getResult(type)) {
+                switch (jcxg.getResult(type)) {
                     case "1":
                         dalyformCheckJcjg11radio.setChecked(true);
                         dalyformCheckJcjg21radio.setChecked(true);
