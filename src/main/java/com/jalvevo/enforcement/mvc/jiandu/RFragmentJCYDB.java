@@ -61,13 +61,13 @@ public class RFragmentJCYDB extends Fragment {
      * Serializable because it is stored in the Bundle.
      */
     public static Fragment getInstance(String type, FatherrootBean bean, String tzsbtype) {
-        RFragmentJCYDB sf = new RFragmentJCYDB();
+        RFragmentJCYDB fragment = new RFragmentJCYDB();
         Bundle bundle = new Bundle();
         bundle.putSerializable("formBean", bean);
         bundle.putString("type", type);
         bundle.putString("tzsbtype", tzsbtype);
-        sf.setArguments(bundle);
-        return sf;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
