@@ -291,9 +291,9 @@ public class UserTousuFragment extends Fragment {
                     // empties ("a.jpg," gives ["a.jpg"]) but keeps a leading one (",a.jpg" gives
                     // ["", "a.jpg"]).
                     if (dataBean.getPicpath().contains(",")) {
-                        String[] ss = dataBean.getPicpath().split(",");
-                        for (int i = 0; i < ss.length; i++) {
-                            picPathList.add(ss[i]);
+                        String[] pics = dataBean.getPicpath().split(",");
+                        for (int i = 0; i < pics.length; i++) {
+                            picPathList.add(pics[i]);
                         }
                     } else {
                         picPathList.add(dataBean.getPicpath());
