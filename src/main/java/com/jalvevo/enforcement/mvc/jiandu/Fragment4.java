@@ -191,12 +191,12 @@ public class Fragment4 extends BaseFragment {
     public static Fragment getInstance(Enterinfo bean, String type, int mSourcetype) {
         Fragment4 fragment = new Fragment4();
 
-        Bundle b = new Bundle();
-        b.putSerializable("bean", bean);
-        b.putString("type", type);
-        b.putInt("mSourcetype", mSourcetype);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        bundle.putString("type", type);
+        bundle.putInt("mSourcetype", mSourcetype);
 
-        fragment.setArguments(b);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
