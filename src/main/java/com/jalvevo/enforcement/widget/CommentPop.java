@@ -59,7 +59,7 @@ public abstract class CommentPop extends PopupWindow {
 
         cannel_ = (TextView) view.findViewById(R.id.pupdismiss);
         post_ = (TextView) view.findViewById(R.id.puppost);
-        ll=(View) view.findViewById(R.id.pop_ll);
+        ll=view.findViewById(R.id.pop_ll);
         edit = (EditText) view.findViewById(R.id.compup_edit);
         TextView close = (TextView) view.findViewById(R.id.pop_dismiss);
         if (hint!=null){

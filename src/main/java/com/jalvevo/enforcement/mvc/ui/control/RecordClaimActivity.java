@@ -166,7 +166,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                 // The enterprise grade row is only shown in environment 1.
                 if (NetworkManager.ENV == 1){
                     holder.setText(R.id.item_recordlist_level_tv, "企业分级：" + listObjectBean.getCredlevel());
-                    View view1 = (View) holder.getView(R.id.item_recordlist_level_layout);
+                    View view1 = holder.getView(R.id.item_recordlist_level_layout);
                     view1.setVisibility(View.VISIBLE);
                 }
                 holder.setText(R.id.item_recordlist_dz_tv, "地址："+StringUtils.valueOf(listObjectBean.getAddr()));

@@ -67,7 +67,7 @@ public class ColdStoreFoodListActivity extends BaseActivity<FoodListPresenter> i
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.initStatusBar(this);
         search_layout.setVisibility(View.GONE);
-        emptyView = (View) findViewById(R.id.module_ai_empty_layout);
+        emptyView = findViewById(R.id.module_ai_empty_layout);
         searchBoxEt = (EditText) findViewById(R.id.query_register_search_edt);
         searchBoxEt.setHint("冷库信用代码");
         searchBtn = (TextView) findViewById(R.id.search_btn);

@@ -68,7 +68,7 @@ public class ColdStoreListActivity extends BaseActivity<ColdStoreListPresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.initStatusBar(this);
-        emptyView = (View) findViewById(R.id.module_ai_empty_layout);
+        emptyView = findViewById(R.id.module_ai_empty_layout);
         searchBoxEt = (EditText) findViewById(R.id.query_register_search_edt);
         searchBoxEt.setHint("冷库名称");
         searchBtn = (TextView) findViewById(R.id.search_btn);
