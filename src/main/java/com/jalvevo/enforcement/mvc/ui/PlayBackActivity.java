@@ -215,7 +215,7 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
         // The tag is the only way onTimeSelect knows which button opened the shared picker. The
         // strings here, in onClick and in onTimeSelect must match exactly.
         mTimePicker.setTag("开始时间");
-        dialog = (PickerDialog) mTimePicker.dialog();
+        dialog = mTimePicker.dialog();
         dialog.getTitleView().setText("请选择开始时间");
     }
 

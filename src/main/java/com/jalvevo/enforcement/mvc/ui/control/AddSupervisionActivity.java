@@ -178,7 +178,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
                     .create();
         }
         mTimePicker.setTag("督查时间");
-        dialog = (PickerDialog) mTimePicker.dialog();
+        dialog = mTimePicker.dialog();
         dialog.getTitleView().setText(title);
         dialog.showDialog();
     }

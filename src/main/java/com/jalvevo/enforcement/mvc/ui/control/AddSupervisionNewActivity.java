@@ -153,7 +153,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                     }).create();
         }
         mTimePicker.setTag("督查时间");
-        dialog = (PickerDialog) mTimePicker.dialog();
+        dialog = mTimePicker.dialog();
         dialog.getTitleView().setText(title);
         dialog.showDialog();
     }
