@@ -158,7 +158,7 @@ public class FlightRecordContentPresenter extends BasePresenter<FlightRecordCont
      * list and true to append to it.
      */
     public synchronized void requestData(String entName,String licNo,String taskName,String page,String checkResult,final boolean loadmore) {
-        ((FlightRecordContentContract.Model) mModel).getRecordList(userid, orgid, entName, licNo, taskName, page,checkResult)
+        mModel.getRecordList(userid, orgid, entName, licNo, taskName, page,checkResult)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -144,7 +144,7 @@ public class FlightTasksContentPresenter extends BasePresenter<FlightTasksConten
      * replaces mList; with loadmore true it is appended.
      */
     public void requestData(String keyword, String orgId, String page, int pageSize, boolean loadmore) {
-        ((FlightTasksContentContract.Model) mModel).getTaskList(keyword, orgId, page, pageSize)
+        mModel.getTaskList(keyword, orgId, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -200,7 +200,7 @@ public class FlightTasksContentPresenter extends BasePresenter<FlightTasksConten
      * mErrorHandler.
      */
     public void postTaskRecieve(int id, String userId) {
-        ((FlightTasksContentContract.Model) mModel).postTaskReceive(id, userId)
+        mModel.postTaskReceive(id, userId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
