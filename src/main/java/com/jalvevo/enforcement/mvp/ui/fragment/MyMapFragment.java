@@ -788,10 +788,10 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
                 options3.add(options_third_list);
                 options3id.add(options_third_list_id);
             }
-            options2Items.add((ArrayList<String>) options2);
-            options2ItemsID.add((ArrayList<String>) options2id);
-            options3Items.add((ArrayList<ArrayList<String>>) options3);
-            options3ItemsID.add((ArrayList<ArrayList<String>>) options3id);
+            options2Items.add(options2);
+            options2ItemsID.add(options2id);
+            options3Items.add(options3);
+            options3ItemsID.add(options3id);
         }
 
         for (int i = 0; i < options1Items.size(); i++) {
