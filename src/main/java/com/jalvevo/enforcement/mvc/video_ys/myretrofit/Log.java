@@ -47,7 +47,7 @@ public class Log {
 			android.util.Log.d(tag, msg);
 		}else {
 			while (msg.length() > segmentSize ) {//循环分段打印日志
-				String logContent = msg.substring(0, (int) segmentSize );
+				String logContent = msg.substring(0, segmentSize );
 				msg = msg.substring(segmentSize);
 				android.util.Log.d(tag, logContent);
 			}
