@@ -120,7 +120,7 @@ public class LawsAndRegulationsDetailActivity extends BaseActivity {
                         if ("1".equals(objT.getFlag())) {
                             // Only the first item is shown, so a successful response must hold at
                             // least one.
-                            FoodNewsDetailList.FoodNewsDetail foodNewsItemData = (FoodNewsDetailList.FoodNewsDetail) objT.getData().get(0);
+                            FoodNewsDetailList.FoodNewsDetail foodNewsItemData = objT.getData().get(0);
                             String title = foodNewsItemData.getTitle();
                             toolbarTitle.setText(StringUtils.formatHtml(title));
 
