@@ -247,16 +247,16 @@ public class ShouyeView2 extends LinearLayout {
         tvZuoritaizhang.setText(addComma(StringUtils.valueOf(bean.getListObject().get(0).getIntoDriverNum())));//本地APP设备接入数
         tvHuanbi1.setText(StringUtils.valueOf(bean.getListObject().get(0).getIntoPer()));
         shouyeViewJrl.setText("加入率:" + StringUtils.valueOf(bean.getListObject().get(0).getIntoPer()));
-        // scObj, cyObj, ltObj and xxObj must all be non-null. The (int) cast drops any fractional
-        // part toward zero, so 12.9 shows as 12. Sector rates get a "%" suffix; the overall rate
+        // scObj, cyObj, ltObj and xxObj must all be non-null.
+        // Sector rates get a "%" suffix; the overall rate
         // in shouyeViewJrl does not.
-        tvScjrs.setText("生产接入:" + StringUtils.valueOf((int) bean.scObj.jrNum));
+        tvScjrs.setText("生产接入:" + StringUtils.valueOf(bean.scObj.jrNum));
         tvScjrl.setText("加入率:" + StringUtils.valueOf(bean.scObj.jrRate) + "%");
-        tvCyjrs.setText("餐饮接入:" + StringUtils.valueOf((int) bean.cyObj.jrNum));
+        tvCyjrs.setText("餐饮接入:" + StringUtils.valueOf(bean.cyObj.jrNum));
         tvCyjrl.setText("加入率:" + StringUtils.valueOf(bean.cyObj.jrRate) + "%");
-        tvLtjrs.setText("流通接入:" + StringUtils.valueOf((int) bean.ltObj.jrNum));
+        tvLtjrs.setText("流通接入:" + StringUtils.valueOf(bean.ltObj.jrNum));
         tvLtjrl.setText("加入率:" + StringUtils.valueOf(bean.ltObj.jrRate) + "%");
-        xxjrs.setText("学校接入:" + StringUtils.valueOf((int) bean.xxObj.jrNum));
+        xxjrs.setText("学校接入:" + StringUtils.valueOf(bean.xxObj.jrNum));
         tvXxjrl.setText("加入率:" + StringUtils.valueOf(bean.xxObj.jrRate) + "%");
         // Reads getIntoFsuserNum, not the getOrgFsuserNum shown in tvTaizhang.
         tvEntCount.setText(addComma(StringUtils.valueOf(bean.getListObject().get(0).getIntoFsuserNum())));
