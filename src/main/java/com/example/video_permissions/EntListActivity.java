@@ -384,9 +384,6 @@ public class EntListActivity extends BaseActivity implements AreaFilterLayout.On
         }
 
 
-        for (int i = 0; i < options1Items.size(); i++) {
-            OrgcodeDatasBean.OrgListBean orgListBean = options1Items.get(i);
-        }
         // With no provinces, a toast is shown instead of opening an empty picker.
         if (options1Items == null || options1Items.size() == 0) {
             Toast.makeText(EntListActivity.this, "网络请求慢", Toast.LENGTH_SHORT).show();

@@ -230,9 +230,6 @@ public class EntLockListActivity extends BaseActivity {
             options3Items.add(options3Items_0);
             options3ItemsID.add(options3ItemsOrgcodeID_0);
         }
-        for (int i = 0; i < options1Items.size(); i++) {
-            OrgcodeDatasBean.OrgListBean iBean = options1Items.get(i);
-        }
         // The picker opens only for a non-empty list. Otherwise a toast is shown, and the next tap
         // fetches again because options1Items is still empty.
         if (options1Items == null || options1Items.size() == 0) {

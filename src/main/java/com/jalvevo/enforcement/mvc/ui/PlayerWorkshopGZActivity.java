@@ -565,10 +565,6 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
 
         }
 
-        for (int i = 0; i < options1Items.size(); i++) {
-            OrgcodeDatasBean.OrgListBean orgListBean = options1Items.get(i);
-        }
-
         // The tree is checked for emptiness only after building. An empty tree shows a toast
         // instead of opening the picker.
         if (options1Items == null || options1Items.size() == 0) {

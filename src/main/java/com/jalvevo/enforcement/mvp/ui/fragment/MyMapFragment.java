@@ -794,10 +794,6 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
             options3ItemsID.add(options3id);
         }
 
-        for (int i = 0; i < options1Items.size(); i++) {
-            OrgcodeDatasBean.OrgListBean item1 = options1Items.get(i);
-        }
-
         // An empty tree shows a slow-network toast instead of an empty picker.
         if (options1Items == null || options1Items.size() == 0) {
             Toast.makeText(getActivity(), "网络请求慢", Toast.LENGTH_SHORT).show();
