@@ -359,7 +359,6 @@ public class PlayerMonitorActivity extends BaseActivity {
     private void initNetRespon(String name, String licno, int page, final Boolean loadmore) {
         Log.e("ddsfec", "initNetRespon: " + name);
         PARAMS_PAGE = page;
-        final String loading = getString(R.string.str_get_enterinfo_by_regno);
         final String failed = getString(R.string.str_get_enterinfo_by_regno_failed);
         HashMap<String, String> map = new HashMap<>();
         map.put("entname", name);

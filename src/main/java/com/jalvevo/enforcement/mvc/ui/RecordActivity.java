@@ -454,9 +454,6 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
      */
     private void checkRegno(final String regno) {
 
-        String getEnterInfoStr = getString(R.string.str_get_enterinfo_by_regno);
-        String getEnterInfoFailedStr = getString(R.string.str_get_enterinfo_by_regno_failed);
-
         HashMap<String, String> map = new HashMap<>();
         map.put("regno", regno);
         map.put("enttype", "1");
@@ -500,9 +497,6 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
      * @param
      */
     private void getEnterInfoByPhoneOrName(final boolean loadmore, String phone, String entname) {
-        String getEnterInfoStr = getString(R.string.str_get_enterinfo_by_regno);
-        String getEnterInfoFailedStr = getString(R.string.str_get_enterinfo_by_regno_failed);
-
         HashMap map = new HashMap<>();
         map.put("phone", phone);
         map.put("entname", entname);

@@ -376,8 +376,6 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
      * Shows the server's message only when the terminal flag is set; failures are silent.
      */
     private void checkRegno(String regno) {
-        final String msg = getString(R.string.str_get_enterinfo_by_regno);
-        final String msg_failed = getString(R.string.str_get_enterinfo_by_regno_failed);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("regno", regno);
         hashMap.put("enttype", "1");
@@ -425,8 +423,6 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
      * level spinner's enttype.
      */
     private void getEnterInfoByPhoneOrName(boolean isLoadMore, String pho, String name) {
-        final String msg = getString(R.string.str_get_enterinfo_by_regno);
-        final String msg_failed = getString(R.string.str_get_enterinfo_by_regno_failed);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("phone", pho);
         hashMap.put("entname", name);
