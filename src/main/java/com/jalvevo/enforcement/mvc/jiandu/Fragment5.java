@@ -70,10 +70,6 @@ public class Fragment5 extends Fragment {
         switch (event.data) {
             case "提交":
                 String enterpriseNameStr = enterpriseNameEdt.getText().toString();
-                String lianxirenStr = titleLianxirenEdt.getText().toString();
-                String titleChecknumStr = titleChecknum.getText().toString();
-                String titleLxfsStr = titleLxfs.getText().toString();
-                String titleXkzbhStr = titleXkzbh.getText().toString();
                 String titleAddress = titleAddressEdt.getText().toString();
 
                 // Name and address are joined with no separator: name "A" and address "B" give
