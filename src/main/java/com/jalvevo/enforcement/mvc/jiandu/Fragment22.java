@@ -295,16 +295,6 @@ public class Fragment22 extends Fragment {
                         formFather.FormChild.set(position2, result);
                         Fragment22.this.bean.FormFather.set(position, formFather);
 
-                        View.OnClickListener listener = new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                editIndexs = editIndexs + formChildBean.getId() + ",";
-                                edit.setVisibility(View.VISIBLE);
-                                edit.setFocusableInTouchMode(true);
-                                edit.requestFocus();
-                            }
-                        };
-
                     }
                 });
                 TextView footView = holder.getView(R.id.footview_tv);
