@@ -186,7 +186,6 @@ public class ImageInfoGridAdapter extends BaseAdapter implements Serializable {
 
         void bindData(final PhotoInfo data, final int position) {
             if (data == null) return;
-            boolean isShowDel = isShowDelete;
             // Images load only after setItemSize has set a positive size; until then the view
             // keeps whatever it showed before.
             if (mItemSize > 0) {

@@ -161,7 +161,6 @@ public class DateUtil {
 
     public static String friendlyTime(long time) {
         if (time <= 0) return " ";
-        SimpleDateFormat ft   = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date          date = new Date(time);
         int           ct   = (int) ((System.currentTimeMillis() - date.getTime()) / 1000);
         if (ct == 0) return "刚刚";
