@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.gallerix.base.BaseActivity;
 
@@ -47,7 +46,6 @@ public class JitiJucanActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         includeTitle.setText("农村集体聚餐");
-        int type = BuildConfig.PROVINCE;
 
     }
 

@@ -96,10 +96,6 @@ public class LawsAndRegulationsDetailActivity extends BaseActivity {
         //签名
         String signature = HttpPostUtil.getSignature(params, "YOUR_SIGNATURE_KEY");
         params.put("signature", signature);
-        String query = "ntype=2&newsid=" + newsid +
-                "&timestamp=" + unixtime +
-                "&nonce=" + randomStr +
-                "&signature=" + signature;
 
         OKHttp3Task.newInstance(params, getMainLooper()).test().responseBean(url, new IBeanCallBack<FoodNewsDetailList>() {
             @Override

@@ -131,7 +131,6 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //点击搜索要做的操作
                     Utils.hideKeyboard(queryRegisterSearchEdt);
-                    String registerno = queryRegisterSearchEdt.getText().toString();
                     page = 1;
                     if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
                         requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");

@@ -165,7 +165,6 @@ public class SubmitCommentActivity extends BaseActivity {
         // watermark. It is saved beside the original, e.g. /a/b.jpg becomes /a/bwm.jpg. replace
         // changes every ".jpg" in the path, not just the last one.
         if (!TextUtils.isEmpty(defaultpath)) {
-            File defaultfile = new File(defaultpath);
             String headimg = "手机号：" + getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("tell", "NULL");
 
             //水印

@@ -367,7 +367,6 @@ public class SwingCompanydetailActivity extends BaseActivity {
     private void initWaterMark() {
         SharedPreferences pref = getSharedPreferences("userinfo", Activity.MODE_PRIVATE);
         String tell = pref.getString("tell", "NULL");
-        String watermark = "手机号：" + tell;
     }
 
 
@@ -899,7 +898,6 @@ public class SwingCompanydetailActivity extends BaseActivity {
         tvLevel.setText("信用等级 " + newShopDetail.getData().getCredlevel());//信用等级
 
         List<ImgWithTextView> foodImgList = new ArrayList<>();//推荐菜品图片
-        List<String> foodSafeNames = new ArrayList<>();
         foodImgList.add(imgTuijian3);
         foodImgList.add(imgTuijian2);
 

@@ -195,7 +195,6 @@ public class RecordCadresCompanyFragment extends BaseFragment<RecordCadresCompan
 			case "质检报告zxing":
 				page = 1;
 				input = event.value;
-				String param = event.value2;
 				mPresenter.requestData(position, userid, page + "", "10", false, orgcode, enttype, input);
 
 				break;

@@ -237,7 +237,6 @@ public class FoodSafetyWeekFragment extends Fragment{
         calendarLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int id = view.getId();
             }
         });
 
