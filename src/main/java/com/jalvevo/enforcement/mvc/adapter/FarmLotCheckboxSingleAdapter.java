@@ -137,8 +137,7 @@ public class FarmLotCheckboxSingleAdapter extends RecyclerView.Adapter<FarmLotCh
                                     selectNum ++;
                                 }
                             }
-                            CommonEvent commonEvent;
-                            EventBus.getDefault().post(commonEvent = new CommonEvent(type, "选择子项",dataList.get(position).fatherPosition, selectNum,selectNum == dataList.size()))
+                            EventBus.getDefault().post(new CommonEvent(type, "选择子项",dataList.get(position).fatherPosition, selectNum,selectNum == dataList.size()))
                             ;
                         }
                         else {
