@@ -400,7 +400,6 @@ public class EntCheckResultVerifyActivity extends BaseActivity {
                     @Override
                     public void onNext(@NotNull String s) {
                         String currentPath = transPicpath(s);
-                        final StringBuffer imgPath = new StringBuffer().append(NetworkManager.HTTP).append("/").append(currentPath);
                     }
 
                     @Override

@@ -377,8 +377,6 @@ public class SceneCheckFifthStepActivity extends BaseActivity {
         // Any entType other than "1", "2" or "3" leaves checkResultIndex at -1. No radio is then
         // pre-checked, and submitData refuses until the user picks one.
         if (entType.equals("3")) {
-            int totalCheckI = totalCheckItems;
-            int commonLoss = commonLossItemsNum;
             // Share of applicable common items with no problem, used only for entType "3". For
             // example, 20 common items, 3 with problems and 2 missing give (20 - 3 - 2) / (20 - 2)
             // = 15 / 18 ≈ 0.83. If every common item is missing, the divisor is 0.0, so the double
