@@ -86,7 +86,6 @@ public class InforContentPresenter extends BasePresenter<InforContentContract.Mo
             }
         }, mRootView.getRxPermissions(), mErrorHandler);
 
-        String max_id = String.valueOf(System.currentTimeMillis()/1000);
     }
     public void requestDatas(String query,int page,String startTime,String endTime, final boolean pullToRefresh) {
 

@@ -89,7 +89,6 @@ public class MyOrderDetailsPresenter extends BasePresenter<MyOrderDetailsContrac
                         if (bean == null) {
                             return;
                         }
-                        int code = bean.getCode();
                         // Only code 0 reaches the view. Any other code, or a null bean, ends the
                         // request with nothing shown.
                         if (bean.getCode() == 0) {

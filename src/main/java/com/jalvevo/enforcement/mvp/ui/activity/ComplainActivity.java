@@ -174,7 +174,6 @@ public class ComplainActivity extends BaseActivity<ComplainListPresenter> implem
                     public void onClick(View v) {
                         // position comes from convert, and mList is read at that index only when
                         // the item is clicked.
-                        String status = o.status;
                         String complainant = TextUtils.isEmpty(o.name) || null == o.name ? o.phone : StringUtils.valueOf(o.name);
                         String production = StringUtils.valueOf(mList.get(position).dealinfo) + "";
                         String phone = mList.get(position).phone;

@@ -888,7 +888,6 @@ public class EnterVendorsActivity extends BaseActivity<EnterVendorsPresenter> im
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody describe = RequestBody.create(MediaType.parse("text/plain"), busi);
-        MultipartBody.Part body1 = MultipartBody.Part.create(describe);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("file\"; filename=\"" + file.getName(), requestFile);
         map.put("busi", describe);

@@ -182,7 +182,6 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
     @SuppressLint("SetTextI18n")
     private void setViewData() {
         if (!ListUtils.isEmpty(mList)) {
-            String headImg = mList.get(0).getHeadimg(); //头像地址
             tvMeName.setText("欢迎回来，" + mList.get(0).getUname());
             tvMeTime.setText("上次登录时间：" + mList.get(0).getLogintime());
         } else

@@ -558,7 +558,6 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
                 TextView tvLike = (TextView) view.findViewById(R.id.tv_like);
                 TextView btnnav = (TextView) view.findViewById(R.id.btnnav);
                 TextView tvZan = (TextView) view.findViewById(R.id.tv_zan);
-                TextView tvCommonNum = (TextView) view.findViewById(R.id.tv_common_num);
                 Ratingbar ratScore = (Ratingbar) view.findViewById(R.id.rat_score);
 
                 btnnav.setOnClickListener(v -> {
