@@ -72,8 +72,7 @@ public class CheckRecordContentFragment extends BaseFragment<CheckRecordContentP
     private String mQuery = "";
 
     public static CheckRecordContentFragment newInstance() {
-        CheckRecordContentFragment fragment = new CheckRecordContentFragment();
-        return fragment;
+        return new CheckRecordContentFragment();
     }
 
     @Override

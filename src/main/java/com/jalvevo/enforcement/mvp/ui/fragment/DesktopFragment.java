@@ -115,8 +115,7 @@ public class DesktopFragment extends BaseFragment<DesktopPresenter> implements D
     private boolean llMsgIsInit;
 
     public static DesktopFragment newInstance() {
-        DesktopFragment fragment = new DesktopFragment();
-        return fragment;
+        return new DesktopFragment();
     }
     @BindView(R.id.tab_one)
     TextView tabOne;

@@ -96,8 +96,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
     private SharedPreferences sharedPreferences;
 
     public static MeFragment newInstance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
     @Override

@@ -89,8 +89,7 @@ public class MyMapFragment extends BaseFragment<MyMapPresenter> implements Locat
 
 
     public static MyMapFragment newInstance() {
-        MyMapFragment fragment = new MyMapFragment();
-        return fragment;
+        return new MyMapFragment();
     }
 
     @BindView(R.id.my_map_view)

@@ -96,8 +96,7 @@ public class PushTaskListFragment extends BaseFragment<PushTaskListPresenter> im
     private String mOrgId;
 
     public static PushTaskListFragment newInstance() {
-        PushTaskListFragment fragment = new PushTaskListFragment();
-        return fragment;
+        return new PushTaskListFragment();
     }
 
     @Override
