@@ -35,8 +35,7 @@ public class EntCheckSelfListAdapter extends RecyclerView.Adapter<EntCheckSelfLi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(ctx).inflate(R.layout.item_ent_check_self_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class MobileCheckProListAdapter extends RecyclerView.Adapter<MobileCheckP
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(ctx).inflate(R.layout.item_mobile_check_pro_list, viewGroup, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class RiskDynamicListAdapter extends RecyclerView.Adapter<RiskDynamicList
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(ctx).inflate(R.layout.item_dynamic_risk_list, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -35,8 +35,7 @@ public abstract class BaseCommonAdapter<T>extends RecyclerView.Adapter<BaseCommo
         // The context is taken from the parent on inflation. setImage relies on it, so images can
         // only load after a holder has been created.
         context = viewGroup.getContext();
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(id, viewGroup, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(id, viewGroup, false));
     }
 
     @Override
