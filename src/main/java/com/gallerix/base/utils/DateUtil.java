@@ -30,8 +30,7 @@ public class DateUtil {
         }
 
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        String yearNow = sdf2.format(d);
-        return yearNow;
+        return sdf2.format(d);
     }
 
     public static boolean isEmpty(String str) {

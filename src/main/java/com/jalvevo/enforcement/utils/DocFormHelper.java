@@ -459,8 +459,7 @@ public class DocFormHelper {
      */
     public static String getMimeType(String filePath) throws IOException {
         FileNameMap fileNameMap = URLConnection.getFileNameMap();
-        String type = fileNameMap.getContentTypeFor(filePath);
-        return type;
+        return fileNameMap.getContentTypeFor(filePath);
     }
 
     /**

@@ -259,8 +259,7 @@ public class DocTZJianChaView extends SignLinearlayout {
                     Constant.MAIN + ImageUtils.transPicpath2(sign_fzr));
         if (paramsMap.size()>0) {
             //transformation map to Json format string
-            String mapResult = JsonUtils.serialize(paramsMap);
-            return mapResult;
+            return JsonUtils.serialize(paramsMap);
         } else return null;
     }
 

@@ -503,8 +503,7 @@ public class DocXiangchangView extends LinearLayout {
              info.put("50", Constant.MAIN+ImageUtils.transPicpath2(sign_str));
 
         if(info.size()>0){
-            String s = mGson.toJson(info);
-            return s;
+            return mGson.toJson(info);
         }else{
             return null;
         }

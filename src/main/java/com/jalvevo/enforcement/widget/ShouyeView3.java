@@ -292,9 +292,7 @@ public class ShouyeView3 extends LinearLayout {
         double number = Double.parseDouble(value);
 
         DecimalFormat decimalFormat = new DecimalFormat(",###");
-        String format = decimalFormat.format(number);
-
-        return format;
+        return decimalFormat.format(number);
     }
 
 

@@ -80,8 +80,7 @@ public abstract class BaseFragment extends Fragment {
             public String call() throws Exception {
 
                 Bitmap bitmap = Picasso.with(getContext()).load(getServerImgPath(photourl)).get();
-                String msg = ImageUtils.saveBitmap(getContext(), bitmap);
-                return msg;
+                return ImageUtils.saveBitmap(getContext(), bitmap);
             }
         });
 

@@ -79,8 +79,7 @@ public class LoginBean {
             String shi = (SHIORGNAME == null ? "" : SHIORGNAME);
             String xian = (XIANORGNAME == null ? "" : XIANORGNAME);
             // Only the two parts above are null-guarded before concatenation.
-            String cargLevel = SHENGORGNAME + shi + xian + "食品药品监督管理局";
-            return cargLevel;
+            return SHENGORGNAME + shi + xian + "食品药品监督管理局";
         }
 
         public String getCadreId() {

@@ -37,8 +37,7 @@ public class StatisticsFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.statistics_fragment_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.statistics_fragment_layout, container, false);
     }
 
     @Override
