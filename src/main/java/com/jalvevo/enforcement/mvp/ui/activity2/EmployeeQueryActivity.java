@@ -188,11 +188,9 @@ public class EmployeeQueryActivity extends BaseActivity implements AreaFilterLay
         // folder.
         boolean flag = "_".equals(path.substring(8, 9));
         if (flag) {
-            String s2 = "/upload/licpic/" + path.substring(0, 6) + "/"+ path.substring(6, 8) + "/" + path;
-            return s2;
+            return "/upload/licpic/" + path.substring(0, 6) + "/"+ path.substring(6, 8) + "/" + path;
         } else {
-            String s1 = "/upload/licpic/2011XX/" + path;
-            return s1;
+            return "/upload/licpic/2011XX/" + path;
         }
 
     }
