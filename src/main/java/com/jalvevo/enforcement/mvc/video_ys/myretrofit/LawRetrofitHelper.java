@@ -151,7 +151,7 @@ public class LawRetrofitHelper {
 
     ///    给每个http请求添加请求头
     public Interceptor getRequestHeader() {
-        Interceptor headerInterceptor = new Interceptor() {
+        return new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request().newBuilder()
@@ -167,6 +167,5 @@ public class LawRetrofitHelper {
                 return response;
             }
         };
-        return headerInterceptor;
     }
 }
