@@ -215,9 +215,9 @@ public class TicketQueryActivity extends BaseActivity implements AreaFilterLayou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //扫描结果回调
         if (requestCode == 1000) {
-            // -1 is Activity.RESULT_OK. A cancelled scan leaves the field and the list as they
+            // A cancelled scan leaves the field and the list as they
             // were.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     String text = data.getStringExtra("codedContent");
 

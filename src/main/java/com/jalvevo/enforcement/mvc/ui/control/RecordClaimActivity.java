@@ -292,7 +292,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                 requestEnterInfo(false, "",queryRegisterSearchEdt.getText().toString());
             }
         }
-        if (requestCode == REQUEST_CODE_SCAN && resultCode == -1) {
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK) {
             if (data != null) {
                 String content = data.getStringExtra("codedContent");
                 if (!TextUtils.isEmpty(content)) {
