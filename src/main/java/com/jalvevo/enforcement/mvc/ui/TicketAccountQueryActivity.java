@@ -218,7 +218,7 @@ public class TicketAccountQueryActivity  extends BaseActivity {
                             if (page == 1) {
                                 pullLoadMoreRecyclerView.setVisibility(View.GONE);
                             }
-                            Toast.makeText(context, "查询失败", 0).show();
+                            Toast.makeText(context, "查询失败", Toast.LENGTH_SHORT).show();
                         }
 
                         // This runs for every response that reaches onNext. Ending the pull/load
@@ -229,7 +229,7 @@ public class TicketAccountQueryActivity  extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Toast.makeText(context, "网络请求失败", 0).show();
+                        Toast.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show();
                         if (loadmore && page > 1) {
                             page--;
                         }
