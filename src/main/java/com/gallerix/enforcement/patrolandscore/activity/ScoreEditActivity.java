@@ -332,7 +332,7 @@ public class ScoreEditActivity extends BaseActivity implements ScoreRecordContra
             }
         }
         //android7.0以上获得Uri对象，是直接获取真实路径的Uri，是通过FileProvider，共享器
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mImageUri = Uri.fromFile(mFile);
         } else {
             mImageUri = FileProvider.getUriForFile(this, getApplication().getApplicationInfo().packageName + ".FileProvider", mFile);

@@ -72,7 +72,7 @@ public class CropActivity extends BaseActivity {
             pick.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(pick, REQUEST_ALBUM);
         } else {
-            Uri uri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(cameraFile())
+            Uri uri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(cameraFile())
                     : FileProvider.getUriForFile(this, getPackageName() + ".FileProvider", cameraFile());
             Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             capture.putExtra(MediaStore.EXTRA_OUTPUT, uri);

@@ -322,11 +322,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         // Below API 23 location permission is granted at install time, so the map is shown
         // directly.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             getSupportFragmentManager().beginTransaction().replace(R.id.center_layout, mapFragment).commitAllowingStateLoss();
             toolbar.setVisibility(View.GONE);
 
-        } else if (android.os.Build.VERSION.SDK_INT >= 23) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(permissionlist[0]) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(permissionlist[1]) != PackageManager.PERMISSION_GRANTED) {
                 // Marks the pending request code 100 as coming from the map tab. The result then
@@ -347,11 +347,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * 获取当前位置
      */
     private void getLocation() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //6.0以下无需动态申请权限
             startLocation();
 
-        } else if (Build.VERSION.SDK_INT >= 23) {//申请权限
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//申请权限
             if (checkSelfPermission(permissionlist[0]) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(permissionlist[1]) != PackageManager.PERMISSION_GRANTED) {
                 //动态申请手机权限，弹出权限选择对话框
                 requestPermissions(permissionlist, 100);
