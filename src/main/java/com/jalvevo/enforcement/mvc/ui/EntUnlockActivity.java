@@ -90,7 +90,7 @@ public class EntUnlockActivity extends BaseActivity {
         includeLicense = findViewById(R.id.include_license);
         commonTitleBarLayoutLeft.setOnClickListener(view -> finish());
         commonTitleBarTvTitle.setText("企业解锁");
-        SharedPreferences sp = getSharedPreferences("userinfo", 0);
+        SharedPreferences sp = getSharedPreferences("userinfo", MODE_PRIVATE);
         // The saved user name is stored encoded and falls back to an empty string. The decoded
         // value is shown as the operator and sent with the unlock request.
         username = Encoder.decode("ENCODER_KEY_PLACEHOLDER", sp.getString("username", ""));
