@@ -31,7 +31,7 @@ final class Special {
         String token = UUID.randomUUID().toString().replace("-", "");
         long lasttime;
         synchronized (st) {
-            lasttime = (long) Store.num(user, "lasttime");
+            lasttime = user.has("lasttime") && !user.get("lasttime").isJsonNull() ? user.get("lasttime").getAsLong() : 0;
             user.addProperty("token", token);
             user.addProperty("lasttime", System.currentTimeMillis());
         }
