@@ -357,16 +357,16 @@ public class DalyCheckNotifActivity extends BaseActivity {
 
         map.put("${8}", whether1);
         String startTime = dalyformCheckDateTvStart.getText().toString();
-        String[] s1 = startTime.split("-");
+        String[] startParts = startTime.split("-");
         String endTime = dalyformCheckDateTvEnd.getText().toString();
-        String[] s2 = endTime.split("-");
+        String[] endParts = endTime.split("-");
 
-        map.put("${9}", s2[0]);
-        map.put("${10}", s2[1]);
-        map.put("${11}", s2[2]);
-        map.put("${12}", s1[0]);
-        map.put("${13}", s1[1]);
-        map.put("${14}", s1[2]);
+        map.put("${9}", endParts[0]);
+        map.put("${10}", endParts[1]);
+        map.put("${11}", endParts[2]);
+        map.put("${12}", startParts[0]);
+        map.put("${13}", startParts[1]);
+        map.put("${14}", startParts[2]);
         map.put("${33}", signView.sign_jbz_location);
         map.put("${34}", signView.sign_cbz_location);
         return map;
