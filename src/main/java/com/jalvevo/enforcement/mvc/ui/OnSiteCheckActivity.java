@@ -336,8 +336,8 @@ public class OnSiteCheckActivity extends BaseActivity {
     }
 
     private void doPrint(){
-        String temp = "poi_xchc_dnd.doc";
-        DocFormHelper.getInputSteam(temp, mContext);
+        String templateName = "poi_xchc_dnd.doc";
+        DocFormHelper.getInputSteam(templateName, mContext);
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+"现场核查dnd.doc";
         Map<String, Object> dataMap = new HashMap<String, Object>();
         dataMap.put("${1}", "1");
