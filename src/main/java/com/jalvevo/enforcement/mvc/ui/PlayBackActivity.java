@@ -345,8 +345,8 @@ public class PlayBackActivity extends BaseActivity implements TimePicker.OnTimeS
      */
     private String getShowDateString(String date) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSXXX");
-        Date tmp = sdf.parse(date);
-        Date parse = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK).parse(tmp.toString());
+        Date parsedDate = sdf.parse(date);
+        Date parse = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK).parse(parsedDate.toString());
         SimpleDateFormat sdf_new = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         return sdf_new.format(parse);
