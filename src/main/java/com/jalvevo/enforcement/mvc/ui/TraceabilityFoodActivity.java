@@ -215,11 +215,11 @@ public class TraceabilityFoodActivity extends BaseActivity {
         // Takes the ninth character. For "20170315_a.jpg" it is "_", so the result is
         // "/upload/licpic/201703/15/20170315_a.jpg".
         String tmp = picpath.substring(8, 9);
-        String tmp1;
+        String yearMonth;
         if ("_".equals(tmp)) {//如果第九位是_的话，取前六位分年月
-            tmp1 = picpath.substring(0, 6);
+            yearMonth = picpath.substring(0, 6);
             tmp = picpath.substring(6, 8);
-            return "/upload/licpic/" + tmp1 + "/" + tmp + "/" + picpath;
+            return "/upload/licpic/" + yearMonth + "/" + tmp + "/" + picpath;
         } else {
             //否则放在2011XX目录下
             return "/upload/licpic/2011XX/" + picpath;
