@@ -269,20 +269,20 @@ public class MainBindingBBGBFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (dataList != null && dataList.size() > 0) {
-                    StringBuilder str = new StringBuilder();
+                    StringBuilder checkedIds = new StringBuilder();
                     // Joins the ids of ticked rows with commas. A comma is added only if something
                     // was already appended. Example: ticked rows 0 and 2 with ids 7 and 9 give
                     // "7,9".
                     for (int i = 0; i < dataList.size(); i++) {
                         if (dataList.get(i).isChoose) {
-                            if (i != 0 && str.toString().length() > 0) {
-                                str.append(",");
+                            if (i != 0 && checkedIds.toString().length() > 0) {
+                                checkedIds.append(",");
                             }
-                            str.append(dataList.get(i).id);
+                            checkedIds.append(dataList.get(i).id);
                         }
                     }
-                    if (str.toString().length() > 0) {
-                        companyIds = str.toString();
+                    if (checkedIds.toString().length() > 0) {
+                        companyIds = checkedIds.toString();
                         // An empty belongto means the spinner is still on its placeholder at
                         // position 0.
                         if (belongto != null && belongto.length() > 0) {
