@@ -207,13 +207,13 @@ public class FoodSafetyWeekFragment extends Fragment{
                         int mouth = dp.getMonth() + 1;
                         int day = dp.getDayOfMonth();
 
-                        String str = StringUtils.valueOf(mouth);
-                        String str2 = StringUtils.valueOf(day);
+                        String monthStr = StringUtils.valueOf(mouth);
+                        String dayStr = StringUtils.valueOf(day);
                         // Pads to two digits, so March 5 becomes "2024-03-05".
-                        if(mouth<10){ str = "0"+str; }
-                        if(day <10){ str2 = "0"+str2; }
+                        if(mouth<10){ monthStr = "0"+monthStr; }
+                        if(day <10){ dayStr = "0"+dayStr; }
 
-                        startTime = year+"-"+str+"-"+str2;
+                        startTime = year+"-"+monthStr+"-"+dayStr;
                         endTime = startTime;
                         search_date_text.setText(startTime);
                         calendarView.scrollToCalendar(year, mouth, day);
