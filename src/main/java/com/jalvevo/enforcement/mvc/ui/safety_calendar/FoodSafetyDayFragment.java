@@ -226,11 +226,11 @@ public class FoodSafetyDayFragment extends Fragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // 通过DatePickerDialog获取DatePicker
-                        DatePicker datePicker1 = datePicker.getDatePicker();
+                        DatePicker picker = datePicker.getDatePicker();
                         // 获取用户选择的年、月、日
-                        int year = datePicker1.getYear();
-                        int month = datePicker1.getMonth();
-                        int day = datePicker1.getDayOfMonth();
+                        int year = picker.getYear();
+                        int month = picker.getMonth();
+                        int day = picker.getDayOfMonth();
                         // DatePicker months are 0-based, hence +1. For example, March is 2 and
                         // becomes "03"; day 7 becomes "07".
                         String monthStr = StringUtils.valueOf(month + 1);

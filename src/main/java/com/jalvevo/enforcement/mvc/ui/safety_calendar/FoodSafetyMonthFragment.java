@@ -190,20 +190,20 @@ public class FoodSafetyMonthFragment extends Fragment {
                     c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH),
                     c.get(java.util.Calendar.DAY_OF_MONTH));
             UIHelper.showDatePicerDialog(Objects.requireNonNull(getActivity()), search_date_text, datePicker, (dialog, which) -> {
-                DatePicker datePickerTmp = datePicker.getDatePicker();
-                int year = datePickerTmp.getYear();
+                DatePicker picker = datePicker.getDatePicker();
+                int year = picker.getYear();
                 //注意这里要+1
-                int month = datePickerTmp.getMonth();
-                int day = datePickerTmp.getDayOfMonth();
-                String month1 = StringUtils.valueOf(month + 1);
+                int month = picker.getMonth();
+                int day = picker.getDayOfMonth();
+                String selectMonth = StringUtils.valueOf(month + 1);
                 String selectDay = StringUtils.valueOf(day);
                 if (month + 1 < 10) {
-                    month1 = "0" + month1;
+                    selectMonth = "0" + selectMonth;
                 }
                 if (day < 10) {
                     selectDay = "0" + selectDay;
                 }
-                startTime = year + "-" + month1 + "-" + selectDay;
+                startTime = year + "-" + selectMonth + "-" + selectDay;
                 endTime = startTime;
                 search_date_text.setText(startTime);
                 //日历滚动到点击的日期
