@@ -73,7 +73,7 @@ public class TaskSupervisionFormActivity extends BaseActivity {
      * Only element 0 is used. Submit replaces it with a new builder so earlier content is dropped.
      */
     private StringBuilder[] builder = {new StringBuilder()};
-    private StringBuilder builder2 = new StringBuilder();
+    private StringBuilder remarksBuilder = new StringBuilder();
     private String startTime;
     private String endTime;
     private LayeredResultBean.ListObjectBean companyEntity;
@@ -353,13 +353,13 @@ public class TaskSupervisionFormActivity extends BaseActivity {
                             if (listObject.remarks != null) {
                                 // Remarks are stored joined with "&", matching how submit builds
                                 // them.
-                                String str[] = listObject.remarks.split("&");
-                                remarkResult.addAll(Arrays.asList(str));
+                                String remarkParts[] = listObject.remarks.split("&");
+                                remarkResult.addAll(Arrays.asList(remarkParts));
                             }
 
                             if (listObject.reviewresult != null) {
-                                String name[] = listObject.reviewresult.split(",");
-                                radioResult.addAll(Arrays.asList(name));
+                                String resultParts[] = listObject.reviewresult.split(",");
+                                radioResult.addAll(Arrays.asList(resultParts));
                             }
                             // The adapter is built only now so that it reads the lists just
                             // filled.
@@ -400,9 +400,9 @@ public class TaskSupervisionFormActivity extends BaseActivity {
         TaskSupervisionSaveBean taskSupervisionSaveBean = new TaskSupervisionSaveBean();
         taskSupervisionSaveBean.reviewresult = builder[0].toString();
 
-        if (!TextUtils.isEmpty(builder2.toString())) {
-            builder2 = null;
-            builder2 = new StringBuilder();
+        if (!TextUtils.isEmpty(remarksBuilder.toString())) {
+            remarksBuilder = null;
+            remarksBuilder = new StringBuilder();
         }
 
         // Entries before the last get " &" appended. The last entry is added as is, or as " " if
@@ -410,12 +410,12 @@ public class TaskSupervisionFormActivity extends BaseActivity {
         for (int i = 0; i < remarksList.size(); i++) {
             if (i == remarksList.size() - 1) {
                 if (TextUtils.isEmpty(remarksList.get(i))) {
-                    builder2.append(" ");
+                    remarksBuilder.append(" ");
                 } else {
-                    builder2.append(remarksList.get(i));
+                    remarksBuilder.append(remarksList.get(i));
                 }
             } else {
-                builder2.append(remarksList.get(i)).append(" ").append("&");
+                remarksBuilder.append(remarksList.get(i)).append(" ").append("&");
             }
         }
 
@@ -425,7 +425,7 @@ public class TaskSupervisionFormActivity extends BaseActivity {
             return;
         }
 
-        taskSupervisionSaveBean.remarks = builder2.toString();
+        taskSupervisionSaveBean.remarks = remarksBuilder.toString();
         // The "bean", "person" and "company" extras must be present outside result mode. A missing
         // one throws here.
         taskSupervisionSaveBean.type = listObjectBean.getSupervisetype();
