@@ -218,10 +218,10 @@ public class TaskCheckRecordActivity extends BaseActivity implements AreaFilterL
      * Opens the check form for one record with type 3, passing the review type as "level" and the
      * record itself, under request code 200.
      */
-    private void dalyCheck(String bb, ControlCheckPostBean bean) {
+    private void dalyCheck(String reviewType, ControlCheckPostBean bean) {
         Intent intent = new Intent(getApplicationContext(), ControlCheckFormActivity.class);
         intent.putExtra("type", 3);
-        intent.putExtra("level", bb);
+        intent.putExtra("level", reviewType);
         intent.putExtra("bean", bean);
         startActivityForResult(intent, 200);
     }
