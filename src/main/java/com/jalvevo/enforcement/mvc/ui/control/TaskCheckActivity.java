@@ -674,55 +674,55 @@ public class TaskCheckActivity extends ControlBaseActivity {
                         // set and companyTotal stays -1.
                         if (s.terminalExistFlag && s.listObject != null && s.listObject.size() == 4) {
 
-                            ControlQuarterBean.ListObjectEntity obj1 = s.listObject.get(0);
-                            ControlQuarterBean.ListObjectEntity obj2 = s.listObject.get(1);
-                            ControlQuarterBean.ListObjectEntity obj3 = s.listObject.get(2);
-                            ControlQuarterBean.ListObjectEntity obj4 = s.listObject.get(3);
+                            ControlQuarterBean.ListObjectEntity quarter1 = s.listObject.get(0);
+                            ControlQuarterBean.ListObjectEntity quarter2 = s.listObject.get(1);
+                            ControlQuarterBean.ListObjectEntity quarter3 = s.listObject.get(2);
+                            ControlQuarterBean.ListObjectEntity quarter4 = s.listObject.get(3);
                             //如果包保企业数为0，则进度条显示0%。
                             //包保企业总数取第一季度的企业数
 
-                            companyTotal = obj1.entnum;
+                            companyTotal = quarter1.entnum;
                             data_count.setText(StringUtils.valueOf0(companyTotal));//包保总数
                             // A bar is updated only when the entry's quarter field matches its
                             // position in the list; otherwise that bar and its text keep their
                             // previous values.
-                            if ("1".equals(obj1.quarter)) {
-                                if (obj1.entnum == 0) {
+                            if ("1".equals(quarter1.quarter)) {
+                                if (quarter1.entnum == 0) {
                                     progressBar1.setProgress(0);
                                 } else {
                                     // Integer percentage, truncated. For example, 7 of 20 gives
                                     // 35, and 2 of 3 gives 66. The zero check above prevents
                                     // dividing by zero.
-                                    progressBar1.setProgress(obj1.tasknum * 100 / obj1.entnum);
+                                    progressBar1.setProgress(quarter1.tasknum * 100 / quarter1.entnum);
                                 }
-                                progressBar1Text.setText("已完成督导" + obj1.tasknum + "/" + obj1.entnum);
+                                progressBar1Text.setText("已完成督导" + quarter1.tasknum + "/" + quarter1.entnum);
 
                             }
-                            if ("2".equals(obj2.quarter)) {
-                                if (obj2.entnum == 0) {
+                            if ("2".equals(quarter2.quarter)) {
+                                if (quarter2.entnum == 0) {
                                     progressBar2.setProgress(0);
                                 } else {
-                                    progressBar2.setProgress(obj2.tasknum * 100 / obj2.entnum);
+                                    progressBar2.setProgress(quarter2.tasknum * 100 / quarter2.entnum);
                                 }
-                                progressBar2Text.setText("已完成督导" + obj2.tasknum + "/" + obj2.entnum);
+                                progressBar2Text.setText("已完成督导" + quarter2.tasknum + "/" + quarter2.entnum);
 
                             }
-                            if ("3".equals(obj3.quarter)) {
-                                if (obj3.entnum == 0) {
+                            if ("3".equals(quarter3.quarter)) {
+                                if (quarter3.entnum == 0) {
                                     progressBar3.setProgress(0);
                                 } else {
-                                    progressBar3.setProgress(obj3.tasknum * 100 / obj3.entnum);
+                                    progressBar3.setProgress(quarter3.tasknum * 100 / quarter3.entnum);
                                 }
-                                progressBar3Text.setText("已完成督导" + obj3.tasknum + "/" + obj3.entnum);
+                                progressBar3Text.setText("已完成督导" + quarter3.tasknum + "/" + quarter3.entnum);
 
                             }
-                            if ("4".equals(obj4.quarter)) {
-                                if (obj4.entnum == 0) {
+                            if ("4".equals(quarter4.quarter)) {
+                                if (quarter4.entnum == 0) {
                                     progressBar4.setProgress(0);
                                 } else {
-                                    progressBar4.setProgress(obj4.tasknum * 100 / obj4.entnum);
+                                    progressBar4.setProgress(quarter4.tasknum * 100 / quarter4.entnum);
                                 }
-                                progressBar4Text.setText("已完成督导" + obj4.tasknum + "/" + obj4.entnum);
+                                progressBar4Text.setText("已完成督导" + quarter4.tasknum + "/" + quarter4.entnum);
 
                             }
                             // The server message is shown even when the statistics load
