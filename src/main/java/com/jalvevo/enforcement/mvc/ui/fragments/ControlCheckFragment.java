@@ -87,8 +87,8 @@ public class ControlCheckFragment extends Fragment {
     private final String level;
     private final int type;
     private ControlCheckPostBean checkPostBean;
-    private String result1 = "", result3 = "", result4 = "";
-    private List<String> result2 = new ArrayList<>();
+    private String reviewResult = "", marks = "", secondMarks = "";
+    private List<String> markList = new ArrayList<>();
 
     private int tabSize1, tabSize2, tabSize3, tabSize4;
 
@@ -450,9 +450,9 @@ public class ControlCheckFragment extends Fragment {
                             return;
                         }
                         ControlCheckPostBean bean = new ControlCheckPostBean();
-                        bean.setRemarks(result3);
-                        bean.setAchieveresults(result4);
-                        bean.setReviewresult(result1);
+                        bean.setRemarks(marks);
+                        bean.setAchieveresults(secondMarks);
+                        bean.setReviewresult(reviewResult);
                         bean.setReviewremark(content);
                         EventBus.getDefault().post(new ControlEvent(bean, null, "fragment4", "提交"));
                     }
@@ -508,25 +508,25 @@ public class ControlCheckFragment extends Fragment {
                         return;
                     }
 
-                    if (result1.endsWith(",")) {
-                        result1 = result1.substring(0, result1.length() - 1);
+                    if (reviewResult.endsWith(",")) {
+                        reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
 
-                        Log.e("ddsfec", "talk: " + result1);
+                        Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    rcjdBean.setReviewresult(result1);
-                    rcjdBean.setRemarks(result2);
+                    rcjdBean.setReviewresult(reviewResult);
+                    rcjdBean.setRemarks(markList);
 
                     EventBus.getDefault().post(new FormEvent(rcjdBean, null, "fragment2", event.type));
                 } else if (event.type.equals("打印")) {
                     PrintBean pBean = event.printBean;
                     iteratorResult();
-                    if (result1.endsWith(",")) {
-                        result1 = result1.substring(0, result1.length() - 1);
+                    if (reviewResult.endsWith(",")) {
+                        reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
 
-                        Log.e("ddsfec", "talk: " + result1);
+                        Log.e("ddsfec", "talk: " + reviewResult);
                     }
-                    pBean.setReviewresult(result1);
-                    pBean.setRemarks(result2);
+                    pBean.setReviewresult(reviewResult);
+                    pBean.setRemarks(markList);
 
                     EventBus.getDefault().post(new FormEvent(null, pBean, "fragment2", event.type));
                 }
@@ -550,15 +550,15 @@ public class ControlCheckFragment extends Fragment {
 
     /**
      * Flattens every child in tab order into three strings. For two children, the first with
-     * import type "" and result "1" and the second with "*" and "2", result1 becomes "L1,G2".
-     * result3 joins the marks with '&', and result4 joins the second marks with '&'. It returns
-     * false at the first "2" item with no explanation and leaves the strings partly built.
+     * import type "" and result "1" and the second with "*" and "2", reviewResult becomes "L1,G2".
+     * marks joins the marks with '&', and secondMarks joins the second marks with '&'. It
+     * returns false at the first "2" item with no explanation and leaves the strings partly built.
      */
     private boolean iteratorResult() {
-        result1 = "";
-        result3 = "";
-        result4 = "";
-        result2 = new ArrayList<>();
+        reviewResult = "";
+        marks = "";
+        secondMarks = "";
+        markList = new ArrayList<>();
         for (int i = 0; i < bean.getFormFather().size(); i++) {
             for (int j = 0; j < bean.getFormFather().get(i).getFormChild().size(); j++) {
                 FormChildBean formChildBean = bean.getFormFather().get(i).getFormChild().get(j);
@@ -569,29 +569,29 @@ public class ControlCheckFragment extends Fragment {
                     return false;
                 }
                 if (formChildBean.getImporttype().equals("")) {
-                    result1 = result1 + "L";
+                    reviewResult = reviewResult + "L";
                 } else {
-                    result1 = result1 + "G";
+                    reviewResult = reviewResult + "G";
                 }
-                result1 = result1 + formChildBean.getResult() + ",";
-                result3 = result3 + formChildBean.getMarks() + "&";
-                result4 = result4 + formChildBean.getMarksSecond() + "&";
-                result2.add(formChildBean.getMarks());
+                reviewResult = reviewResult + formChildBean.getResult() + ",";
+                marks = marks + formChildBean.getMarks() + "&";
+                secondMarks = secondMarks + formChildBean.getMarksSecond() + "&";
+                markList.add(formChildBean.getMarks());
             }
         }
-        if (!result1.equals("")) {
-            if (result1.endsWith(",")) {
-                result1 = result1.substring(0, result1.length() - 1);
+        if (!reviewResult.equals("")) {
+            if (reviewResult.endsWith(",")) {
+                reviewResult = reviewResult.substring(0, reviewResult.length() - 1);
             }
         }
-        if (!result3.equals("")) {
-            if (result3.endsWith("&")) {
-                result3 = result3.substring(0, result3.length() - 1);
+        if (!marks.equals("")) {
+            if (marks.endsWith("&")) {
+                marks = marks.substring(0, marks.length() - 1);
             }
         }
-        if (!result4.equals("")) {
-            if (result4.endsWith("&")) {
-                result4 = result4.substring(0, result4.length() - 1);
+        if (!secondMarks.equals("")) {
+            if (secondMarks.endsWith("&")) {
+                secondMarks = secondMarks.substring(0, secondMarks.length() - 1);
             }
         }
         return true;
