@@ -259,8 +259,8 @@ public class ControlCheckFragment extends Fragment {
                             // Answers are written into the FormChildBean held in bean, which is
                             // the list iteratorResult walks. mListTab was filled from the same
                             // list, so it holds the same items.
-                            final FatherrootBean.FormFatherBean bean1 = bean.getFormFather().get(position);
-                            final FormChildBean result = bean1.getFormChild().get(childPosition);
+                            final FatherrootBean.FormFatherBean fatherBean = bean.getFormFather().get(position);
+                            final FormChildBean result = fatherBean.getFormChild().get(childPosition);
                             final int position2 = childPosition;
                             group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                                 @Override
@@ -345,8 +345,8 @@ public class ControlCheckFragment extends Fragment {
                             edit.addTextChangedListener(watcher);
                             edit.setTag(watcher);
 
-                            bean1.FormChild.set(position2, result);
-                            bean.FormFather.set(position, bean1);
+                            fatherBean.FormChild.set(position2, result);
+                            bean.FormFather.set(position, fatherBean);
 
 
                             new View.OnClickListener() {
