@@ -79,7 +79,7 @@ public class ChushiActivity extends BaseActivity implements AreaFilterLayout.OnA
         orgcode = Encoder.decode("2016petecc2017$%2018@#2019",
                 getSharedPreferences("userinfo", MODE_PRIVATE).getString("orgcode", ""));
         // Paired with unregister in onDestroy. EventBus requires a @Subscribe method on this
-        // class, which test(String) provides.
+        // class, which showPostedText(String) provides.
         EventBus.getDefault().register(this);
         areaTv = findViewById(R.id.area_all);
         chushitab = findViewById(R.id.chushitab);
@@ -196,7 +196,7 @@ public class ChushiActivity extends BaseActivity implements AreaFilterLayout.OnA
      * can touch the UI.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void test(String load) {
+    public void showPostedText(String load) {
         ArmsUtils.snackbarText(load);
     }
 

@@ -68,7 +68,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void test(String string) {
+    public void onPostedText(String string) {
 
     }
 

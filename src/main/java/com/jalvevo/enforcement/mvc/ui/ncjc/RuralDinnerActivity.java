@@ -168,7 +168,7 @@ public class RuralDinnerActivity extends BaseActivity implements AreaFilterLayou
      * both to a snackbar and to the total view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void test(String s) {
+    public void showPostedText(String s) {
         ArmsUtils.snackbarText(s);
         tvTotal.setText(s);
     }
