@@ -222,9 +222,9 @@ public class DocCurrentStatusActivity extends BaseActivity {
                 });
     }
 
-    private void setlayoutbackground(LinearLayout a, TextView b) {
-        a.setBackgroundColor(Color.parseColor("#4285f4"));
-        b.setTextColor(Color.WHITE);
+    private void setlayoutbackground(LinearLayout layout, TextView label) {
+        layout.setBackgroundColor(Color.parseColor("#4285f4"));
+        label.setTextColor(Color.WHITE);
     }
 
     /**
