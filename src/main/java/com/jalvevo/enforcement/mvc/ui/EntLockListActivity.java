@@ -245,9 +245,9 @@ public class EntLockListActivity extends BaseActivity {
         }
     }
 
-    private void clearStringList(ArrayList<String> thirdList) {
-        if (thirdList.size() != 0) {
-            thirdList.clear();
+    private void clearStringList(ArrayList<String> list) {
+        if (list.size() != 0) {
+            list.clear();
         }
     }
 
@@ -257,9 +257,9 @@ public class EntLockListActivity extends BaseActivity {
         }
     }
 
-    private void clearList(ArrayList<ArrayList<String>> ob) {
-        if (ob.size() != 0) {
-            ob.clear();
+    private void clearList(ArrayList<ArrayList<String>> list) {
+        if (list.size() != 0) {
+            list.clear();
         }
     }
 
