@@ -480,14 +480,14 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
         // 执法人员姓名、证号、单位
         String names = "";
         String certNos = "";
-        String co = "";
+        String companies = "";
         for (FormPlayerBean.PlayerBean p : playerList) {
             names += p.getName() + ",";
             certNos += p.getEmpno() + ",";
-            co += p.getCompany() + ",";
+            companies += p.getCompany() + ",";
         }
         // 现场核查单位
-        checkBean.setXchcjg(co.substring(0, co.length() - 1));
+        checkBean.setXchcjg(companies.substring(0, companies.length() - 1));
         // 核查开始时间
         checkBean.setXchcsj(DateUtils.stringToStamp(formHcksrqEdt.getText().toString()));
         // 核查截止时间
@@ -615,12 +615,12 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
         ybxAllEdt.setText(ybx_all + "");
         gjxEdt.setText(gjx + "");
         gjxAllEdt.setText(gjx_all + "");
-        String str = "";
+        String ruleText = "";
         // A chooseForm without a case leaves the rule text empty and does not change the result
         // field.
         switch (chooseForm) {
             case "and":
-                str = "关键项应全部合格,一般项允许不合格数≤3项，且重点项和一般项不合格数之和≤10.";
+                ruleText = "关键项应全部合格,一般项允许不合格数≤3项，且重点项和一般项不合格数之和≤10.";
                 formCountresultEdt.setText("合格");
                 // For example, with gjx 0, ybx 3 and zdx 7 the sum is 10 and the result is 合格.
                 // Raising ybx to 4 gives 不合格 through the ybx > 3 check.
@@ -629,42 +629,42 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                 }
                 break;
             case "dna":
-                str = "关键项应全部合格,重点项和一般项不符合总数≤6项，其中重点项不符合数≤2项";
+                ruleText = "关键项应全部合格,重点项和一般项不符合总数≤6项，其中重点项不符合数≤2项";
                 formCountresultEdt.setText("合格");
                 if (gjx > 0 || ybx + zdx > 6 || zdx > 2) {
                     formCountresultEdt.setText("不合格");
                 }
                 break;
             case "dnb":
-                str = "关键项应全部合格,重点项和一般项不符合总数≤8项，其中重点项不符合数≤2项";
+                ruleText = "关键项应全部合格,重点项和一般项不符合总数≤8项，其中重点项不符合数≤2项";
                 formCountresultEdt.setText("合格");
                 if (gjx > 0 || ybx + zdx > 8 || zdx > 2) {
                     formCountresultEdt.setText("不合格");
                 }
                 break;
             case "dnc":
-                str = "关键项应全部合格,重点项和一般项不符合总数≤8项，其中重点项不符合数≤2项";
+                ruleText = "关键项应全部合格,重点项和一般项不符合总数≤8项，其中重点项不符合数≤2项";
                 formCountresultEdt.setText("合格");
                 if (gjx > 0 || ybx + zdx > 8 || zdx > 2) {
                     formCountresultEdt.setText("不合格");
                 }
                 break;
             case "dne":
-                str = "关键项应全部合格,允许重点项不合格数≤3项，且重点项和一般项不合格数之和≤10.";
+                ruleText = "关键项应全部合格,允许重点项不合格数≤3项，且重点项和一般项不合格数之和≤10.";
                 formCountresultEdt.setText("合格");
                 if (gjx > 0 || zdx > 3 || zdx + ybx > 10) {
                     formCountresultEdt.setText("不合格");
                 }
                 break;
             case "dnf":
-                str = "关键项应全部合格,允许重点项不合格数≤3项，且重点项和一般项不合格数之和≤10.";
+                ruleText = "关键项应全部合格,允许重点项不合格数≤3项，且重点项和一般项不合格数之和≤10.";
                 formCountresultEdt.setText("合格");
                 if (gjx > 0 || zdx > 3 || zdx + ybx > 10) {
                     formCountresultEdt.setText("不合格");
                 }
                 break;
             case "lt":
-                str = "核查结果判定标准：1、关键项出现“不符合”情形，核查结论即判定为“不符合”；2、一般项出现“不符合”情形，且项数＞一般项总核查数30%的，核查结论判定为“不符合”";
+                ruleText = "核查结果判定标准：1、关键项出现“不符合”情形，核查结论即判定为“不符合”；2、一般项出现“不符合”情形，且项数＞一般项总核查数30%的，核查结论判定为“不符合”";
                 formCountresultEdt.setText("符合");
                 // The general-item failures are compared with 30% of the general items.
                 // For example, with 10 general items, 3 failures gives 30 > 30, which is false, so
@@ -674,14 +674,14 @@ public class OnSiteRegisterFormActivity extends BaseActivity {
                 }
                 break;
             case "lts":
-                str = "核查结果判定合格标准：1、关键项必须全部符合（合理缺项除外）；2、重点项不符合不得超过3项；3、一般项为引导和鼓励项。";
+                ruleText = "核查结果判定合格标准：1、关键项必须全部符合（合理缺项除外）；2、重点项不符合不得超过3项；3、一般项为引导和鼓励项。";
                 formCountresultEdt.setText("符合");
                 if (gjx > 0 || zdx > 3) {
                     formCountresultEdt.setText("不符合");
                 }
                 break;
         }
-        formCountTv.setText(str);
+        formCountTv.setText(ruleText);
     }
 
 
