@@ -141,8 +141,8 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
 
     public static final SimpleDateFormat mDateFormat = new SimpleDateFormat("MM月dd日  E", Locale.CHINA);
 
-    private String format;
-    private String format2;
+    private String superviseDate;
+    private String superviseEndDate;
 
     private void initTimePicker(String title) {
         // The picker is built once and reused for both start and end. Only the title changes
@@ -353,8 +353,8 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
 
         edName.setText(listObjectBean.getSupervisename());
         edTime.setText(listObjectBean.getSupervisedate());
-        format = listObjectBean.supervisedate;
-        format2 = listObjectBean.superviseenddate;
+        superviseDate = listObjectBean.supervisedate;
+        superviseEndDate = listObjectBean.superviseenddate;
         // In edit mode the leader is shown as fixed text and the leader spinner is hidden. The
         // leader then comes only from the record passed in.
         TextView edG = findViewById(R.id.edGroupUpdate);
@@ -450,7 +450,7 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
             return;
         }
 
-        if (TextUtils.isEmpty(edTime.getText().toString()) || TextUtils.isEmpty(format2)) {
+        if (TextUtils.isEmpty(edTime.getText().toString()) || TextUtils.isEmpty(superviseEndDate)) {
             ToastUtils.showShort("请选择督查时间");
             return;
         }
@@ -468,8 +468,8 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
         controlBBGBBean.leadname=controlBBGBBean.username;
         controlBBGBBean.supervisename = name;
         // The dates sent are the ones picked in this screen through onTimeSelect.
-        controlBBGBBean.supervisedate = format;
-        controlBBGBBean.superviseenddate = format2;
+        controlBBGBBean.supervisedate = superviseDate;
+        controlBBGBBean.superviseenddate = superviseEndDate;
         controlBBGBBean.position = edPosition.getText().toString();
         controlBBGBBean.phone = edPhone.getText().toString();
         // The member list goes as part of the leader bean, so one request saves the group and its
@@ -561,21 +561,21 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
         // The first pick after tapping the field sets the start date and opens a second picker for
         // the end date.
         if (pickStart) {
-            format = tt.format(date);
-            format2 = null;
+            superviseDate = tt.format(date);
+            superviseEndDate = null;
             pickStart = false;
         } else {
-            format2 = tt.format(date);
+            superviseEndDate = tt.format(date);
         }
-        edTime.setText(format);
+        edTime.setText(superviseDate);
 
-        if (TextUtils.isEmpty(format2)) {
+        if (TextUtils.isEmpty(superviseEndDate)) {
             initTimePicker("请选择督查结束时间");
         }
 
-        if (!TextUtils.isEmpty(format2)) {
+        if (!TextUtils.isEmpty(superviseEndDate)) {
             // With both dates set, the field shows "start — end", each in yyyy-MM-dd.
-            edTime.setText(format + " — " + format2);
+            edTime.setText(superviseDate + " — " + superviseEndDate);
         }
     }
 }

@@ -228,8 +228,8 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
     LinearLayout linerMoreUser;
     private String userId;
     private String orgId;
-    private String format;
-    private String format2;
+    private String superviseDate;
+    private String superviseEndDate;
     private ControlSupervisionBean controlBBGBBean;
     private ControlSupervisionBean userBBGBBean;
     private TimePicker mTimePicker;
@@ -243,9 +243,9 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
      */
     private void initUpdate() {
         edName.setText(listObjectBean.getSupervisename());
-        format = listObjectBean.supervisedate;
-        format2 = listObjectBean.superviseenddate;
-        edTime.setText(format + " — " + format2);
+        superviseDate = listObjectBean.supervisedate;
+        superviseEndDate = listObjectBean.superviseenddate;
+        edTime.setText(superviseDate + " — " + superviseEndDate);
         edGroupData.setText(listObjectBean.getLeadname());
         edPositionData.setText(listObjectBean.getPosition());
         edPhoneData.setText(listObjectBean.getPhone());
@@ -340,7 +340,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
             return;
         }
         String time = edTime.getText().toString();
-        if (TextUtils.isEmpty(time) || TextUtils.isEmpty(format2)) {
+        if (TextUtils.isEmpty(time) || TextUtils.isEmpty(superviseEndDate)) {
             ToastUtils.showShort("请选择督查时间");
             return;
         }
@@ -377,10 +377,10 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
         }
         controlBBGBBean.orgid = orgId;
         controlBBGBBean.supervisename = name;
-        // The dates come from format and format2 set by the picker, not from the text shown in
-        // edTime.
-        controlBBGBBean.supervisedate = format;
-        controlBBGBBean.superviseenddate = format2;
+        // The dates come from superviseDate and superviseEndDate set by the picker, not from the
+        // text shown in edTime.
+        controlBBGBBean.supervisedate = superviseDate;
+        controlBBGBBean.superviseenddate = superviseEndDate;
         // The request carries the live rowDataList, not a copy made at this point.
         controlBBGBBean.rowData = rowDataList;
         showProgress();
@@ -424,21 +424,21 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
     public void onTimeSelect(TimePicker picker, Date selectedDate) {
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         if (isFirst) {
-            format = mSimpleDateFormat.format(selectedDate);
-            format2 = null;
+            superviseDate = mSimpleDateFormat.format(selectedDate);
+            superviseEndDate = null;
             isFirst = false;
         } else {
-            format2 = mSimpleDateFormat.format(selectedDate);
+            superviseEndDate = mSimpleDateFormat.format(selectedDate);
         }
         // Only the start date is shown until an end date exists. Then both are shown joined by " —
         // ".
-        edTime.setText(format);
+        edTime.setText(superviseDate);
         // While no end date is set, the picker reopens to ask for it.
-        if (TextUtils.isEmpty(format2)) {
+        if (TextUtils.isEmpty(superviseEndDate)) {
             initTimePicker("请选择督查结束时间");
         }
-        if (!TextUtils.isEmpty(format2)) {
-            edTime.setText(format + " — " + format2);
+        if (!TextUtils.isEmpty(superviseEndDate)) {
+            edTime.setText(superviseDate + " — " + superviseEndDate);
         }
     }
 }
