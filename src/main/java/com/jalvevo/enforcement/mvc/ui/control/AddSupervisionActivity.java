@@ -557,15 +557,15 @@ public class AddSupervisionActivity extends BaseActivity implements TimePicker.O
 
     @Override
     public void onTimeSelect(TimePicker picker, Date date) {
-        SimpleDateFormat tt = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
         // The first pick after tapping the field sets the start date and opens a second picker for
         // the end date.
         if (pickStart) {
-            superviseDate = tt.format(date);
+            superviseDate = dayFormat.format(date);
             superviseEndDate = null;
             pickStart = false;
         } else {
-            superviseEndDate = tt.format(date);
+            superviseEndDate = dayFormat.format(date);
         }
         edTime.setText(superviseDate);
 
