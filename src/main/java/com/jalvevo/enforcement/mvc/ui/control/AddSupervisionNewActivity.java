@@ -73,11 +73,11 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                 String phone = edPhoneChild.getText().toString();
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(name) && !TextUtils.isEmpty(position)) {
 
-                    View view1 = View.inflate(getApplicationContext(), R.layout.item_supervision, null);
-                    TextView edGroup = view1.findViewById(R.id.edGroup);
-                    TextView edPosition = view1.findViewById(R.id.edPosition);
-                    TextView edPhone = view1.findViewById(R.id.edPhone);
-                    TextView tvDelete = view1.findViewById(R.id.tvDelete);
+                    View rowView = View.inflate(getApplicationContext(), R.layout.item_supervision, null);
+                    TextView edGroup = rowView.findViewById(R.id.edGroup);
+                    TextView edPosition = rowView.findViewById(R.id.edPosition);
+                    TextView edPhone = rowView.findViewById(R.id.edPhone);
+                    TextView tvDelete = rowView.findViewById(R.id.tvDelete);
                     edGroup.setText(name);
                     edPosition.setText(position);
                     edPhone.setText(phone);
@@ -91,7 +91,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                         public void onClick(View v) {
                             // The row is removed from the layout first, and then only the first
                             // list entry with a matching uuid is removed.
-                            linerMoreUser.removeView(view1);
+                            linerMoreUser.removeView(rowView);
                             for (int i = 0; i < rowDataList.size(); i++) {
                                 if (v.getTag().toString().equals(rowDataList.get(i).uuid)) {
                                     rowDataList.remove(i);
@@ -109,7 +109,7 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
 
                     rowDataList.add(new ControlSupervisionBean(name, phone, position, uuid.toString()));
 
-                    linerMoreUser.addView(view1);
+                    linerMoreUser.addView(rowView);
                     tvEmptyView.setVisibility(View.GONE);
                     linerMoreUser.setVisibility(View.VISIBLE);
                     // Inputs are cleared so the next member can be typed.
@@ -276,11 +276,11 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                             tvEmptyView.setVisibility(View.GONE);
                             linerMoreUser.setVisibility(View.VISIBLE);
                             for (int i = 0; i < controlPersonBean.getListObject().size(); i++) {
-                                final View view11 = View.inflate(getApplicationContext(), R.layout.item_supervision, null);
-                                final TextView edGroup = view11.findViewById(R.id.edGroup);
-                                final TextView edPosition = view11.findViewById(R.id.edPosition);
-                                final TextView edPhone = view11.findViewById(R.id.edPhone);
-                                final TextView tvDelete = view11.findViewById(R.id.tvDelete);
+                                final View rowView = View.inflate(getApplicationContext(), R.layout.item_supervision, null);
+                                final TextView edGroup = rowView.findViewById(R.id.edGroup);
+                                final TextView edPosition = rowView.findViewById(R.id.edPosition);
+                                final TextView edPhone = rowView.findViewById(R.id.edPhone);
+                                final TextView tvDelete = rowView.findViewById(R.id.tvDelete);
                                 tvDelete.setVisibility(View.VISIBLE);
                                 edGroup.setText(controlPersonBean.getListObject().get(i).leadname);
                                 edPosition.setText(controlPersonBean.getListObject().get(i).position);
@@ -289,10 +289,10 @@ public class AddSupervisionNewActivity extends BaseActivity implements TimePicke
                                 // Loaded entries carry the server id and no uuid. That is why
                                 // their delete matches by id instead of by tag.
                                 rowDataList.add(new ControlSupervisionBean(edGroup.getText().toString(), edPhone.getText().toString(), edPosition.getText().toString(), ld.id, ld.idSecKey));
-                                linerMoreUser.addView(view11);
+                                linerMoreUser.addView(rowView);
                                 final String id = controlPersonBean.getListObject().get(i).id;
                                 tvDelete.setOnClickListener(view -> {
-                                    linerMoreUser.removeView(view11);
+                                    linerMoreUser.removeView(rowView);
                                     for (int j = 0; j < rowDataList.size(); j++) {
                                         if (id.equals(rowDataList.get(j).id)) {
                                             rowDataList.remove(j);
