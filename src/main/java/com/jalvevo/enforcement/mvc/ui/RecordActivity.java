@@ -341,16 +341,16 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
         // asked to complete the enterprise data.
         if (userid != null && type != null) {
             Intent intent = new Intent(context, RecordCirculationTable.class);
-            String url1 = Constant.BT_BASE + "v1/comm/getBaseForm.do?enttype=" + type + "&userid=" + userid + "&token=" + SharedPreferenceUtil.getInstance().getToken();
+            String baseFormUrl = Constant.BT_BASE + "v1/comm/getBaseForm.do?enttype=" + type + "&userid=" + userid + "&token=" + SharedPreferenceUtil.getInstance().getToken();
 
             // With PROVINCE 1, type "7" opens the archive list form. All other cases use the base
             // form. Both URLs take the token from SharedPreferenceUtil, not the field read in
             // initData.
             if (BuildConfig.PROVINCE == 1 && "7".equals(type)) {
-                String url2 = Constant.BT_BASE + "v1/aw/awfsuser/archiveListviewForm.do?enttype=" + type + "&userid=" + userid + "&token=" + SharedPreferenceUtil.getInstance().getToken();
-                intent.putExtra("url", url2);
+                String archiveFormUrl = Constant.BT_BASE + "v1/aw/awfsuser/archiveListviewForm.do?enttype=" + type + "&userid=" + userid + "&token=" + SharedPreferenceUtil.getInstance().getToken();
+                intent.putExtra("url", archiveFormUrl);
             } else {
-                intent.putExtra("url", url1);
+                intent.putExtra("url", baseFormUrl);
             }
             intent.putExtra("type", type);
             intent.putExtra("regno", regno);
