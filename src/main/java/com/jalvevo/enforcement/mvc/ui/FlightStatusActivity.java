@@ -251,19 +251,19 @@ public class FlightStatusActivity extends BaseActivity {
                     mDialog.dismiss();
                     return;
                 }
-                RecordListBean.ListObjectBean tempData = bean.getListObject().get(0);
+                RecordListBean.ListObjectBean record = bean.getListObject().get(0);
                 Enterinfo enterinfo = new Enterinfo();
-                enterinfo.setAddress(tempData.getAddr());
-                enterinfo.setAuditdate(tempData.getAuditdate());
-                enterinfo.setEntname(tempData.getEntname());
-                enterinfo.setId(tempData.getId());
-                enterinfo.setEnttype(tempData.getEnttype());
-                enterinfo.setPhone(tempData.getPhone());
-                enterinfo.setRegno(tempData.getRegno());
-                enterinfo.setLinkman(tempData.getLinkman());
-                enterinfo.setLinktel(tempData.getLinktel());
-                enterinfo.setFzr(tempData.getFzr());
-                enterinfo.setFsuserid(tempData.getUserid() + "");
+                enterinfo.setAddress(record.getAddr());
+                enterinfo.setAuditdate(record.getAuditdate());
+                enterinfo.setEntname(record.getEntname());
+                enterinfo.setId(record.getId());
+                enterinfo.setEnttype(record.getEnttype());
+                enterinfo.setPhone(record.getPhone());
+                enterinfo.setRegno(record.getRegno());
+                enterinfo.setLinkman(record.getLinkman());
+                enterinfo.setLinktel(record.getLinktel());
+                enterinfo.setFzr(record.getFzr());
+                enterinfo.setFsuserid(record.getUserid() + "");
                 // The dialog is closed before navigating, so it is not left showing over the next
                 // screen.
                 mDialog.dismiss();
@@ -284,28 +284,28 @@ public class FlightStatusActivity extends BaseActivity {
      */
     private void toDalyCheckRecord(DalyFormRecordBean bean) {
         Enterinfo enterinfo = new Enterinfo();
-        DalyFormRecordBean.ListObjectBean.SpentreviewBean tempData = bean.getListObject().getSpentreview();
-        enterinfo.setAddress(tempData.getAddr());
-        enterinfo.setAuditdate(tempData.getReviewtime());
-        enterinfo.setEntname(tempData.getEntname());
-        enterinfo.setId(tempData.getId());
-        enterinfo.setEnttype(tempData.getEnttype());
-        enterinfo.setPhone(tempData.getPhone());
-        enterinfo.setRegno(tempData.getLicno());
-        enterinfo.setLinkman(tempData.getFzr());
-        enterinfo.setLinktel(tempData.getPhone());
-        enterinfo.setFzr(tempData.getFzr());
-        enterinfo.setFsuserid(tempData.getUserid() + "");
-        enterinfo.setDevicetype(tempData.getDevicetype());
+        DalyFormRecordBean.ListObjectBean.SpentreviewBean review = bean.getListObject().getSpentreview();
+        enterinfo.setAddress(review.getAddr());
+        enterinfo.setAuditdate(review.getReviewtime());
+        enterinfo.setEntname(review.getEntname());
+        enterinfo.setId(review.getId());
+        enterinfo.setEnttype(review.getEnttype());
+        enterinfo.setPhone(review.getPhone());
+        enterinfo.setRegno(review.getLicno());
+        enterinfo.setLinkman(review.getFzr());
+        enterinfo.setLinktel(review.getPhone());
+        enterinfo.setFzr(review.getFzr());
+        enterinfo.setFsuserid(review.getUserid() + "");
+        enterinfo.setDevicetype(review.getDevicetype());
         Intent intent = new Intent(this, DalyCheckRecordActivity.class);
         intent.putExtra("bean", enterinfo);
         intent.putExtra("formbean", bean.getListObject());
-        intent.putExtra("type", tempData.getEnttype());
+        intent.putExtra("type", review.getEnttype());
         intent.putExtra("ywid", ywid);
         // tzsbtype is added only when a device type is present, so receivers must handle its
         // absence.
-        if (!TextUtils.isEmpty(tempData.getDevicetype())) {
-            intent.putExtra("tzsbtype", tempData.getDevicetype());
+        if (!TextUtils.isEmpty(review.getDevicetype())) {
+            intent.putExtra("tzsbtype", review.getDevicetype());
         }
         startActivity(intent);
     }
