@@ -351,28 +351,28 @@ public class TicketAccountQueryActivity  extends BaseActivity {
                         }
                     });
                 } else {
-                    final AccountqueryBean.ListObjectBean.PurchaseListBean sbean = ((AccountqueryBean.ListObjectBean.PurchaseListBean) o);
-                    holder.setText(R.id.item_recordlist_qymc_tv, StringUtils.valueOf(sbean.mdsename));
-                    holder.setText(R.id.item_txm_tv, "条形码：" + StringUtils.valueOf(sbean.barcode));
-                    holder.setText(R.id.item_ghs_tv, "供货商：" + StringUtils.valueOf(sbean.supplyenter));
+                    final AccountqueryBean.ListObjectBean.PurchaseListBean purchaseBean = ((AccountqueryBean.ListObjectBean.PurchaseListBean) o);
+                    holder.setText(R.id.item_recordlist_qymc_tv, StringUtils.valueOf(purchaseBean.mdsename));
+                    holder.setText(R.id.item_txm_tv, "条形码：" + StringUtils.valueOf(purchaseBean.barcode));
+                    holder.setText(R.id.item_ghs_tv, "供货商：" + StringUtils.valueOf(purchaseBean.supplyenter));
                     holder.setVisible(R.id.item_gouhs_tv, false);
                     holder.setVisible(R.id.item_ghs_tv, true);
-                    holder.setText(R.id.item_jyrq_tv, "交易时间：" + StringUtils.valueOf(sbean.regdate));
+                    holder.setText(R.id.item_jyrq_tv, "交易时间：" + StringUtils.valueOf(purchaseBean.regdate));
                     holder.setText(R.id.type_tv, "进");
                     holder.setBackgroundRes(R.id.type_tv, R.drawable.account_jin);
 
                     holder.setOnClickListener(R.id.item_recordlist_ll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            startActivity(StringUtils.valueOf(sbean.id),
-                                    StringUtils.valueOf(sbean.userid),
-                                    StringUtils.valueOf(sbean.buyorsale),
-                                    StringUtils.valueOf(sbean.barcode),
-                                    StringUtils.valueOf(sbean.lotnumber),
-                                    StringUtils.valueOf(sbean.supplyregno),
-                                    StringUtils.valueOf(sbean.savedate),
-                                    StringUtils.valueOf(sbean.billno),
-                                    StringUtils.valueOf(sbean.supplyenter),
+                            startActivity(StringUtils.valueOf(purchaseBean.id),
+                                    StringUtils.valueOf(purchaseBean.userid),
+                                    StringUtils.valueOf(purchaseBean.buyorsale),
+                                    StringUtils.valueOf(purchaseBean.barcode),
+                                    StringUtils.valueOf(purchaseBean.lotnumber),
+                                    StringUtils.valueOf(purchaseBean.supplyregno),
+                                    StringUtils.valueOf(purchaseBean.savedate),
+                                    StringUtils.valueOf(purchaseBean.billno),
+                                    StringUtils.valueOf(purchaseBean.supplyenter),
                                     TicketEntDetailActivity.class);
                         }
                     });
