@@ -59,8 +59,8 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
 
 
     /**
-     * Must match the literal 111 passed to startActivityForResult in onClick, or scan results are
-     * ignored.
+     * Passed to startActivityForResult when onClick opens the scanner; onActivityResult handles
+     * scan results only under this code.
      */
     private static final int REQUEST_CODE_SCAN = 111; // 二维码扫描
     private CommonAdapter<RecordListBean.ListObjectBean> mAdapter;
@@ -240,7 +240,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
                 break;
             case R.id.query_register_zxing_img:
                 Intent intent = new Intent(mContext, CaptureActivity.class);
-                startActivityForResult(intent, 111);
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
                 break;
         }
     }
