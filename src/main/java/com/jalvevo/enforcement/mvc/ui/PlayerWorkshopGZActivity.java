@@ -604,9 +604,9 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
 
     private void initNetRespon(String enterName, String orgcode, int PARAMS_PAGE, Boolean isLoadMore) {
         Map<String, String> params = new HashMap<>();
-        // For type 1 the map always holds "isBig". It stays "0" unless the province build replaces
+        // For TMCJ the map always holds "isBig". It stays "0" unless the province build replaces
         // it below with the selected filter.
-        if (type == 1) {
+        if (type == TMCJ) {
             params.put("isBig", "0");
         }
         String url = Constant.NEW_MCLZ_LIST;
@@ -622,7 +622,7 @@ public class PlayerWorkshopGZActivity extends BaseActivity {
         // The page type is sent both as "platetype" and as "sort".
         params.put("platetype", String.valueOf(type));
         params.put("sort", String.valueOf(type));
-        if (type == 1 && BuildConfig.PROVINCE == 1) {
+        if (type == TMCJ && BuildConfig.PROVINCE == 1) {
             params.put("isBig", "" + isBig);
         }
         showProgress();
