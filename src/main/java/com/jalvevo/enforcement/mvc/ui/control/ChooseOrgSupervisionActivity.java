@@ -81,8 +81,8 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
             }
 
             @Override
-            public void fail(String called) {
-                Log.e("LayeredGradeActivity", "fail: " + called);
+            public void fail(String error) {
+                Log.e("LayeredGradeActivity", "fail: " + error);
             }
         });
     }
@@ -221,8 +221,8 @@ public class ChooseOrgSupervisionActivity extends BaseActivity {
 
             @SuppressLint("ShowToast")
             @Override
-            public void fail(String called) {
-                ToastUtils.showShort("修改失败" + called);
+            public void fail(String error) {
+                ToastUtils.showShort("修改失败" + error);
             }
         });
     }
