@@ -162,25 +162,25 @@ public class MainBindingFragment extends Fragment {
                     view.setText("分层分级：" + levelName);
                 }
                 String enttype = String.valueOf(listBean.enttype);
-                final ImageView view1 = (ImageView) holder.getView(R.id.item_onsite_check_fddbr_tv);
+                final ImageView typeImg = (ImageView) holder.getView(R.id.item_onsite_check_fddbr_tv);
                 // String.valueOf turns a null enttype into "null", which matches no case; that
                 // value and "5" leave the icon the recycled row already showed.
                 switch (enttype) {
                     case "1":
-                        view1.setImageDrawable(getResources().getDrawable(R.drawable.sc));
+                        typeImg.setImageDrawable(getResources().getDrawable(R.drawable.sc));
                         //生产企业
                         break;
                     case "2":
-                        view1.setImageDrawable(getResources().getDrawable(R.drawable.lt));
+                        typeImg.setImageDrawable(getResources().getDrawable(R.drawable.lt));
                         //批发市场
                         break;
                     case "3":
-                        view1.setImageDrawable(getResources().getDrawable(R.drawable.cy));
+                        typeImg.setImageDrawable(getResources().getDrawable(R.drawable.cy));
                         //第三方餐饮单位
                         //餐饮
                         break;
                     case "4":
-                        view1.setImageDrawable(getResources().getDrawable(R.drawable.bj));
+                        typeImg.setImageDrawable(getResources().getDrawable(R.drawable.bj));
                         //1 生产企业；2 批发市场；3 第三方餐饮；4 第三方保健品
                         //保健食品
                         break;
@@ -207,11 +207,11 @@ public class MainBindingFragment extends Fragment {
                 // The record button is set up only outside choose mode; in choose mode its
                 // visibility is left as the layout or recycled row has it.
                 if (!fromChoose) {
-                    TextView view2 = (TextView) holder.getView(R.id.item_onsite_check_status_tv);
-                    view2.setText("督导记录");
-                    view2.setBackgroundResource(R.drawable.audit_selector);
-                    view2.setVisibility(View.VISIBLE);
-                    view2.setOnClickListener(new View.OnClickListener() {
+                    TextView recordBtn = (TextView) holder.getView(R.id.item_onsite_check_status_tv);
+                    recordBtn.setText("督导记录");
+                    recordBtn.setBackgroundResource(R.drawable.audit_selector);
+                    recordBtn.setVisibility(View.VISIBLE);
+                    recordBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, TaskCheckRecordActivity.class);
