@@ -150,16 +150,16 @@ public class FoodSafetyMyFragment extends Fragment {
                 // whatever state its previous row had.
                 holder.getView(R.id.item_recordlist_phone_layout).setVisibility(View.VISIBLE);
 
-                TextView button1 = (TextView) holder.getView(R.id.btn_look);
-                button1.setText("日管控");
-                TextView button2 = (TextView) holder.getView(R.id.btn_book);
-                button2.setText("周排查");
-                TextView button3 = (TextView) holder.getView(R.id.btn_book_look);
-                button3.setText("月调度");
+                TextView dayBtn = (TextView) holder.getView(R.id.btn_look);
+                dayBtn.setText("日管控");
+                TextView weekBtn = (TextView) holder.getView(R.id.btn_book);
+                weekBtn.setText("周排查");
+                TextView monthBtn = (TextView) holder.getView(R.id.btn_book_look);
+                monthBtn.setText("月调度");
 
-                button1.setBackground(mContext.getResources().getDrawable(R.drawable.audit_selector_day));
-                button2.setBackground(mContext.getResources().getDrawable(R.drawable.audit_selector_week));
-                button3.setBackground(mContext.getResources().getDrawable(R.drawable.audit_selector_month));
+                dayBtn.setBackground(mContext.getResources().getDrawable(R.drawable.audit_selector_day));
+                weekBtn.setBackground(mContext.getResources().getDrawable(R.drawable.audit_selector_week));
+                monthBtn.setBackground(mContext.getResources().getDrawable(R.drawable.audit_selector_month));
 
                 holder.getView(R.id.btn_edit).setVisibility(View.GONE);
                 holder.getView(R.id.btn_check).setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class FoodSafetyMyFragment extends Fragment {
 
                 //日管控
 
-                button1.setOnClickListener(new View.OnClickListener() {
+                dayBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, FoodSafetyDayRecordListActivity.class);
@@ -192,7 +192,7 @@ public class FoodSafetyMyFragment extends Fragment {
                 });
 
                 //周排查
-                button2.setOnClickListener(new View.OnClickListener() {
+                weekBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -203,7 +203,7 @@ public class FoodSafetyMyFragment extends Fragment {
                     }
                 });
 
-                button3.setOnClickListener(new View.OnClickListener() {
+                monthBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, FoodSafetyMonthRecordListActivity.class);
