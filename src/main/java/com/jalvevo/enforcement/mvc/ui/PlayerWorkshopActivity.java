@@ -355,8 +355,8 @@ public class PlayerWorkshopActivity extends BaseActivity {
 
     }
     @SuppressLint("WrongConstant")
-    private void getComapnyInfo( String s) {
-        ResponseData(s,1,false);
+    private void getComapnyInfo( String enterName) {
+        ResponseData(enterName,1,false);
 
     }
     @OnClick({ R.id.query_register_zxing_img, R.id.include_back})
