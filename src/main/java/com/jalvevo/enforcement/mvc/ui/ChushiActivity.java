@@ -209,9 +209,9 @@ public class ChushiActivity extends BaseActivity implements AreaFilterLayout.OnA
     }
 
     @Override
-    public void onAreaSelected(String provinceName, String regionCode, String areaName) {
+    public void onAreaSelected(String areaName, String regionCode, String orgid) {
         //区域选择
-        areaTv.setText(provinceName);
+        areaTv.setText(areaName);
         // The new region becomes the starting point of the next picker opening. It reaches the
         // fragment before the search is re-broadcast.
         orgcode = regionCode;

@@ -452,7 +452,7 @@ public class DalyCheckActivity extends BaseActivity implements AreaFilterLayout.
     }
 
     @Override
-    public void onAreaSelected(String areaName, String orgCode, String areaLevel) {
+    public void onAreaSelected(String areaName, String orgCode, String orgid) {
         areaTv.setText(areaName);
         page = 1;
         // Replaces the org code that later requests and the area picker use.

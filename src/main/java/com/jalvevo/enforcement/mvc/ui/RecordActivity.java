@@ -589,7 +589,7 @@ public class RecordActivity extends BaseActivity implements AreaFilterLayout.OnA
      * @param areaLevel
      */
     @Override
-    public void onAreaSelected(String areaName, String orgCode, String areaLevel) {
+    public void onAreaSelected(String areaName, String orgCode, String orgid) {
         areaTv.setText(areaName);
         page = 1;
         list.clear();

@@ -393,8 +393,8 @@ public class TicketEntQueryActivity extends BaseActivity implements AreaFilterLa
     }
 
     @Override
-    public void onAreaSelected(String s, String orgCode, String levelCode) {
-        areaTv.setText(s);
+    public void onAreaSelected(String areaName, String orgCode, String orgid) {
+        areaTv.setText(areaName);
         // Search the chosen area from its first page by the current text.
         page=1;
         list.clear();

@@ -370,7 +370,7 @@ public class TicketQueryActivity extends BaseActivity implements AreaFilterLayou
      * uses the new org code.
      */
     @Override
-    public void onAreaSelected(String areaName, String selectedOrgCode, String age) {
+    public void onAreaSelected(String areaName, String selectedOrgCode, String orgid) {
         areaTv.setText(areaName);
         page = 1;
         list.clear();

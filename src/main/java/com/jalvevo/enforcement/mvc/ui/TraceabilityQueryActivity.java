@@ -398,7 +398,7 @@ public class TraceabilityQueryActivity extends BaseActivity implements AreaFilte
     }
 
     @Override
-    public void onAreaSelected(String areaname, String code, String tag) {
+    public void onAreaSelected(String areaname, String code, String orgid) {
         areaTv.setText(areaname);
         responseDefault.setVisibility(View.GONE);
         pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);

@@ -502,13 +502,13 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
     TextView areaTv;
 
     @Override
-    public void onAreaSelected(String showName, String orgIds, String sourceParams) {
+    public void onAreaSelected(String showName, String orgcode, String orgid) {
         areaTv.setText(showName);
         page = 1;
         list.clear();
         mAdapter.notifyDataSetChanged();
         // The chosen area replaces orgCode for all later requests and for the next area picker.
-        this.orgCode = orgIds;
+        this.orgCode = orgcode;
         if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
             requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
         } else if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 2) {

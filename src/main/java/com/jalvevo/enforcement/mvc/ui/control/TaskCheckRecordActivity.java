@@ -386,7 +386,7 @@ public class TaskCheckRecordActivity extends BaseActivity implements AreaFilterL
     private int page = 1;
 
     @Override
-    public void onAreaSelected(String level1Area, String level2Area, String level3Area) {
+    public void onAreaSelected(String areaName, String orgcode, String orgid) {
         // Page and list are reset together so the next response starts a fresh list.
         page = 1;
         list.clear();

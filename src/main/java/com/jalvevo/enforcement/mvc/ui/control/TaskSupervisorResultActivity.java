@@ -398,7 +398,7 @@ public class TaskSupervisorResultActivity extends BaseActivity implements AreaFi
     }
 
     @Override
-    public void onAreaSelected(String selectedAreaName, String code, String name) {
+    public void onAreaSelected(String selectedAreaName, String code, String orgid) {
         // areaTv is non-null here because this listener is only registered in result mode.
         areaTv.setText(selectedAreaName);
         page = 1;

@@ -180,7 +180,7 @@ public class RuralDinnerActivity extends BaseActivity implements AreaFilterLayou
     }
 
     @Override
-    public void onAreaSelected(String orgPath, String orgcode, String orgType) {
+    public void onAreaSelected(String orgPath, String orgcode, String orgid) {
         areaTv.setText(orgPath);
         this.orgcode = orgcode;
         fragment.setOrgCode(orgcode);
