@@ -649,11 +649,11 @@ public class AnalysisActivity extends BaseActivity implements OnChartValueSelect
         return s;
     }
 
-    private void setData(ArrayList<PieEntry> values1, PieChart mChart, String text) {
+    private void setData(ArrayList<PieEntry> values, PieChart mChart, String text) {
 
         // The text, for example "总数：N", becomes the data set label, so the total shows with the
         // legend.
-        PieDataSet dataSet = new PieDataSet(values1, text);
+        PieDataSet dataSet = new PieDataSet(values, text);
         dataSet.setSliceSpace(3f);
         dataSet.setSelectionShift(5f);
 
