@@ -156,7 +156,7 @@ public class JucanDengjiActivity extends BaseActivity {
         });
         btnNext = (Button) findViewById(R.id.btn_next);
         layoutshenhe = (LinearLayout) findViewById(R.id.layoutshenhe);
-        // These views had no listeners: wired to the methods written for them (submit asks to print first).
+        // Each view calls the method written for it; submit asks to print first.
         includeBack.setOnClickListener(v -> finish());
         btnNext.setOnClickListener(v -> showChengnuoshuView());
         tvChengnuoshu.setOnClickListener(v -> showChengnuoshuView());
