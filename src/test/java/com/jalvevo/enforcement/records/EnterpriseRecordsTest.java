@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -55,6 +56,15 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BuildConfig.SERVER_ROOT + "billyexjg-gs-cy/api/v1/comm/bb_day.do?userid=1");
         assertEquals("JY26201020000011", next(FoodSafetyDayRecordListActivity.class).getStringExtra("regno"));
+    }
+
+    /** The record's hidden login sends the signed-in user's password in its body, not in the address it loads. */
+    @Test
+    public void theRecordsHiddenLoginKeepsThePasswordOutOfItsAddress() throws Exception {
+        loginAs("lanzhou");
+        RecordCirculationTable table = open(RecordCirculationTable.class, new Intent().putExtra("url", FORM));
+        WebView login = ReflectionHelpers.getField(table, "loginWebView");
+        assertFalse(String.valueOf(shadowOf(login).getLastLoadedUrl()).contains("123456"));
     }
 
     @Test

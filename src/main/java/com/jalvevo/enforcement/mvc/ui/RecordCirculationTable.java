@@ -119,7 +119,7 @@ public class RecordCirculationTable extends BaseActivity implements View.OnClick
         userName = Encoder.decode("ENCODER_KEY_PLACEHOLDER", userName);
         passWord = Encoder.decode("ENCODER_KEY_PLACEHOLDER", passWord);
         // 隐藏的WebView用于登录，建立会话
-        wv.loadUrl(Constant.URL_GET_WEBVIEW_INFO + "userid=" + Uri.encode(userName) + "&acOperator/password=" + Uri.encode(passWord));
+        wv.postUrl(Constant.URL_GET_WEBVIEW_INFO + "userid=" + Uri.encode(userName), ("acOperator/password=" + Uri.encode(passWord)).getBytes());
         wv.setVisibility(View.GONE);
         contentWebView = (WebView) findViewById(R.id.webview);
     }
