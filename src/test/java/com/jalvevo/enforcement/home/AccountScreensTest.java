@@ -18,6 +18,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.MainActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.New3PartUserActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.Part3LoginActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RealNameActivity;
+import com.jalvevo.enforcement.utils.Encoder;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +90,17 @@ public class AccountScreensTest extends HomeTestBase {
         assertEquals(MainActivity.class.getName(), screen(next()));
         assertNotEquals(token, user.get("token").getAsString()); // the openid found lanzhou and signed him in
         assertEquals(user.get("token").getAsString(), signedIn());
+    }
+
+    /** What the openid sign-in keeps as the password is stored encoded, as the other userinfo fields are. */
+    @Test
+    public void anOpenidSignInKeepsItsPasswordEncoded() throws Exception {
+        stored("user", "username", "lanzhou").addProperty("openid", "wx-2");
+        open(Part3LoginActivity.class, new Intent(app, Part3LoginActivity.class).putExtra("openid", "wx-2").putExtra("isSucess", "yes").putExtra("code", "c2"));
+        assertEquals(MainActivity.class.getName(), screen(next()));
+        String passwd = app.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("passwd", "");
+        assertNotEquals("c2", passwd);
+        assertEquals("c2", Encoder.decode("ENCODER_KEY_PLACEHOLDER", passwd));
     }
 
     private String signedIn() {

@@ -122,7 +122,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         editor.putString("userId", Encoder.encode("ENCODER_KEY_PLACEHOLDER",
                 String.valueOf(listObjectBean.getUSERID())));
 
-        editor.putString("passwd", pwd);//登录密码
+        editor.putString("passwd", Encoder.encode("ENCODER_KEY_PLACEHOLDER", pwd));//登录密码
 
         editor.putString("userorgname", Encoder.encode
                 ("ENCODER_KEY_PLACEHOLDER", listObjectBean.getUSERORGNAME()));
