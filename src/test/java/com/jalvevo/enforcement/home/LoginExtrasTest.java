@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** At the login screen: pick a remembered account; the update offered for a newer version. */
@@ -40,6 +41,14 @@ public class LoginExtrasTest extends HomeTestBase {
         tap(list, "lanzhou", 0);
         assertEquals("lanzhou", account.getText().toString());
         assertEquals("123456", password.getText().toString());
+    }
+
+    @Test
+    public void aRememberedPasswordIsKeptEncodedAndFilledInAgain() throws Exception {
+        loginRemembered("lanzhou");
+        assertNotEquals("123456", app.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("reme_pass", ""));
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        assertEquals("123456", ((EditText) login.findViewById(R.id.ed_password)).getText().toString());
     }
 
     @Test

@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         checkBoxRemeberPassword.setChecked(userinfoPreferences.getBoolean("remeberUser", false));
         String username = userinfoPreferences.getString("reme_user", "");
-        String userpwd = userinfoPreferences.getString("reme_pass", "");
+        String userpwd = Encoder.decode("ENCODER_KEY_PLACEHOLDER", userinfoPreferences.getString("reme_pass", ""));
         if (!"".equals(username)) {
             edUserName.setText(username);
             edPassword.setText(userpwd);
@@ -436,7 +436,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         editor.putString("orglevel", Encoder.encode("ENCODER_KEY_PLACEHOLDER","" + listObjectBean.getORGLEVEL()));
                         editor.putString("username", username);
                         editor.putString("userId", Encoder.encode("ENCODER_KEY_PLACEHOLDER","" + listObjectBean.getUSERID()));
-                        editor.putString("passwd", password);//登录密码
+                        editor.putString("passwd", BuildConfig.PROVINCE==1||BuildConfig.PROVINCE==2||BuildConfig.PROVINCE==5||BuildConfig.PROVINCE==21
+                                ? password : Encoder.encode("ENCODER_KEY_PLACEHOLDER",password));//登录密码（这几个省份登录前已加密）
 
                         editor.putString("userorgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER",listObjectBean.getUSERORGNAME()));
                         editor.putString("empid", Encoder.encode("ENCODER_KEY_PLACEHOLDER",listObjectBean.getEMPCODE()));
@@ -569,7 +570,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         //保存用户名、密码
         editor.putString("reme_user", edUserName.getText().toString());
         if (checkBoxRemeberPassword.isChecked()) {
-            editor.putString("reme_pass", edPassword.getText().toString());
+            editor.putString("reme_pass", Encoder.encode("ENCODER_KEY_PLACEHOLDER", edPassword.getText().toString()));
             editor.commit();
             saveLoginNamePassword();
         }
