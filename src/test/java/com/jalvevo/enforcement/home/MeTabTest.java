@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -70,8 +70,10 @@ public class MeTabTest extends HomeTestBase {
         Intent install = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File copy = new File(install.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "test.apk"), copy);
+        // the copy stays in the app's own files; the installer gets it through the app's file provider
+        File copy = new File(app.getFilesDir(), "test.apk");
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".FileProvider", copy), install.getData());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertArrayEquals(readAsset("CalnolinPrint.apk"), Files.readAllBytes(copy.toPath()));
     }
 

@@ -7,13 +7,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.StrictMode;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -258,7 +257,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_my_security:
-                if (FileUtils.copyApkFromAssets(Objects.requireNonNull(getActivity()), "CalnolinPrint.apk", Environment.getExternalStorageDirectory().getAbsolutePath() + "/test.apk")) {
+                if (FileUtils.copyApkFromAssets(Objects.requireNonNull(getActivity()), "CalnolinPrint.apk", getActivity().getFilesDir().getAbsolutePath() + "/test.apk")) {
                     new AlertDialog.Builder(mContext).setMessage("是否安装打印服务MopriaPrint？")
                             .setNegativeButton("否", new DialogInterface.OnClickListener() {
                                 @Override
@@ -268,11 +267,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
                             }).setPositiveButton("是", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/test.apk");
+                            File file = new File(mContext.getFilesDir().getAbsolutePath() + "/test.apk");
                             if (file.exists()) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent.setDataAndType(Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/test.apk"),
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                intent.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".FileProvider", file),
                                         "application/vnd.android.package-archive");
                                 mContext.startActivity(intent);
                             } else {
