@@ -15,11 +15,15 @@ import com.gallerix.enforcement.patrolandscore.activity.CompanyDetailsActivity;
 import com.gallerix.enforcement.patrolandscore.activity.ScoreActivity;
 import com.gallerix.enforcement.patrolandscore.activity.ScoreEditActivity;
 import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 
+import localserver.LocalServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -28,8 +32,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +74,24 @@ public class ScoreTest extends ServerTest {
         RecyclerView rows = list.findViewById(R.id.patrol_rv);
         await(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void closingTheRecordBeforeItsReplyLeavesTheScreenAlone() throws Exception {
+        loginAs("lanzhou");
+        Robolectric.buildActivity(ScoreActivity.class, new Intent(app, ScoreActivity.class).putExtra("licenseNo", "JY16201020000501")).setup();
+        Intent details = await(() -> shadowOf(app).getNextStartedActivity());
+        // closed while its request waits: the sheets come back, then (server gone) a failure does
+        for (boolean fails : new boolean[]{false, true}) {
+            if (fails) server.stop();
+            ActivityController<CompanyDetailsActivity> screen = Robolectric.buildActivity(CompanyDetailsActivity.class, details).create().start().resume();
+            screen.get().finish();
+            screen.pause().stop().destroy();
+            drain();
+        }
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        // the app's crash handler logs there what would have ended it
+        assertFalse(new File(app.getFilesDir(), "crash").exists());
     }
 
     @Test

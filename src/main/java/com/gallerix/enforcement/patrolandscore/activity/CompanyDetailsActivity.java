@@ -119,6 +119,15 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The views are unbound now: a reply that comes later must not reach this screen.
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+    }
+
+    @Override
     public void changeList(ScoreCompanyDetailsResult result) {
         scoreList.clear();
         scoreList.addAll(result.getListObject());

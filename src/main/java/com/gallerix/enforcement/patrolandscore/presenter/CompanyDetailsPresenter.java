@@ -81,6 +81,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyDetailsContrac
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mRootView == null) return;
                         mRootView.loadError(e.toString());
                     }
 
