@@ -133,14 +133,16 @@ public class ExamView extends Fragment {
         //正确结果
         tvReslutTrue.setText(String.format("正确答案 %s", qusetion.getReslut()));
 
-        // The answer is matched against the option's content text in tvTab1, not its letter label.
+        // The answer is matched against the option's content text in tvTab1; a "多选题" answer holds
+        // the letters of its right options ("BC"), so row 1 is right when it holds "A".
         // getReslut() and mType must be non-null here.
         llTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // On a correct answer the pager moves to item getNum(). With pages in order and
                 // numbers starting at 1, question 1 on page 0 moves to page 1.
-                if (qusetion.getReslut().equals(tvTab1.getText().toString())) {
+                if (qusetion.getReslut().equals(tvTab1.getText().toString())
+                        || "多选题".equals(qusetion.getType()) && qusetion.getReslut().contains("A")) {
                     tvNameTab1.setBackgroundResource(R.drawable.ic_check_circle_blue_24dp);
                     mViewPager.setCurrentItem(qusetion.getNum());
                 } else {
@@ -165,7 +167,8 @@ public class ExamView extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (qusetion.getReslut().equals(tvTab2.getText().toString())) {
+                if (qusetion.getReslut().equals(tvTab2.getText().toString())
+                        || "多选题".equals(qusetion.getType()) && qusetion.getReslut().contains("B")) {
                     tvNameTab2.setBackgroundResource(R.drawable.ic_check_circle_blue_24dp);
                     mViewPager.setCurrentItem(qusetion.getNum());
                 } else {
@@ -186,7 +189,8 @@ public class ExamView extends Fragment {
         llTab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (qusetion.getReslut().equals(tvTab3.getText().toString())) {
+                if (qusetion.getReslut().equals(tvTab3.getText().toString())
+                        || "多选题".equals(qusetion.getType()) && qusetion.getReslut().contains("C")) {
                     tvNameTab3.setBackgroundResource(R.drawable.ic_check_circle_blue_24dp);
                     mViewPager.setCurrentItem(qusetion.getNum());
                 } else {
@@ -208,7 +212,8 @@ public class ExamView extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (qusetion.getReslut().equals(tvTab4.getText().toString())) {
+                if (qusetion.getReslut().equals(tvTab4.getText().toString())
+                        || "多选题".equals(qusetion.getType()) && qusetion.getReslut().contains("D")) {
                     tvNameTab4.setBackgroundResource(R.drawable.ic_check_circle_blue_24dp);
                     mViewPager.setCurrentItem(qusetion.getNum());
                 } else {

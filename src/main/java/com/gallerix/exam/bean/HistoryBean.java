@@ -50,7 +50,7 @@ public class HistoryBean {
             /** Choices 3 and 4 stay null for true/false questions. */
             private String tab3;
             private String tab4;
-            /** Text of the right choice. */
+            /** Text of the right choice; for "多选题" the letters of the right choices, e.g. "BC". */
             private String reslut;
 
             public int getNum() {

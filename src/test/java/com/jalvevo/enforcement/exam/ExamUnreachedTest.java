@@ -14,6 +14,7 @@ import com.gallerix.exam.activity.ChooseActivity;
 import com.gallerix.exam.activity.ExamCreateActivity;
 import com.gallerix.exam.activity.ExamHistoryActivity;
 import com.gallerix.exam.activity.ExamPersonListActivity;
+import com.gallerix.exam.adapter.FragmentStringAdapter;
 import com.gallerix.exam.fragment.ExamListFragment;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
@@ -22,8 +23,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +63,17 @@ public class ExamUnreachedTest extends ServerTest {
         View question = host(new ExamView(Data.exam1.get(0), new ViewPager(app), "1")).getView();
         question.findViewById(R.id.ll_tab1).performClick();
         assertTrue(texts(question).contains("正确答案 C.全面参与阶段"));
+    }
+
+    @Test
+    public void aMultipleChoiceOptionNamedInTheAnswerIsRight() throws Exception {
+        ViewPager pager = new ViewPager(app);
+        pager.setAdapter(new FragmentStringAdapter(null, Collections.nCopies(12, new Fragment()), null));
+        // question 11, 多选题 with the answer "BC": option B is right and leads on to question 12
+        View question = host(new ExamView(Data.exam1.get(10), pager, "1")).getView();
+        question.findViewById(R.id.ll_tab2).performClick();
+        assertEquals(11, pager.getCurrentItem());
+        assertFalse(texts(question).contains("正确答案 BC"));
     }
 
     private static Fragment host(Fragment fragment) {
