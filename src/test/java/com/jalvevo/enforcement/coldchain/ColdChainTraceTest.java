@@ -52,4 +52,14 @@ public class ColdChainTraceTest extends ColdChainTestBase {
         shows(trace, "负责人：钱伟", "联系电话：13909310001", "供货商：天津港进口食品贸易有限公司", "进货数量：100",
                 "统一信用代码：91620102MA71A0002X", "销货数量：30", "销货日期：2020-11-05");
     }
+
+    @Test
+    public void aLotShowsItsSalesBesideItsStock() throws Exception {
+        loginAs("lanzhou");
+        ColdChainTraceListActivity foods = open(ColdChainTraceListActivity.class, new Intent().putExtra("from", "coldchain"));
+        shows(foods, "冷冻牛肉");
+        tap(foods, "冷冻牛肉", 0);
+        ColdChainTraceBatchListActivity lots = open(ColdChainTraceBatchListActivity.class, next());
+        shows(lots, "批次：20201101", "进货数量：130", "销货数量：30", "库存数量：100");
+    }
 }

@@ -102,7 +102,7 @@ public class ColdChainTraceBatchListActivity extends BaseActivity {
                 holder.setText(R.id.batch_title, "批次：" + bean.getLotnumber());
                 holder.setText(R.id.batch_jhsl, "进货数量：" + bean.getInnum());
                 holder.setText(R.id.batch_xhsl, "销货数量：" + bean.getOutnum());
-                holder.setText(R.id.batch_xhsl, "库存数量：" + bean.getQtnum());
+                holder.setText(R.id.batch_kcsl, "库存数量：" + bean.getQtnum());
                 holder.setWidgetClickListener(R.id.batch_lxt, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
