@@ -105,6 +105,19 @@ public class FarmLotTest extends ServerTest {
         assertEquals("1,2", stored("awcheck", "sellrecordnum", "28").get("checkcontent").getAsString());
     }
 
+    /** The form has no inputs for the long-term sellers, so an edited check keeps its own counts of them. */
+    @Test
+    public void anEditedCheckKeepsItsLongTermSellerCounts() throws Exception {
+        loginAs("lanzhou");
+        FarmLotCheckAddUpdateActivity edit = open(FarmLotCheckAddUpdateActivity.class,
+                new Intent(app, FarmLotCheckAddUpdateActivity.class).putExtra("fromType", 2).putExtra("id", "1"));
+        await(() -> "30".equals(((TextView) edit.findViewById(R.id.farm_lot_in_file_num_real)).getText().toString()));
+        edit.findViewById(R.id.tvCommitData).performClick();
+        await(edit::isFinishing);
+        assertEquals("21", stored("awcheck", 1).get("longsellrecordnum").getAsString());
+        assertEquals("4", stored("awcheck", 1).get("longsellunrecordnum").getAsString());
+    }
+
     @Test
     public void monthlyFiguresOfTheAreaAndItsReport() throws Exception {
         Activity reports = fromMenu("月报信息");

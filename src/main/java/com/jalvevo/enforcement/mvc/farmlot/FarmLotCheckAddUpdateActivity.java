@@ -1307,12 +1307,13 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
             ToastUtils.showToast(mContext, "请输入入场销售者未建档数量");
             return;
         }
-        String longsellrecordnum_real = farm_lot_in_file_num_real.getText().toString();
+        // The form has no inputs for the long-term sellers, so the loaded record's counts are sent.
+        String longsellrecordnum_real = chooseFarmLot.awdailyinspectioninfo.longsellrecordnum;
         if (StringUtils.isEmpty(longsellrecordnum_real)) {
             ToastUtils.showToast(mContext, "请输入长期入场销售者已建档数量");
             return;
         }
-        String longsellunrecordnum_real = farm_lot_in_file_num_real.getText().toString();
+        String longsellunrecordnum_real = chooseFarmLot.awdailyinspectioninfo.longsellunrecordnum;
         if (StringUtils.isEmpty(longsellunrecordnum_real)) {
             ToastUtils.showToast(mContext, "请输入长期入场销售者未建档数量");
             return;
