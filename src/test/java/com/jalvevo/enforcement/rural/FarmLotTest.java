@@ -118,6 +118,16 @@ public class FarmLotTest extends ServerTest {
         assertEquals("4", stored("awcheck", 1).get("longsellunrecordnum").getAsString());
     }
 
+    /** Submitting a new check before a market is picked asks for the market. */
+    @Test
+    public void aNewCheckWithoutAMarketAsksForOne() throws Exception {
+        loginAs("lanzhou");
+        FarmLotCheckAddUpdateActivity form = open(FarmLotCheckAddUpdateActivity.class,
+                new Intent(app, FarmLotCheckAddUpdateActivity.class).putExtra("fromType", 3));
+        form.findViewById(R.id.tvCommitData).performClick();
+        assertEquals("请选择农批市场", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void monthlyFiguresOfTheAreaAndItsReport() throws Exception {
         Activity reports = fromMenu("月报信息");

@@ -1282,6 +1282,10 @@ public class FarmLotCheckAddUpdateActivity extends BaseActivity implements View.
         if (fromType == FROM_TYPE_EDIT) {
             submitFarmLotCheck.id = id;
         }
+        if (chooseFarmLot == null) {
+            ToastUtils.showToast(mContext, "请选择农批市场");
+            return;
+        }
         // Empty text blocks the submit. The field starts with the current time in ADD and with the
         // record's time in look and edit.
         String insdate = farm_lot_check_time.getText().toString();
