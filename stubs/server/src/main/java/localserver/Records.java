@@ -417,12 +417,14 @@ final class Records {
 
     /**
      * A product by barcode, with its producer's licence pictures; for an enterprise (userid) the supplier it
-     * bought it from. An unknown barcode answers one row with cnt "0", which the screens read as "no data".
+     * bought it from. An unknown barcode, or a ledger type (accounttype) that no ledger keeps, answers one row
+     * with cnt "0", which the screens read as "no data".
      */
     static Object food(Request req, Routes.Route r) {
         Store st = req.server.store;
         JsonObject f = st.find(r.coll, "barcode", req.get("barcode"));
-        if (f == null || req.get("barcode").isEmpty()) {
+        String type = req.get("accounttype");
+        if (f == null || req.get("barcode").isEmpty() || !type.isEmpty() && st.find("account", "accounttype", type) == null) {
             JsonObject reply = Routes.fail(r.family, "未查询到该商品");
             reply.add("list", none());
             return reply;

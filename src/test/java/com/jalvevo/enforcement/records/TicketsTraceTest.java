@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.records;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -24,6 +25,8 @@ import com.tencent.smtt.sdk.WebView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,6 +111,17 @@ public class TicketsTraceTest extends RecordsTestBase {
         await(() -> texts(producer).contains("嘉峪关雄关食品加工厂"));
         assertTrue(texts(producer).contains("周军"));
         assertTrue(texts(producer).contains("SC10462020000044"));
+    }
+
+    /** Each screen that shows the traced food asks for it in the ledger type it was opened with. */
+    @Test
+    public void theFoodScreensAskInTheirLedgerType() throws Exception {
+        loginAs("lanzhou");
+        for (Class<? extends Activity> screen : Arrays.asList(TraceabilityTypeActivity.class)) {
+            Activity food = open(screen, new Intent(app, screen).putExtra("userid", "1")
+                    .putExtra("barcode", "6901234567890").putExtra("accounttype", "1").putExtra("fromtype", "2"));
+            await(() -> text(food, R.id.traceability_info_spmc_tv).equals("雄关牛肉干"));
+        }
     }
 
     @Test
