@@ -12,6 +12,7 @@ import com.jalvevo.enforcement.mvc.ui.TicketAccountQueryActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketEntDetailActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketEntQueryActivity;
 import com.jalvevo.enforcement.mvc.ui.TicketQueryActivity;
+import com.jalvevo.enforcement.mvc.ui.TraceInfoFXActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceInfoGHActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceInfoSCActivity;
 import com.jalvevo.enforcement.mvc.ui.TraceabilityQueryActivity;
@@ -117,7 +118,8 @@ public class TicketsTraceTest extends RecordsTestBase {
     @Test
     public void theFoodScreensAskInTheirLedgerType() throws Exception {
         loginAs("lanzhou");
-        for (Class<? extends Activity> screen : Arrays.asList(TraceabilityTypeActivity.class)) {
+        for (Class<? extends Activity> screen : Arrays.asList(TraceabilityTypeActivity.class,
+                TraceablilityInfoActivity.class, TraceInfoSCActivity.class, TraceInfoGHActivity.class, TraceInfoFXActivity.class)) {
             Activity food = open(screen, new Intent(app, screen).putExtra("userid", "1")
                     .putExtra("barcode", "6901234567890").putExtra("accounttype", "1").putExtra("fromtype", "2"));
             await(() -> text(food, R.id.traceability_info_spmc_tv).equals("雄关牛肉干"));

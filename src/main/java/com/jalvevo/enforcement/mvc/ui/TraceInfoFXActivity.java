@@ -183,7 +183,7 @@ public class TraceInfoFXActivity extends BaseActivity {
         map.put("userid", userid);
         map.put("fromtype", fromType);
         map.put("barcode", barcode);
-        map.put("accounttype", barcode);
+        map.put("accounttype", accounttype);
 
         OKHttp3Task.newInstance(map, getMainLooper())
                 .test()

@@ -83,6 +83,7 @@ public class TraceInfoGHActivity extends BaseActivity {
     private String regno;
     private String supplyregno;
     private String fromtype;
+    private String accounttype;
 
     @Override
     protected int initView() {
@@ -107,6 +108,7 @@ public class TraceInfoGHActivity extends BaseActivity {
         barcode = getIntent().getStringExtra("barcode");
         supplyregno = getIntent().getStringExtra("supplyregno");
         fromtype = getIntent().getStringExtra("fromtype");
+        accounttype = getIntent().getStringExtra("accounttype");
     }
 
     private void initTitle() {
@@ -187,7 +189,7 @@ public class TraceInfoGHActivity extends BaseActivity {
         map.put("userid", userid);
         map.put("fromtype", fromType);
         map.put("barcode", barcode);
-        map.put("accounttype", barcode);
+        map.put("accounttype", accounttype);
 
         OKHttp3Task.newInstance(map, getMainLooper())
                 .test()

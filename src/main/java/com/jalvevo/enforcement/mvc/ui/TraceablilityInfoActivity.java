@@ -145,7 +145,7 @@ public class TraceablilityInfoActivity extends BaseActivity {
         map.put("userid", userid);
         map.put("fromtype", fromtype);
         map.put("barcode", barcode);
-        map.put("accounttype",barcode);
+        map.put("accounttype",accounttype);
         OKHttp3Task.newInstance(map, getMainLooper()).test().responseBean(Constant.BT_BASE + "v1/query/getFoodInfoByUserId.do", new IBeanCallBack<TraceabilityFoodBean>() {
             @Override
             public void success(String msg, TraceabilityFoodBean result) {
