@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
+import com.jalvevo.enforcement.mvc.jiandu.DFragmentXZCF;
 import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.TaskHistoryNoSpentActivity;
@@ -25,8 +26,10 @@ import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckRecordActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightRecordDetailActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -173,6 +176,18 @@ public class FlightRecordTest extends FlightTestBase {
         assertTrue(next(DocXingzhengActivity.class).getStringExtra("bean").contains("使用过期原料"));
         rows(page(results, 3).findViewById(R.id.recycler_view), 1);
         await(() -> page(results, 4).findViewById(R.id.ll_view_default).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void resultsRecreatedKeepTheCheck() throws Exception {
+        loginAs("lanzhou");
+        ask("billyexjg-gs-cy/api/v1/punishdoc/addPunNotice.do",
+                "userid=2&sourcetype=2&ywid=2&spentid=101&licno=JY26201020000061&sj=2024-05-13&dsr=兰州马记牛肉面馆&wfss=使用过期原料");
+        // as after a rotation: the system recreates the screen and the pages it had
+        TaskHistoryActivity results = Robolectric.buildActivity(TaskHistoryActivity.class, results().getIntent()).setup().recreate().get();
+        View restored = page(results, DFragmentXZCF.class, null, 0);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) restored.findViewById(R.id.recycler_view)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 1); // the check's penalty, not none
     }
 
     @Test

@@ -35,7 +35,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Lint's ValidFragment check is suppressed because the only constructor takes arguments.
+ * Lint's ValidFragment check is suppressed for the constructor that takes arguments; it keeps them
+ * in the arguments Bundle, so the framework can recreate the fragment with the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class DFragmentRCJC extends Fragment {
@@ -68,15 +69,24 @@ public class DFragmentRCJC extends Fragment {
     @BindView(R.id.item_company_view)
     LinearLayout itemCompanyView;
 
+    public DFragmentRCJC() {
+    }
+
     public DFragmentRCJC(String spentid, String taskid, String licno) {
-        this.spentid = spentid;
-        this.taskid = taskid;
-        this.licno=licno;
+        Bundle bundle = new Bundle();
+        bundle.putString("spentid", spentid);
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        spentid = getArguments().getString("spentid");
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_daly_check, container, false);
         unbinder = ButterKnife.bind(this, inflate);
 

@@ -34,9 +34,8 @@ import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import java.util.HashMap;
 
 /**
- * The constructor takes arguments, so the lint check for a no-argument fragment constructor is
- * suppressed. spentid, taskid and licno are held only in these fields and not in the arguments
- * Bundle.
+ * A constructor takes arguments, so the lint check for fragment constructors is suppressed.
+ * spentid, taskid and licno are kept in the arguments Bundle, which a recreated fragment gets back.
  */
 @SuppressLint("ValidFragment")
 public class DFragmentRCJCback extends Fragment {
@@ -46,14 +45,19 @@ public class DFragmentRCJCback extends Fragment {
     private String taskid;
     Unbinder unbinder;
 
+    public DFragmentRCJCback() {
+    }
+
     /**
      * A null spentid selects the lookup by taskid and licno. Any other value selects the fetch by
      * spentid.
      */
     public DFragmentRCJCback(String spentid, String taskid, String licno) {
-        this.spentid = spentid;
-        this.taskid = taskid;
-        this.licno = licno;
+        Bundle bundle = new Bundle();
+        bundle.putString("spentid", spentid);
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        setArguments(bundle);
     }
 
     private MaterialDialog mDialog;
@@ -61,6 +65,10 @@ public class DFragmentRCJCback extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        spentid = getArguments().getString("spentid");
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_daly_check, container, false);
         // Views must be bound and the dialog built before requestData runs, because it shows the
         // dialog and its callbacks write to the bound views.

@@ -40,7 +40,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Same pattern as the other fragment: constructor arguments, with the ids kept only in fields.
+ * Same pattern as the other fragment: constructor arguments, with the ids kept in the arguments
+ * Bundle so a recreated fragment gets them back.
  */
 @SuppressLint("ValidFragment")
 public class DFragmentXZCF extends Fragment{
@@ -59,16 +60,25 @@ public class DFragmentXZCF extends Fragment{
     private String taskid;
     private String spentid;
     public String licno;
+    public DFragmentXZCF() {
+    }
+
     public DFragmentXZCF(String spentid, String taskid, String licno) {
-        this.spentid = spentid;
-        this.taskid = taskid;
-        this.licno = licno;
+        Bundle bundle = new Bundle();
+        bundle.putString("spentid", spentid);
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        setArguments(bundle);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        spentid = getArguments().getString("spentid");
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_commonlist, container, false);
         unbinder = ButterKnife.bind(this, view);
         initAdapter();

@@ -38,7 +38,8 @@ import java.util.List;
 
 /**
  * Shows one task's results page by page, with pull-to-refresh and load-more. The lint check for a
- * non-default fragment constructor is suppressed because the keys come in through the constructor.
+ * non-default fragment constructor is suppressed because the keys come in through the constructor,
+ * which keeps them in the arguments Bundle for a recreated fragment.
  */
 @SuppressLint("ValidFragment")
 public class DFragmentZGJG extends Fragment {
@@ -70,16 +71,24 @@ public class DFragmentZGJG extends Fragment {
     @BindView(R.id.ll_view_default)
     AutoLinearLayout llViewDefault;
 
-    public DFragmentZGJG(String spentid,String taskid,String licno) {
-        this.spentid = spentid;
-        this.taskid = taskid;
-        this.licno = licno;
+    public DFragmentZGJG() {
+    }
 
+    public DFragmentZGJG(String spentid,String taskid,String licno) {
+        Bundle bundle = new Bundle();
+        bundle.putString("spentid", spentid);
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        spentid = getArguments().getString("spentid");
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_commonlist, container, false);
         // Binding must come before initRecycler, which uses the bound recycler view.
         unbinder = ButterKnife.bind(this, view);

@@ -68,20 +68,30 @@ public class DFragmentZLGZ extends Fragment {
     @BindView(R.id.ll_view_default)
     AutoLinearLayout llViewDefault;
 
+    public DFragmentZLGZ() {
+    }
+
     /**
      * enttype is only compared with "5" and "6". Null or any other value takes the default branch
      * everywhere.
      */
     public DFragmentZLGZ(String spentid,String taskid,String licno,String enttype) {
-        this.spentid = spentid;
-        this.taskid = taskid;
-        this.licno = licno;
-        this.enttype = enttype;
+        Bundle bundle = new Bundle();
+        bundle.putString("spentid", spentid);
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        bundle.putString("enttype", enttype);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        spentid = getArguments().getString("spentid");
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
+        enttype = getArguments().getString("enttype");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_commonlist, container, false);
         // Binding must come before initRecycler, which uses the bound recycler view.
         unbinder = ButterKnife.bind(this, view);
