@@ -8,12 +8,15 @@ import android.widget.RadioButton;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.bean.Enterinfo;
+import com.jalvevo.enforcement.mvc.jiandu.DRandomFragmentRCJC;
 import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.DalyTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.RandomTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 
@@ -80,5 +83,17 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
         tap(rows(((ViewPager) history.findViewById(R.id.view_pager)).getChildAt(0), 1), "JY26201020000011", R.id.item_company_view);
         Intent record = next(DalyCheckRecordActivity.class);
         assertEquals("3", record.getStringExtra("type"));
+    }
+
+    @Test
+    public void randomTaskHistoryRecreatedKeepsItsTask() throws Exception {
+        loginAs("lanzhou");
+        Intent task = new Intent(app, RandomTaskHistoryActivity.class)
+                .putExtra("taskid", "7").putExtra("enttype", "3").putExtra("licno", "JY26201020000011");
+        // as after a rotation: the system recreates the screen and the check pages it had
+        RandomTaskHistoryActivity history = Robolectric.buildActivity(RandomTaskHistoryActivity.class, task).setup().recreate().get();
+        View restored = page(history, DRandomFragmentRCJC.class, null, 0);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) restored.findViewById(R.id.recycler_view)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 1); // the task's one check, not none
     }
 }

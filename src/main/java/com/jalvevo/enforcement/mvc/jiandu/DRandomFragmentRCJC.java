@@ -40,8 +40,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lint would flag the non-default constructor; taskid and licno are kept only in the fields this
- * constructor sets, not in the arguments Bundle.
+ * Lint would flag the non-default constructor; it keeps taskid and licno in the arguments Bundle,
+ * which a recreated fragment gets back.
  */
 @SuppressLint("ValidFragment")
 public class DRandomFragmentRCJC extends Fragment {
@@ -72,14 +72,22 @@ public class DRandomFragmentRCJC extends Fragment {
     @BindView(R.id.ll_view_default)
     AutoLinearLayout llViewDefault;
 
+    public DRandomFragmentRCJC() {
+    }
+
     public DRandomFragmentRCJC(String taskid, String licno) {
-        this.taskid = taskid;
-        this.licno = licno;
+        Bundle bundle = new Bundle();
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_commonlist, container, false);
         // Binding must run before initRecycler, which uses pullLoadMoreRecyclerView.
         unbinder = ButterKnife.bind(this, view);

@@ -40,8 +40,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lint would flag the non-default constructor; taskid and licno exist only in the fields this
- * constructor sets.
+ * Lint would flag the non-default constructor; it keeps taskid and licno in the arguments Bundle,
+ * which a recreated fragment gets back.
  */
 @SuppressLint("ValidFragment")
 
@@ -68,14 +68,22 @@ public class DRandomFragmentXZCF extends Fragment {
     AutoLinearLayout llViewDefault;
 
 
+    public DRandomFragmentXZCF() {
+    }
+
     public DRandomFragmentXZCF(String taskid, String licno) {
-        this.taskid = taskid;
-        this.licno = licno;
+        Bundle bundle = new Bundle();
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_commonlist, container, false);
         unbinder = ButterKnife.bind(this, view);
         // This fragment builds no progress dialog, so its requests show no loading state.

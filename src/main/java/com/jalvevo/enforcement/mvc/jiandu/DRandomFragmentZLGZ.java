@@ -43,7 +43,8 @@ import java.util.List;
 
 /**
  * Fragment that lists paged records for one task and licence number, and opens a detail screen for
- * a tapped row; the three values reach it only through this constructor.
+ * a tapped row; the three values come through this constructor and are kept in the arguments
+ * Bundle, which a recreated fragment gets back.
  */
 @SuppressLint("ValidFragment")
 public class DRandomFragmentZLGZ extends Fragment {
@@ -63,16 +64,25 @@ public class DRandomFragmentZLGZ extends Fragment {
     private CommonAdapter<RandomDalyRecordResult.ListObjectBean.DataBean> mAdapter;
     private String enttype;
 
+    public DRandomFragmentZLGZ() {
+    }
+
     public DRandomFragmentZLGZ(String taskid, String licno, String enttype) {
-        this.taskid = taskid;
-        this.licno = licno;
-        this.enttype = enttype;
+        Bundle bundle = new Bundle();
+        bundle.putString("taskid", taskid);
+        bundle.putString("licno", licno);
+        bundle.putString("enttype", enttype);
+        setArguments(bundle);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        taskid = getArguments().getString("taskid");
+        licno = getArguments().getString("licno");
+        enttype = getArguments().getString("enttype");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dfragment_commonlist, container, false);
         unbinder = ButterKnife.bind(this, view);
         initAdapter();
