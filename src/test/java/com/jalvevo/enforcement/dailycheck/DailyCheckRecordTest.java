@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvc.bean.Enterinfo;
 import com.jalvevo.enforcement.mvc.jiandu.DRandomFragmentRCJC;
+import com.jalvevo.enforcement.mvc.jiandu.DRandomFragmentXZCF;
+import com.jalvevo.enforcement.mvc.jiandu.DRandomFragmentZLGZ;
 import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.DalyTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.RandomTaskHistoryActivity;
@@ -49,6 +51,22 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
         history.findViewById(R.id.include_right).performClick();
         Intent check = next(DalyCheckNotifActivity.class);
         assertEquals("兰州金城餐饮有限公司", ((Enterinfo) check.getSerializableExtra("bean")).getEntname());
+    }
+
+    @Test
+    public void companyHistoryShowsItsCorrectionOrdersAndPenalties() throws Exception {
+        loginAs("lanzhou");
+        String company = "userid=2&licno=JY26201020000011&entname=兰州金城餐饮有限公司&sj=2024-06-04";
+        ask("billyexjg-gs-cy/api/v1/punishdoc/addCorrNotice.do", company + "&bjcdw=兰州金城餐饮有限公司&xw=使用过期原料");
+        ask("billyexjg-gs-cy/api/v1/punishdoc/addPunNotice.do", company + "&dsr=兰州金城餐饮有限公司&wfss=使用过期原料");
+        DalyTaskHistoryActivity history = history();
+        ViewPager pager = history.findViewById(R.id.view_pager);
+        tab(history, "责令改正");
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("JY26201020000011", text(rows(page(history, DRandomFragmentZLGZ.class, null, 0), 1).getChildAt(0), R.id.tv_licno));
+        tab(history, "行政处罚");
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals("兰州市市场监督管理局", text(rows(page(history, DRandomFragmentXZCF.class, null, 0), 1).getChildAt(0), R.id.tv_task_name));
     }
 
     @Test

@@ -152,6 +152,10 @@ public class DalyTaskHistoryActivity extends AppCompatActivity {
 
         mFragments = new ArrayList<>();
         mFragments.add(DalyFragmentRCJC.getInstance(fsuserid));
+        // One page per title in tablist: the company's correction orders and penalties, by its
+        // licence number (the bean's regno) and in no one task.
+        mFragments.add(new DRandomFragmentZLGZ(null, bean.getRegno(), bean.getEnttype()));//责令改正
+        mFragments.add(new DRandomFragmentXZCF(null, bean.getRegno()));//行政处罚
         viewPager.setAdapter(new FragmentStringAdapter(getSupportFragmentManager(), mFragments, null));
         // The limit equals the page count, so every page's fragment is kept alive while swiping.
         viewPager.setOffscreenPageLimit(mFragments.size());
