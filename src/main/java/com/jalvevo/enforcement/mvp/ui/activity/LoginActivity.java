@@ -436,8 +436,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         editor.putString("orglevel", Encoder.encode("ENCODER_KEY_PLACEHOLDER","" + listObjectBean.getORGLEVEL()));
                         editor.putString("username", username);
                         editor.putString("userId", Encoder.encode("ENCODER_KEY_PLACEHOLDER","" + listObjectBean.getUSERID()));
-                        editor.putString("passwd", BuildConfig.PROVINCE==1||BuildConfig.PROVINCE==2||BuildConfig.PROVINCE==5||BuildConfig.PROVINCE==21
-                                ? password : Encoder.encode("ENCODER_KEY_PLACEHOLDER",password));//登录密码（这几个省份登录前已加密）
+                        editor.putString("passwd", Encoder.encode("ENCODER_KEY_PLACEHOLDER", edPassword.getText().toString()));//登录密码
 
                         editor.putString("userorgname", Encoder.encode("ENCODER_KEY_PLACEHOLDER",listObjectBean.getUSERORGNAME()));
                         editor.putString("empid", Encoder.encode("ENCODER_KEY_PLACEHOLDER",listObjectBean.getEMPCODE()));
