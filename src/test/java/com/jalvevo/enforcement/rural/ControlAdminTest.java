@@ -23,6 +23,8 @@ import com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -158,5 +160,17 @@ public class ControlAdminTest extends ServerTest {
         await(() -> "".equals(stored("layered").get(0).get("belongto").getAsString()));
         assertEquals("1", stored("bbapply").get(0).get("ids").getAsString());
         await(() -> pull.getVisibility() != android.view.View.VISIBLE);
+    }
+
+    /** Recreated (turned, or restored after the process was let go), the screen's list is made again from its arguments. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCadresEnterprisesAfterTheScreenIsRecreated() throws Exception {
+        loginAs("bbcadre");
+        ActivityController<RecordCadresCompanyActivity> ents = Robolectric.buildActivity(RecordCadresCompanyActivity.class, new Intent(app, RecordCadresCompanyActivity.class)
+                .putExtra("type", "2").putExtra("belongto", "20").putExtra("belongname", "李华").putExtra("orgid", "4")).setup();
+        await(() -> laidOut(((PullLoadMoreRecyclerView) ents.get().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView(), 1));
+        ents.recreate();
+        await(() -> texts(ents.get()).contains("包保领导：李华"));
     }
 }

@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The fragment takes its arguments through the constructor and keeps them in fields, so the lint
- * check for a no-argument fragment constructor is silenced.
+ * The fragment takes its arguments through the constructor and keeps them in the arguments Bundle,
+ * so a fragment recreated through the no-argument constructor gets them back.
  */
 @SuppressLint("ValidFragment,NonConstantResourceId")
 public class RecordCadresCompanyFragment extends BaseFragment<RecordCadresCompanyPresenter> implements RecordCadresCompanyContract.View {
@@ -45,17 +45,22 @@ public class RecordCadresCompanyFragment extends BaseFragment<RecordCadresCompan
 	private String belongname;
 	private String orgid;
 	private String type;
+	public RecordCadresCompanyFragment() {
+	}
+
 	/**
 	 * 通过构造参数在activity中区别不同的fragment
 	 */
 	public RecordCadresCompanyFragment(int position, String param, String input, String userid, String belongname, String orgid, String type) {
-		this.position = position;
-		this.input = input;
-		this.enttype = param;
-		this.userid = userid;
-		this.belongname = belongname;
-		this.orgid = orgid;
-		this.type = type;
+		Bundle bundle = new Bundle();
+		bundle.putInt("position", position);
+		bundle.putString("input", input);
+		bundle.putString("enttype", param);
+		bundle.putString("userid", userid);
+		bundle.putString("belongname", belongname);
+		bundle.putString("orgid", orgid);
+		bundle.putString("type", type);
+		setArguments(bundle);
 	}
 
 	@BindView(R.id.pullLoadMoreRecyclerView)
@@ -158,6 +163,14 @@ public class RecordCadresCompanyFragment extends BaseFragment<RecordCadresCompan
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	                         Bundle savedInstanceState) {
+		// Read back from the arguments, which a fragment recreated by the framework gets again.
+		position = getArguments().getInt("position");
+		input = getArguments().getString("input");
+		enttype = getArguments().getString("enttype");
+		userid = getArguments().getString("userid");
+		belongname = getArguments().getString("belongname");
+		orgid = getArguments().getString("orgid");
+		type = getArguments().getString("type");
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 		// super.onCreateView inflates the layout through initView, so the @BindView fields are set
 		// only after this line.
