@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.rural;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,4 +137,23 @@ public class ControlCadreTest extends ServerTest {
         await(() -> "请选择解绑的企业".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5", stored("layered").get(0).get("belongto").getAsString());
     }
+
+    /** The list scrolled to its end, so that it asks for the next page. */
+    private static void loadMore(RecyclerView rows) {
+        ReflectionHelpers.callInstanceMethod(rows, "dispatchOnScrolled", ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 10));
+    }
+
+    /** A search from the keyboard after more rows were asked for starts again at the first page. */
+    @Test
+    public void aKeyboardSearchAfterLoadingMoreShowsTheFirstPage() throws Exception {
+        RecordCadresActivity list = cadres("lanzhou");
+        PullLoadMoreRecyclerView pull = list.findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView rows = await(() -> laidOut(pull.getRecyclerView(), 1));
+        loadMore(rows);
+        drain();
+        ((EditText) list.findViewById(R.id.query_register_search_edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        drain();
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
 }
