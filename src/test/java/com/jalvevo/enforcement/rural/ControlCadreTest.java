@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.control.ControlMainActivity;
@@ -22,6 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.net.URI;
+
+import localserver.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -156,4 +161,16 @@ public class ControlCadreTest extends ServerTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
+    /** More rows asked for while the server can't be reached: the loading line goes away again. */
+    @Test
+    public void aLoadMoreThatFailsEndsItsLoading() throws Exception {
+        RecordCadresActivity list = cadres("lanzhou");
+        PullLoadMoreRecyclerView pull = list.findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView rows = await(() -> laidOut(pull.getRecyclerView(), 1));
+        server.stop();
+        loadMore(rows);
+        await(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        assertFalse(texts(pull).contains("加载中..."));
+    }
 }

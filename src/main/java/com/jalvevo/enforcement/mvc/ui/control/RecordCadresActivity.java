@@ -412,6 +412,12 @@ public class RecordCadresActivity extends ControlBaseActivity {
                             // The popup is dismissed in both, so it closes once either way.
                             loadingPopup.dismiss();
                             ToastUtils.showShort("网络请求失败");
+                            if (pullLoadMoreRecyclerView != null) {
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            }
+                            if (loadmore) {
+                                page--;
+                            }
                         }
 
                         @Override
@@ -465,6 +471,12 @@ public class RecordCadresActivity extends ControlBaseActivity {
                         public void onError(@NonNull Throwable e) {
                             loadingPopup.dismiss();
                             ToastUtils.showShort("网络请求失败");
+                            if (pullLoadMoreRecyclerView != null) {
+                                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                            }
+                            if (loadmore) {
+                                page--;
+                            }
                         }
 
                         @Override
