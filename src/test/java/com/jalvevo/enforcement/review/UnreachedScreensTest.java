@@ -133,6 +133,23 @@ public class UnreachedScreensTest extends ReviewTestBase {
         assertFalse(entry.isFinishing());
     }
 
+    /** 商户录入: an employee opened for editing and left unsaved does not make the next added one replace it. */
+    @Test
+    public void anEmployeeAddedAfterACancelledEditIsAppended() throws Exception {
+        loginAs("lanzhou");
+        EnterVendorsActivity entry = open(EnterVendorsActivity.class, new Intent());
+        entry.findViewById(R.id.btn_add_employee).performClick();
+        shadowOf(entry).receiveResult(shadowOf(entry).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("add_parties_tag", "{\"xm\":\"王强\"}"));
+        tap(entry, "王强", R.id.ll_item_employee);
+        shadowOf(entry).receiveResult(shadowOf(entry).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        settle();
+        entry.findViewById(R.id.btn_add_employee).performClick();
+        shadowOf(entry).receiveResult(shadowOf(entry).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("add_parties_tag", "{\"xm\":\"赵敏\"}"));
+        shows(entry, "王强", "赵敏");
+    }
+
     /** 商户录入, opened by lanzhou and filled in, the area picked in its dialog. */
     private EnterVendorsActivity enteredVendor(String idNumber) throws Exception {
         loginAs("lanzhou");

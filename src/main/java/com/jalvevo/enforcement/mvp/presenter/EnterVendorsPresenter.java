@@ -245,6 +245,14 @@ public class EnterVendorsPresenter extends BasePresenter<EnterVendorsContract.Mo
     }
 
     /**
+     * Called when the add-employee screen closes without a result, so an edit launched from a row
+     * click and then cancelled leaves the next setEmpData appending.
+     */
+    public void cancelEmpUpdate() {
+        isEmpUpdate = false;
+    }
+
+    /**
      * Unlike the other setters, this clears the list first, so it replaces the whole list. mYwzt
      * is set before the refresh so that rebinding uses the new status.
      */

@@ -784,6 +784,10 @@ public class EnterVendorsActivity extends BaseActivity<EnterVendorsPresenter> im
                     // as JSON.
                     EmployeeInfoBean employeeInfoBean = JsonUtils.deserialize(data.getStringExtra("add_parties_tag"), EmployeeInfoBean.class);
                     mPresenter.setEmpData(employeeInfoBean);
+                } else {
+                    // An edit left without saving must not turn the next added employee into an
+                    // update of that row.
+                    mPresenter.cancelEmpUpdate();
                 }
                 break;
 
