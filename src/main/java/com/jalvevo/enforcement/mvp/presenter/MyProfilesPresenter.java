@@ -48,17 +48,14 @@ public class MyProfilesPresenter extends BasePresenter<MyProfilesContract.Model,
     }
 
     /**
-     * Asks for camera permission through PermissionUtil, using the view's RxPermissions. A denial
-     * shows a message on the view if it is still attached.
+     * Asks for camera permission through PermissionUtil, using the view's RxPermissions. The
+     * answer may come later from the system dialog, so nothing is returned: a grant needs no
+     * action here, and a denial shows a message on the view if it is still attached.
      */
-    public boolean getRxPermissions() {
-        // A one-element array stands in for a mutable local, because the anonymous callback can
-        // only capture effectively final variables.
-        boolean[] request = {false};
+    public void getRxPermissions() {
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                request[0] = true;
             }
 
             @Override
@@ -70,7 +67,6 @@ public class MyProfilesPresenter extends BasePresenter<MyProfilesContract.Model,
             }
 
         }, mRootView.getRxPermissions(), mErrorHandler);
-        return request[0];
     }
 
     public void commitPic(String path, String base64Content) {
