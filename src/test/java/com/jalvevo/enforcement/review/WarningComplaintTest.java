@@ -100,5 +100,6 @@ public class WarningComplaintTest extends ReviewTestBase {
         String stored = ask("billyexjg-gs-cy/api/v1/complaint/list", "orgcode=620102&pageno=1");
         assertTrue(stored, stored.contains("\"enforcementreply\":\"已责令整改并复查\""));
         assertTrue(stored, stored.contains("\"enforcer\":\"lanzhou\"") && stored.contains("\"enforcerorgcode\":\"620100\""));
+        assertTrue(stored, stored.contains("\"enforcerid\":\"2\""));
     }
 }

@@ -136,6 +136,7 @@ public class Report_DetailsActivity extends BaseActivity {
                 } else {
                     enforcementreply = edReport.getText().toString();
                     //获取用户信息
+                    enforcerid = Encoder.decode("YOUR_DECODE_KEY", getSharedPreferences("userinfo", Context.MODE_APPEND).getString("userId", ""));//受理人Id
                     enforcer = Encoder.decode("YOUR_DECODE_KEY", getSharedPreferences("userinfo", Context.MODE_APPEND).getString("username", ""));//姓名
                     enforcerorgcode = Encoder.decode("YOUR_DECODE_KEY", getSharedPreferences("userinfo", Context.MODE_APPEND).getString("orgcode", ""));//执法机构code
                     enforcerorgname = Encoder.decode("YOUR_DECODE_KEY", getSharedPreferences("userinfo", Context.MODE_APPEND).getString("userorgname", ""));//执法机构name
