@@ -85,6 +85,7 @@ public class BillIndexEmployeeTest extends ReviewTestBase {
         assertEquals("620102199001011234", detail.getStringExtra("idcard"));
         CertificateDetailActivity certificate = open(CertificateDetailActivity.class, detail);
         await(() -> texts(certificate).contains("姓名：陈静") && texts(certificate).containsAll(Arrays.asList("女", "合格", "城关区市场监督管理局", "考试编号：P2023001")));
+        assertEquals("2年", text(certificate, R.id.e_user_stop)); // 有效期: the certificate's years, not the exam result
 
         // a name that nobody has: the earlier search's rows go
         ((EditText) query.findViewById(R.id.query_register_search_edt)).setText("诸葛");

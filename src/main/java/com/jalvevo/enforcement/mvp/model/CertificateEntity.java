@@ -102,7 +102,16 @@ public class CertificateEntity implements Serializable {
         private String healthno;
         private String healthpic;
         private String phyidate;
+        private int licey;//证件有效年限
 
+
+        public int getLicey() {
+            return licey;
+        }
+
+        public void setLicey(int licey) {
+            this.licey = licey;
+        }
 
         public String getHealthno() {
             return healthno;

@@ -342,7 +342,7 @@ public class CertificateDetailActivity extends BaseActivity2 {
 
         e_user_manager.setText(certificateEntity.getReemployee().getSendorg());
         e_user_manager2.setText(certificateEntity.getReemployee().getSendorg());
-        e_user_stop.setText(certificateEntity.getReemployee().getPhyiresult() + "年");
+        e_user_stop.setText(certificateEntity.getReemployee().getLicey() + "年");
 
 
         String facepic = certificateEntity.getReemployee().getFacepic();
