@@ -37,11 +37,13 @@ public class DesktopCurrentFragment extends BaseFragment<DesktopCurrentPresenter
     private int index;
 
     /**
-     * Only this constructor sets index. When the system recreates the fragment it uses the
-     * no-argument constructor, so index is 0 there.
+     * index is kept in the arguments Bundle, so a fragment the system recreates through the
+     * no-argument constructor gets it back.
      */
     public DesktopCurrentFragment(int index) {
-        this.index = index;
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     public DesktopCurrentFragment() {
@@ -64,6 +66,7 @@ public class DesktopCurrentFragment extends BaseFragment<DesktopCurrentPresenter
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        index = getArguments().getInt("index");
         initRecycler();
     }
 
