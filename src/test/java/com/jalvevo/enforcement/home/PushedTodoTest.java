@@ -10,6 +10,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.PushTaskListActivity;
 import com.jalvevo.enforcement.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,15 @@ public class PushedTodoTest extends HomeTestBase {
         tap(list.getWindow().getDecorView(), "证照过期预警", R.id.item_task_item);
         assertEquals(ExpiredEvidenceActivity.class.getName(), screen(next()));
         assertEquals("1", push("3").get("readflag").getAsString());
+    }
+
+    @Test
+    public void expiredWarningsRecreatedStillListTheEnterprises() throws Exception {
+        loginAs("lanzhou");
+        // as after a rotation: the system recreates the screen and its three tab lists
+        ExpiredEvidenceActivity warnings = Robolectric.buildActivity(ExpiredEvidenceActivity.class,
+                new Intent(app, ExpiredEvidenceActivity.class)).setup().recreate().get();
+        await(() -> texts(warnings).containsAll(java.util.Arrays.asList("兰州金城餐饮有限公司", "兰州黄河冷链物流有限公司", "城关区老街面馆")));
     }
 
     private JsonObject push(String recid) {

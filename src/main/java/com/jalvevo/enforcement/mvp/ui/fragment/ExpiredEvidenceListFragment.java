@@ -36,7 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The lint check is suppressed because the only constructor takes index.
+ * The lint check is suppressed because of the constructor that takes index; it keeps index in the
+ * arguments Bundle, so a fragment recreated through the no-argument constructor gets it back.
  */
 @SuppressLint("ValidFragment")
 public class ExpiredEvidenceListFragment extends BaseFragment<ExpiredEvidenceListPresenter> implements ExpiredEvidenceListContract.View {
@@ -55,7 +56,7 @@ public class ExpiredEvidenceListFragment extends BaseFragment<ExpiredEvidenceLis
     /**
      * Selects the list: it is sent as the first request argument and picks the adapter title.
      */
-    private final int index;
+    private int index;
     private SharedPreferences preferences;
     private String orgid;
     private String title="";
@@ -69,8 +70,13 @@ public class ExpiredEvidenceListFragment extends BaseFragment<ExpiredEvidenceLis
      */
     private String input="";
 
+    public ExpiredEvidenceListFragment() {
+    }
+
     public ExpiredEvidenceListFragment(int index) {
-        this.index = index;
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     @Override
@@ -90,6 +96,7 @@ public class ExpiredEvidenceListFragment extends BaseFragment<ExpiredEvidenceLis
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        index = getArguments().getInt("index");
         preferences = getContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         // A missing userorgid entry falls back to "" before decoding.
         orgid = Encoder.decode("2016petecc2017$%2018@#2019", preferences.getString("userorgid", ""));
