@@ -18,6 +18,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.QualityInspectionReportActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,15 @@ public class QualityReportTest extends ReviewTestBase {
         reports.findViewById(R.id.search_btn).performClick();
         await(() -> texts(step(reports, 0)).contains("暂无数据"));
         assertTrue(texts(step(reports, 1)).contains("冷冻带鱼"));
+    }
+
+    @Test
+    public void zjgbRecreatedStillListsTheReports() throws Exception {
+        loginAs("lanzhou");
+        // as after a rotation: the system recreates the screen and its tab lists
+        QualityInspectionReportActivity reports = Robolectric.buildActivity(QualityInspectionReportActivity.class,
+                new Intent(app, QualityInspectionReportActivity.class)).setup().recreate().get();
+        await(() -> texts(reports).containsAll(Arrays.asList("手工挂面", "冷冻带鱼")));
     }
 
     @Test

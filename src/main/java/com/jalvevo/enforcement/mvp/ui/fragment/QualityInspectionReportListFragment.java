@@ -32,7 +32,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The ValidFragment lint check is suppressed because the only constructor takes two arguments.
+ * The ValidFragment lint check is suppressed because of the constructor that takes two arguments;
+ * it keeps them in the arguments Bundle, so a fragment recreated through the no-argument
+ * constructor gets them back.
  */
 @SuppressLint("ValidFragment")
 
@@ -49,7 +51,7 @@ public class QualityInspectionReportListFragment extends BaseFragment<QualityIns
     private int page = 1;
     private String orgcode;
     private String input;
-    private final String type;
+    private String type;
 
     @Override
     public void setData(Object data) {
@@ -71,17 +73,24 @@ public class QualityInspectionReportListFragment extends BaseFragment<QualityIns
         return inflater.inflate(R.layout.fragment_quality_inspection_report_list, container, false);
     }
 
+    public QualityInspectionReportListFragment() {
+    }
+
     /**
      * type stays fixed for the fragment's life. input is replaced when a search or scan event
      * arrives.
      */
     public QualityInspectionReportListFragment(String type, String input) {
-        this.input = input;
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("input", input);
+        setArguments(bundle);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        type = getArguments().getString("type");
+        input = getArguments().getString("input");
         SharedPreferences preferences = getActivity().getSharedPreferences("userinfo", getActivity().MODE_PRIVATE);
         String code = preferences.getString("orgcode", "");
         // The stored org code is decoded once here and then sent with every request.
