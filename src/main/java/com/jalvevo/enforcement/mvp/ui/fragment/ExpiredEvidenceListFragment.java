@@ -61,7 +61,8 @@ public class ExpiredEvidenceListFragment extends BaseFragment<ExpiredEvidenceLis
     private String orgid;
     private String title="";
     /**
-     * 1-based page. It is reset to 1 on refresh, search and scan, and advanced only by load-more.
+     * 1-based page. It is reset to 1 on refresh, resume, search and scan, and advanced only by
+     * load-more.
      */
     private int page=1;
     /**
@@ -168,8 +169,9 @@ public class ExpiredEvidenceListFragment extends BaseFragment<ExpiredEvidenceLis
     @Override
     public void onResume() {
         super.onResume();
-        // Re-requests the current page on every resume, with page size 10. After loading pages 1
-        // to 3, a resume requests "3" with false.
+        // Reloads from page 1 on every resume, with page size 10, since a request with false
+        // replaces the rows: after loading pages 1 to 3, re-requesting "3" would leave only its rows.
+        page = 1;
         mPresenter.requestData(index + "", input, input, "", input, input, page + "", 10 + "", false);
     }
 
