@@ -24,9 +24,12 @@ import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
 
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -77,6 +80,27 @@ public class FlightCompanyTest extends FlightTestBase {
         Intent last = next(TaskHistoryNoSpentActivity.class);
         assertEquals("2", last.getStringExtra("taskid"));
         assertEquals("JY36201020000033", last.getStringExtra("licno"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void comingBackToAListLoadedFurtherShowsItsFirstPageAgain() throws Exception {
+        for (int i = 1; i <= 13; i++) { // 15 checked companies: two pages of the list
+            JsonObject check = new Gson().fromJson("{sourcetype: '2', ywid: '2', handresult: '1', reviewtime: '2024-05-20 10:00:00'}", JsonObject.class);
+            check.addProperty("id", 900 + i);
+            check.addProperty("entname", "企业" + i);
+            check.addProperty("licno", "JY" + (900 + i));
+            stored("entreview").add(check);
+        }
+        ActivityController<FlightTaskDetailActivity> task = Robolectric.buildActivity(FlightTaskDetailActivity.class, receivedTask().getIntent()).setup();
+        View list = page(task.get(), 0).findViewById(R.id.recyclerview);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollBy(0, 100000); // to the end: the second page loads
+        await(() -> rows.getAdapter().getItemCount() == 15);
+        task.pause().stop().restart().start().resume(); // another screen opened and closed
+        // refreshed as a pull does: the first page again, not the second page alone
+        assertTrue(texts(row(list, 10, 0)).contains("兰州马记牛肉面馆"));
     }
 
     @Test

@@ -42,8 +42,8 @@ public class FlightCompanyListFragment extends BaseFragment<FlightCompanyListPre
         implements FlightCompanyListContract.View {
 
     /**
-     * Page number sent with the next request. It starts at 1, goes back to 1 on pull-to-refresh,
-     * and goes up by one on each load-more.
+     * Page number sent with the next request. It starts at 1, goes back to 1 on pull-to-refresh
+     * and on resume, and goes up by one on each load-more.
      */
     private int page = 1;
 
@@ -91,8 +91,9 @@ public class FlightCompanyListFragment extends BaseFragment<FlightCompanyListPre
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page. It passes true, the same flag pull-to-refresh
-        // uses, so coming back from another screen refreshes the list.
+        // Every resume reloads the list from page 1, as pull-to-refresh does: the true flag clears
+        // the list, so coming back from another screen shows it from its start again.
+        page = 1;
         mPresenter.requestData("" + taskid, type, page, true);
     }
 
