@@ -1,17 +1,22 @@
 package com.jalvevo.enforcement.flight;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,5 +43,20 @@ public class FlightTaskTest extends FlightTestBase {
         assertEquals("1", stored("fttask", 1).get("isreceive").getAsString());
         rows(page.findViewById(R.id.recyclerview), 1);
         assertTrue(texts(rows.getChildAt(0)).contains("2024年学校食堂飞行检查"));
+    }
+
+    @Test
+    public void tabsRecreatedKeepTheirFilter() throws Exception {
+        loginAs("lanzhou");
+        // as after a rotation: the system recreates the screen and the pages it had
+        FlightTaskListActivity tasks = Robolectric.buildActivity(FlightTaskListActivity.class, new Intent(app, FlightTaskListActivity.class)).setup().recreate().get();
+        // the restored pages, then the pager's new ones: each waiting tab lists its two tasks, each received tab its one
+        await(() -> {
+            List<Integer> counts = new ArrayList<>();
+            for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null) counts.add(((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.recyclerview)).getRecyclerView().getAdapter().getItemCount());
+            }
+            return counts.equals(Arrays.asList(2, 1, 2, 1));
+        });
     }
 }

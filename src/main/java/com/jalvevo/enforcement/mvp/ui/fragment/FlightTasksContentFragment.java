@@ -60,11 +60,17 @@ public class FlightTasksContentFragment extends BaseFragment<FlightTasksContentP
     private String isRecieve;
     private String userid;
 
+    public FlightTasksContentFragment() {
+    }
+
     /**
-     * isRecieve is sent unchanged with every request.
+     * isRecieve is sent unchanged with every request. It is kept in the arguments Bundle so a
+     * fragment recreated by the framework gets it back.
      */
     public FlightTasksContentFragment(String isRecieve) {
-        this.isRecieve = isRecieve;
+        Bundle bundle = new Bundle();
+        bundle.putString("isRecieve", isRecieve);
+        setArguments(bundle);
     }
 
     @Override
@@ -84,6 +90,7 @@ public class FlightTasksContentFragment extends BaseFragment<FlightTasksContentP
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        isRecieve = getArguments().getString("isRecieve");
         SharedPreferences preferences = getContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         // userid must be decoded before initRecycler, because the adapter is built with it.
         userid = Encoder.decode("ENCODER_KEY_PLACEHOLDER", preferences.getString("userId", ""));
