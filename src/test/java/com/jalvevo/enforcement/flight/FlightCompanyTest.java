@@ -23,6 +23,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.FlightCompanyActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightTaskListActivity;
+import com.jalvevo.enforcement.mvp.ui.fragment.FlightCompanyListFragment;
 
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -101,6 +102,16 @@ public class FlightCompanyTest extends FlightTestBase {
         task.pause().stop().restart().start().resume(); // another screen opened and closed
         // refreshed as a pull does: the first page again, not the second page alone
         assertTrue(texts(row(list, 10, 0)).contains("兰州马记牛肉面馆"));
+    }
+
+    @Test
+    public void taskRecreatedKeepsItsCompanies() throws Exception {
+        Intent opened = receivedTask().getIntent();
+        // as after a rotation: the system recreates the screen and the pages it had
+        FlightTaskDetailActivity task = Robolectric.buildActivity(FlightTaskDetailActivity.class, opened).setup().recreate().get();
+        View restored = page(task, FlightCompanyListFragment.class, "type", 1);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) restored.findViewById(R.id.recyclerview)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 2); // the task's checked companies
     }
 
     @Test

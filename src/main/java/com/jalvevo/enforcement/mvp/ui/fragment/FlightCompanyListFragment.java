@@ -47,16 +47,22 @@ public class FlightCompanyListFragment extends BaseFragment<FlightCompanyListPre
      */
     private int page = 1;
 
-    /**
-     * type and taskid arrive only through this constructor, not through an arguments Bundle. The
-     * class-level SuppressLint("ValidFragment") is what lets this constructor pass lint.
-     */
-    public FlightCompanyListFragment(int type, int taskid) {
-        this.type = type;
-        this.taskid = taskid;
+    public FlightCompanyListFragment() {
     }
 
-    private final int type;
+    /**
+     * type and taskid are kept in the arguments Bundle, so a fragment recreated by the framework
+     * gets them back. The class-level SuppressLint("ValidFragment") is what lets this constructor
+     * pass lint.
+     */
+    public FlightCompanyListFragment(int type, int taskid) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("taskid", taskid);
+        setArguments(bundle);
+    }
+
+    private int type;
     private int taskid;
     @BindView(R.id.recyclerview)
     PullLoadMoreRecyclerView recyclerview;
@@ -85,6 +91,8 @@ public class FlightCompanyListFragment extends BaseFragment<FlightCompanyListPre
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
+        taskid = getArguments().getInt("taskid");
         initRecycler();
     }
 
