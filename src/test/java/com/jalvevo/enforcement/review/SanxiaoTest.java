@@ -3,15 +3,21 @@ package com.jalvevo.enforcement.review;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.LicenseActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoAuditListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.SanxiaoDetailActivity;
+
+import localserver.LocalServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -19,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URI;
 import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +40,47 @@ public class SanxiaoTest extends ReviewTestBase {
         SanxiaoAuditListActivity list = open(SanxiaoAuditListActivity.class, new Intent());
         await(() -> texts(list).containsAll(java.util.Arrays.asList("张三", "李四", "王五", "赵六", "孙七")));
         return list;
+    }
+
+    /** 23 more pending filings (申请人01..23): the pending tab then has three pages of 10. */
+    private void moreFilings() {
+        for (int i = 1; i <= 23; i++) {
+            JsonObject filing = new JsonObject();
+            filing.addProperty("id", String.valueOf(100 + i));
+            filing.addProperty("name", String.format("申请人%02d", i));
+            filing.addProperty("status", "1");
+            stored("sanxiao").add(filing);
+        }
+    }
+
+    /** Scrolls the tab's list to its end, then drags it up past that and lets go, as a user loads more. */
+    private static void pullUp(View tab) {
+        ((RecyclerView) tab.findViewById(R.id.audit_list_recycler_view)).scrollBy(0, 100000);
+        settle();
+        View spring = tab.findViewById(R.id.audit_list_sv);
+        long t = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 0, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
+    @Test
+    public void aLoadMoreRetriedAfterAFailureLoadsTheSamePage() throws Exception {
+        moreFilings();
+        SanxiaoAuditListActivity list = openList();
+        View pending = list.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = pending.findViewById(R.id.audit_list_recycler_view);
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        server.stop(); // the network fails under the first load-more
+        pullUp(pending);
+        drain();
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        moreFilings();
+        pullUp(pending);
+        await(() -> rows.getAdapter().getItemCount() == 20); // page 2, not page 3
+        rows.scrollToPosition(10);
+        assertTrue(texts(await(() -> rows.getLayoutManager().findViewByPosition(10))).contains("申请人09"));
     }
 
     @Test

@@ -258,8 +258,12 @@ public class SanxiaoAuditListFragment extends RxFragment implements SanxiaoAudit
                     @Override
                     public void onError(Throwable e) {
                         // An error is handled like an empty page: the empty view shows only when
-                        // page is 1.
+                        // page is 1. A failed load-more then takes its page back, so the next
+                        // load-more asks for the same page again.
                         dealWithNoData();
+                        if (!isFresh && page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
