@@ -1,6 +1,7 @@
 package com.jalvevo.enforcement.jxfun;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.jalvevo.enforcement.BuildConfig;
@@ -12,7 +13,10 @@ import com.meltavan.jxfun.mvp.ui.activity.entrisk.EntRiskEvaluateListActivity;
 import com.meltavan.jxfun.mvp.ui.activity.entrisk.EntStaticRiskEvaluateActivity2;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -88,6 +92,20 @@ public class RiskGradingTest extends JxFunTestBase {
         confirm();
         await(() -> "提交不成功！请重试！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(grade.isFinishing());
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+    }
+
+    @Test
+    public void withoutLastYearsRecordTheFormShowsTheBlankItems() throws Exception {
+        EntRiskEvaluateListActivity list = list();
+        tap(list, "兰州黄河副食品商店", R.id.tvStaticGrade);
+        ActivityController<EntStaticRiskEvaluateActivity2> screen = Robolectric.buildActivity(EntStaticRiskEvaluateActivity2.class,
+                next(EntStaticRiskEvaluateActivity2.class)).create();
+        ShadowLooper.idleMainLooper(); // asks for this year's record
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20); // it is back, not yet shown
+        server.stop(); // last year's, asked for next, does not come
+        EntStaticRiskEvaluateActivity2 grade = screen.start().postCreate(null).resume().visible().get();
+        await(() -> texts(grade).contains("预包装食品")); // the food-sale table, ungraded
         server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
     }
 

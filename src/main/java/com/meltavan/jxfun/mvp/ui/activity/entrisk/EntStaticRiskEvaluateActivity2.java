@@ -332,9 +332,14 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
 
                     @Override
                     public void onNext(EntRiskInfoBean entRiskInfoBean) {
-                        // A null response, a false status or missing data leaves infoBean and the
-                        // form unchanged. An error does too, after a message.
+                        // A null response, a false status or missing data leaves infoBean unchanged.
+                        // An error does too, after a message. For the previous-year fetch infoBean
+                        // already holds the current-year record, which then fills the form with the
+                        // blank item list; otherwise the form stays empty.
                         if (entRiskInfoBean == null || !entRiskInfoBean.getStatus() || entRiskInfoBean.getData() == null) {
+                            if (infoBean != null) {
+                                setShowHide(infoBean, searchYear);
+                            }
                             return;
                         }
                         infoBean = entRiskInfoBean.getData();
@@ -344,6 +349,9 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(mContext, "数据请求失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
+                        if (infoBean != null) {
+                            setShowHide(infoBean, searchYear);
+                        }
                     }
 
                     @Override
@@ -357,7 +365,8 @@ public class EntStaticRiskEvaluateActivity2 extends BaseActivity implements Risk
      * fields and managetype. If that year has no evaluation, it refetches the previous year and
      * returns. That second pass arrives with searchYear = currentYear - 1, so it skips this block
      * and keeps the current-year contact values. isCurrentYearData stays false, and infoBean is
-     * replaced by the previous-year record.
+     * replaced by the previous-year record. When the previous year gives no record, the second
+     * pass gets the current-year record instead and loads the blank item list.
      */
     private void setShowHide(@NonNull EntRiskInfoBean.EntInfoBean localBean, int searchYear) {
         // A record counts as evaluated only with a non-null patrolresult and a nonzero score.
