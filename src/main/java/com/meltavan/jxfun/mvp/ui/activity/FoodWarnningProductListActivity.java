@@ -262,6 +262,9 @@ public class FoodWarnningProductListActivity extends BaseActivity<FoodWarnningPr
         // Unregistering before super stops events from reaching an activity that is being
         // destroyed.
         EventBus.getDefault().unregister(this);
+        // super destroys only the injected presenter, so this one is destroyed here: a reply that
+        // comes after the views are unbound then finds no view.
+        mPresenter.onDestroy();
         super.onDestroy();
     }
 
