@@ -4,13 +4,25 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.jalvevo.enforcement.BuildConfig;
 import com.meltavan.jxfun.R;
 import com.meltavan.jxfun.mvp.ui.activity.EntCheckResultVerifyActivity;
 import com.meltavan.jxfun.mvp.ui.activity.EntCheckSelfListActivity;
 import com.meltavan.jxfun.mvp.ui.activity.VerifyEntCheckListActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,5 +77,23 @@ public class SelfCheckReviewTest extends JxFunTestBase {
         confirm();
         assertEquals("请输入核查人员", ShadowToast.getTextOfLatestToast());
         assertFalse(ask("billyexjg-app/api/v1/sp/spentcheck/staffList.do", "entname=兰州黄河副食品商店").contains("\"status\":\"2\""));
+    }
+
+    @Test
+    public void aListClosedWhileItsAreaRequestIsOutIsLeftAlone() throws Exception {
+        loginAs("lanzhou");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app on a phone
+        synchronized (ReflectionHelpers.getField(server, "store")) { // the server holds the area's request
+            ActivityController<EntCheckSelfListActivity> list = Robolectric.buildActivity(EntCheckSelfListActivity.class).setup();
+            list.get().onAreaSelected("城关区", "620100", "620102");
+            settle();
+            list.pause().stop().destroy();
+            server.stop(); // and it fails
+        }
+        drain();
+        RxJavaPlugins.reset();
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
     }
 }

@@ -310,6 +310,9 @@ public class EntCheckSelfListActivity extends BaseActivity<EntCheckSelfListPrese
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // super destroys only the injected presenter, so this one is destroyed here: a reply that
+        // comes after the views are unbound then finds no view.
+        mPresenter.onDestroy();
         super.onDestroy();
     }
 
