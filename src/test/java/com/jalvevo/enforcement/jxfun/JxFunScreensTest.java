@@ -7,7 +7,9 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.meltavan.jxfun.R;
+import com.meltavan.jxfun.mvp.event.MessageTripleEvent;
 import com.meltavan.jxfun.mvp.ui.activity.CdtWarnningInfoActivity;
 import com.meltavan.jxfun.mvp.ui.activity.EntUserDataListActivity;
 import com.meltavan.jxfun.mvp.ui.activity.EntWarnningHomeActivity;
@@ -22,6 +24,7 @@ import com.meltavan.jxfun.mvp.ui.activity.SelectSupervisorListActivity;
 import com.meltavan.jxfun.mvp.ui.activity.StuffHealthCerListActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -124,5 +127,23 @@ public class JxFunScreensTest extends JxFunTestBase {
         String stored = ask("billyexjg-app/api/v1/typ/healthcheck/staffList", "regno=JY16201020000022");
         assertTrue(stored, stored.contains("\"supervisor\":\"王芳\"") && stored.contains("2名员工健康证过期"));
         assertEquals(2, ask("billyexjg-app/api/v1/typ/healthcheck/staffList", "").split("\"regno\"").length - 1);
+    }
+
+    @Test
+    public void typicalCaseSearchListsOnlyTheCasesOfThatName() throws Exception {
+        JsonObject other = stored("typicalcase").get(0).deepCopy();
+        other.addProperty("id", 2);
+        other.addProperty("name", "无证经营餐饮服务案");
+        stored("typicalcase").add(other);
+        loginAs("lanzhou");
+        KnowlegeBaseActivity kb = open(KnowlegeBaseActivity.class, new Intent());
+        shows(kb, "销售超过保质期食品案", "无证经营餐饮服务案");
+        MessageTripleEvent search = new MessageTripleEvent();
+        search.data = "1";
+        search.value = "无证经营";
+        EventBus.getDefault().post(search);
+        tab(kb, "典型案例");
+        shows(kb, "无证经营餐饮服务案");
+        assertFalse(texts(kb).contains("销售超过保质期食品案"));
     }
 }

@@ -37,7 +37,7 @@ public class CaseListModel extends BaseModel implements CaseListContract.Model {
         // example, "…/" + "api/v1/typ/typicalcase/staffList" gives one clean URL.
         return mRepositoryManager
                 .obtainRetrofitService(ICaseListApis.class)
-                .getCaseList(NetworkManager.BASE_URL+"api/v1/typ/typicalcase/staffList", sortOrder, sortName);
+                .getCaseList(NetworkManager.BASE_URL+"api/v1/typ/typicalcase/staffList", sortOrder, sortName, filter);
     }
 
     /**

@@ -36,7 +36,7 @@ public class LawListModel extends BaseModel implements LawListContract.Model {
         // needs BASE_URL to end with "/".
         return mRepositoryManager
                 .obtainRetrofitService(ILawListApi.class)
-                .getLawList(NetworkManager.BASE_URL+"api/law/listJson", page, pageSize);
+                .getLawList(NetworkManager.BASE_URL+"api/law/listJson", page, pageSize, sort);
     }
 
     /**

@@ -13,11 +13,12 @@ public interface ICaseListApis {
 
     /**
      * The signature matches ICaseListApi, with the address from path and page and rows as query
-     * strings.
+     * strings, plus the case name filter as name.
      */
     @POST
     Observable<CaseListBean> getCaseList(@Url String path,
                                          @Query("page") String page,
-                                         @Query("rows") String rows);
+                                         @Query("rows") String rows,
+                                         @Query("name") String name);
 
 }

@@ -12,11 +12,13 @@ public interface ILawListApi {
     String HEADER_API_VERSION = "Accept: application/vnd.github.v3+json";
 
     /**
-     * The address comes from path. page and rows are strings sent in the query string.
+     * The address comes from path. page, rows and the theme filter are strings sent in the query
+     * string.
      */
     @POST
     Observable<LawListBean> getLawList(@Url String path,
                                        @Query("page") String page,
-                                       @Query("rows") String rows);
+                                       @Query("rows") String rows,
+                                       @Query("theme") String theme);
 
 }
