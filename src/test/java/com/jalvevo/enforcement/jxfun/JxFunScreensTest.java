@@ -146,4 +146,19 @@ public class JxFunScreensTest extends JxFunTestBase {
         shows(kb, "无证经营餐饮服务案");
         assertFalse(texts(kb).contains("销售超过保质期食品案"));
     }
+
+    @Test
+    public void officerSearchByALatinNameListsOnlyThatOfficer() throws Exception {
+        JsonObject officer = stored("lawer").get(1).deepCopy();
+        officer.addProperty("id", 9);
+        officer.addProperty("name", "Li Ming");
+        stored("lawer").add(officer);
+        loginAs("lanzhou");
+        SelectSupervisorListActivity officers = open(SelectSupervisorListActivity.class, new Intent());
+        ((EditText) officers.findViewById(R.id.query_register_search_edt)).setText("Li");
+        officers.findViewById(R.id.search_btn).performClick();
+        drain();
+        shows(officers, "Li Ming");
+        assertFalse(texts(officers).contains("王芳"));
+    }
 }

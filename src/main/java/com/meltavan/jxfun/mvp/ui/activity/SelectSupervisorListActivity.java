@@ -126,7 +126,7 @@ public class SelectSupervisorListActivity extends BaseActivity {
 
 	private void requestEnforcerInfo(boolean isCover, String name, String empno) {
 		NetworkManager.getAPI2(SupervisorListAPI.class)
-				.getLawerList(page, 10,orgCode,empno,enforcerId)
+				.getLawerList(page, 10,orgCode,TextUtils.isEmpty(name) ? empno : name,enforcerId)
 				.compose(RxHelper.observableIO2Main(this))//线程处理
 				.doOnSubscribe(disposable -> {
 				})//请求开始前调用,该方法将在subscribe()之后立即执行
