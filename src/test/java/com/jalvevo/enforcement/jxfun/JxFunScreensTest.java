@@ -161,4 +161,19 @@ public class JxFunScreensTest extends JxFunTestBase {
         shows(officers, "Li Ming");
         assertFalse(texts(officers).contains("王芳"));
     }
+
+    @Test
+    public void healthCertificateSearchListsOnlyTheTypedEnterprise() throws Exception {
+        JsonObject other = stored("healthcheck").get(0).deepCopy();
+        other.addProperty("id", 2);
+        other.addProperty("regno", "JY16201020000022");
+        stored("healthcheck").add(other);
+        loginAs("lanzhou");
+        StuffHealthCerListActivity list = open(StuffHealthCerListActivity.class, new Intent());
+        shows(list, "JY26201020000011", "JY16201020000022");
+        ((EditText) list.findViewById(R.id.query_register_search_edt)).setText("JY16201020000022");
+        list.findViewById(R.id.search_btn).performClick();
+        drain();
+        assertFalse(texts(list).contains("JY26201020000011"));
+    }
 }

@@ -24,11 +24,11 @@ public class StuffHealthCerListPresenter extends BasePresenter<StuffHealthCerLis
 
     /**
      * Requests one page of health certificates; pageNo and pageSize are passed to the API
-     * unchanged.
+     * unchanged, searchKeyStr as the enterprise's registration number the records carry.
      */
     public void getStuffHealthCerList(int pageNo, int pageSize, String objectName, String searchKeyStr) {
         NetworkManager.getAPI2(IStuffHealthCerApi.class)
-                .getStuffHealthCerList(pageNo, pageSize)
+                .getStuffHealthCerList(pageNo, pageSize, searchKeyStr)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {

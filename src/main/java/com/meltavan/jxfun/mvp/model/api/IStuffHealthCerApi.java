@@ -10,11 +10,12 @@ import retrofit2.http.Query;
 
 public interface IStuffHealthCerApi {
     /**
-     * Paging only, with no filters, so both ints are always sent.
+     * Paging, with both ints always sent, and the enterprise's registration number as filter.
      */
     @POST("api/v1/typ/healthcheck/staffList")
     Observable<StuffHealthCerListBean>  getStuffHealthCerList(@Query("page") int page,
-                                                           @Query("rows")int rows);
+                                                           @Query("rows")int rows,
+                                                           @Query("regno")String regno);
 
     //保存健康证检查信息
     @POST("api/v1/typ/healthcheck/SaveHealthcheck")
