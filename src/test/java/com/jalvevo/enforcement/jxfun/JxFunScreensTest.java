@@ -26,6 +26,8 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -145,6 +147,15 @@ public class JxFunScreensTest extends JxFunTestBase {
         tab(kb, "典型案例");
         shows(kb, "无证经营餐饮服务案");
         assertFalse(texts(kb).contains("销售超过保质期食品案"));
+    }
+
+    @Test
+    public void knowledgeBaseIsRecreatedWithBothLists() throws Exception {
+        loginAs("lanzhou");
+        ActivityController<KnowlegeBaseActivity> kb = Robolectric.buildActivity(KnowlegeBaseActivity.class).setup();
+        kb.recreate();
+        settle();
+        shows(kb.get(), "食品生产经营监督检查管理办法", "销售超过保质期食品案");
     }
 
     @Test

@@ -49,9 +49,14 @@ public class CaseListFragment extends BaseFragment<CaseListPresenter> implements
      */
     private int page = 1;
 
+    public CaseListFragment() {
+    }
+
     public CaseListFragment(String searchText, String type) {
-        this.searchText = searchText;
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("searchText", searchText);
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -72,6 +77,9 @@ public class CaseListFragment extends BaseFragment<CaseListPresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        searchText = getArguments().getString("searchText");
+        type = getArguments().getString("type");
         // The adapter and the pull listener are attached before the first request is sent.
         initRecycler();
         mPresenter.requestData(searchText, type, String.valueOf(page), "10", false);

@@ -32,7 +32,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Arguments are passed through a constructor, which the lint check would otherwise flag. The
- * framework recreates fragments through a no-argument constructor, and this class has none.
+ * constructor keeps them in the arguments Bundle, so a fragment the framework recreates through
+ * the no-argument constructor gets them back.
  */
 @SuppressLint("ValidFragment")
 public class LawListFragment extends BaseFragment<LawListPresenter> implements LawListContract.View {
@@ -52,9 +53,14 @@ public class LawListFragment extends BaseFragment<LawListPresenter> implements L
 
     @BindView(R.id.response_default)
     TextView responseDefault;
+    public LawListFragment() {
+    }
+
     public LawListFragment(String searchText, String type) {
-        this.searchText = searchText;
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("searchText", searchText);
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +81,9 @@ public class LawListFragment extends BaseFragment<LawListPresenter> implements L
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        searchText = getArguments().getString("searchText");
+        type = getArguments().getString("type");
         initRecycler();
         // Page number and page size are sent as strings. Page 2 becomes "2" with size "10".
         mPresenter.requestData(searchText,type,String.valueOf(page),"10",false);
