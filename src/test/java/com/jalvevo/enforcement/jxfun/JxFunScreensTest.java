@@ -3,6 +3,7 @@ package com.jalvevo.enforcement.jxfun;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -22,12 +23,15 @@ import com.meltavan.jxfun.mvp.ui.activity.NewHealthCerCheckActivity;
 import com.meltavan.jxfun.mvp.ui.activity.NewMobileCheckEntActivity;
 import com.meltavan.jxfun.mvp.ui.activity.SelectSupervisorListActivity;
 import com.meltavan.jxfun.mvp.ui.activity.StuffHealthCerListActivity;
+import com.meltavan.jxfun.mvp.ui.fragment.CaseListFragment;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -147,6 +151,24 @@ public class JxFunScreensTest extends JxFunTestBase {
         tab(kb, "典型案例");
         shows(kb, "无证经营餐饮服务案");
         assertFalse(texts(kb).contains("销售超过保质期食品案"));
+    }
+
+    /** 11 cases: the scroll to the end adds the second page under the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void typicalCasesLoadTheNextPageUnderTheFirst() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            JsonObject more = stored("typicalcase").get(0).deepCopy();
+            more.addProperty("id", 2 + i);
+            stored("typicalcase").add(more);
+        }
+        loginAs("lanzhou");
+        KnowlegeBaseActivity kb = open(KnowlegeBaseActivity.class, new Intent());
+        tab(kb, "典型案例");
+        RecyclerView list = ((PullLoadMoreRecyclerView) page(kb, CaseListFragment.class, null, 0).findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test

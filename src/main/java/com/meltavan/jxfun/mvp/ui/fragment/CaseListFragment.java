@@ -136,7 +136,7 @@ public class CaseListFragment extends BaseFragment<CaseListPresenter> implements
                 // The page is raised before the request, so after the first page the loads ask for
                 // page 2, then 3.
                 page++;
-                mPresenter.requestData(searchText, type, String.valueOf(page), "10", false);
+                mPresenter.requestData(searchText, type, String.valueOf(page), "10", true);
             }
         });
     }

@@ -134,7 +134,7 @@ public class LawListFragment extends BaseFragment<LawListPresenter> implements L
                 // Incremented before the request. After two pages have loaded, load-more requests
                 // "3".
                 page++;
-                mPresenter.requestData(searchText,type,String.valueOf(page),"10",false);
+                mPresenter.requestData(searchText,type,String.valueOf(page),"10",true);
             }
         });
     }
