@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.jalvevo.enforcement.BuildConfig;
 import com.meltavan.jxfun.R;
 import com.meltavan.jxfun.mvp.ui.activity.EntCheckResultVerifyActivity;
 import com.meltavan.jxfun.mvp.ui.activity.EntCheckSelfListActivity;
@@ -14,15 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import io.reactivex.plugins.RxJavaPlugins;
-
-import java.net.URI;
-import java.util.ArrayList;
-import java.util.List;
-
-import localserver.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,18 +72,11 @@ public class SelfCheckReviewTest extends JxFunTestBase {
     @Test
     public void aListClosedWhileItsAreaRequestIsOutIsLeftAlone() throws Exception {
         loginAs("lanzhou");
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app on a phone
-        synchronized (ReflectionHelpers.getField(server, "store")) { // the server holds the area's request
+        closedWhileItsRequestFailsLeavesNoCrash(() -> {
             ActivityController<EntCheckSelfListActivity> list = Robolectric.buildActivity(EntCheckSelfListActivity.class).setup();
-            list.get().onAreaSelected("城关区", "620100", "620102");
+            list.get().onAreaSelected("城关区", "620100", "620102"); // the area's request
             settle();
             list.pause().stop().destroy();
-            server.stop(); // and it fails
-        }
-        drain();
-        RxJavaPlugins.reset();
-        assertTrue(crashes.toString(), crashes.isEmpty());
-        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        });
     }
 }
