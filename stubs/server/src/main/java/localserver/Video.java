@@ -27,6 +27,7 @@ final class Video {
         Routes.add("v1/videoauth/getAuthfsuserList", Routes::list, "videoauth", "Fb", "data");
         Routes.add("v1/videoauth/updateZfAuth", Video::updateAuth, "videoauth", "Fb", "data");
         Routes.add("v1/ai/getFsUser", Video::aiEnterprises, "aifsuser", "T", "listObject");
+        Routes.add("v1/ai/getAiRectification", Video::aiEnterprises, "aifsuser", "T", "listObject");
         Routes.add("v1/ai/getSpillegal", Video::aiCaptures, "aicapture", "S", "listObject");
         // v1/law/fsUserlist is registered by Review and served by fsUserlist
         Routes.add("v1/fsuser/fsuserdetail", Video::shopDetail, "mclz", "F", "data");
@@ -55,13 +56,17 @@ final class Video {
         return reply;
     }
 
-    /** Enterprises under orgcode matching name (entname/licno) with their captures (of type, if sent). */
+    /**
+     * Enterprises under orgcode matching name (entname/licno) with their captures (of type, if sent);
+     * getAiRectification gives only those that have rectified (their feedback to confirm).
+     */
     static Object aiEnterprises(Request req, Routes.Route r) {
         Store st = req.server.store;
         String name = req.get("name"), type = req.get("type");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : st.underOrg(r.coll, req.get("orgcode"))) {
             if (!name.isEmpty() && !Store.str(e, "entname").contains(name) && !Store.str(e, "licno").contains(name)) continue;
+            if (r.path.endsWith("getAiRectification") && !"1".equals(Store.str(e, "rectified"))) continue;
             int n = 0;
             String last = "";
             for (JsonObject c : st.all("aicapture")) {

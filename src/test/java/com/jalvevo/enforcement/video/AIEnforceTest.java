@@ -56,9 +56,16 @@ public class AIEnforceTest extends ServerTest {
     }
 
     @Test
+    public void feedbackListShowsOnlyTheRectifiedEnterprises() throws Exception {
+        loginAs("lanzhou");
+        RecyclerView list = open(AIEnforceFeedbackActivity.class, new Intent(), R.id.recycler_view, 1);
+        assertFalse(String.join("", texts(list)).contains("兰州金城餐饮有限公司"));
+    }
+
+    @Test
     public void rectificationIsConfirmedFromACapture() throws Exception {
         loginAs("lanzhou");
-        RecyclerView list = open(AIEnforceFeedbackActivity.class, new Intent(), R.id.recycler_view, 2);
+        RecyclerView list = open(AIEnforceFeedbackActivity.class, new Intent(), R.id.recycler_view, 1);
         tap(list, "城关区第一实验小学食堂", 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AIEnforeDetailCheckActivity.class.getName(), next.getComponent().getClassName());

@@ -110,11 +110,12 @@ public class AIEnforceActivityPresenter extends BasePresenter<AIEnforceActivityC
     }
 
     /**
-     * Uses the overload without type. Apart from that it matches getEnforceListData step for step.
+     * Asks the rectification feedback endpoint, without type. Apart from that it matches
+     * getEnforceListData step for step.
      */
     public void getEnforceFeedbackListData(int page, int rows, String orgId, String name, String orgCode) {
         NetworkManager.getAPI2(AIEnforceAPI.class)
-                .getAIEnforceData(page, rows, orgId, name, orgCode)
+                .getAIEnforceFeedbackData(page, rows, orgId, name, orgCode, null)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
