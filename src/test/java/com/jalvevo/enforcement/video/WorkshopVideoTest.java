@@ -141,6 +141,17 @@ public class WorkshopVideoTest extends ServerTest {
         assertTrue(texts(more).contains("李华"));
     }
 
+    /** 投诉 (type 7) lists the enterprise's stored rows, not built-in samples; its 评论 names the enterprise. */
+    @Test
+    public void complaintsListTheEnterprisesOwnRows() throws Exception {
+        loginAs("lanzhou");
+        MoreActivity more = open(MoreActivity.class, new Intent(app, MoreActivity.class).putExtra("type", 7).putExtra("uuid", "f1a2b3c4").putExtra("userid", "1"));
+        await(() -> texts(more).contains("后厨干净整洁，操作规范"));
+        assertFalse(texts(more).contains("demo_user01"));
+        more.findViewById(R.id.addcoment).performClick();
+        assertEquals("1", shadowOf(app).getNextStartedActivity().getStringExtra("userid"));
+    }
+
     @Test
     public void aCommentOnAScreenshotIsStoredWithThePicture() throws Exception {
         loginAs("lanzhou");

@@ -134,6 +134,7 @@ public class MoreActivity extends AppCompatActivity {
                 Bundle bundletousu = new Bundle();
                 bundletousu.putString("uuid", uuid);
                 bundletousu.putString("token", token);
+                bundletousu.putString("userid", userid);
                 tousuFragment.setArguments(bundletousu);
                 if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content, tousuFragment).commit();
                 //添加投诉

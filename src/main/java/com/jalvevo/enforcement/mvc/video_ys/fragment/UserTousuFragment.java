@@ -71,7 +71,7 @@ public class UserTousuFragment extends Fragment {
     private List<UserCommantBean.DataBean> mDataList = new ArrayList<>();
     private CommonAdapter<UserCommantBean.DataBean> adapter;
     private GridLayoutManager gridLayoutManager;
-    private long userid;
+    private String userid;
     private String token;
     /**
      * The 1-based page number sent as "pageno". It is reset to 1 on pull-to-refresh, on resume and
@@ -198,7 +198,7 @@ public class UserTousuFragment extends Fragment {
             "    \"msg\": \"查询企业评价列表成功\"\n" +
             "}";
     /**
-     * One Gson instance reused for each parse in the success callback.
+     * Neither this nor jsonStr above is used: the success callback shows the reply's own bean.
      */
     private Gson mGon = new Gson();
 
@@ -212,9 +212,9 @@ public class UserTousuFragment extends Fragment {
         // dereference bound views.
         unbinder = ButterKnife.bind(this, view);
         Bundle bundle = getArguments();
-        // The arguments Bundle must be present, or this throws. A missing "userid" key yields 0
-        // and a missing "token" yields null.
-        userid = bundle.getLong("userid");
+        // The arguments Bundle must be present, or this throws. A missing "userid" or "token" key
+        // yields null. userid is the enterprise's, passed as text as MoreActivity has it.
+        userid = bundle.getString("userid");
         token = bundle.getString("token");
 
 
@@ -376,8 +376,7 @@ public class UserTousuFragment extends Fragment {
                         if (pullLoadMoreRecyclerView == null) {
                             return;
                         }
-                        // 使用内置的示例数据代替接口返回的数据
-                        UserCommantBean bean = mGon.fromJson(jsonStr, UserCommantBean.class);
+                        UserCommantBean bean = userListBean;
                         Log.e(TAG, "success: " + result );
                         // Any flag other than 1 only stops the spinner and logs, leaving the list
                         // and the visible views unchanged.
