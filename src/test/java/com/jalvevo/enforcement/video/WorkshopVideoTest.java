@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.net.URI;
@@ -148,6 +149,11 @@ public class WorkshopVideoTest extends ServerTest {
         MoreActivity more = open(MoreActivity.class, new Intent(app, MoreActivity.class).putExtra("type", 7).putExtra("uuid", "f1a2b3c4").putExtra("userid", "1"));
         await(() -> texts(more).contains("后厨干净整洁，操作规范"));
         assertFalse(texts(more).contains("demo_user01"));
+        // the one row is a short page: pulling up asks for no page 2 (no 没有投诉信息 over the row shown)
+        RecyclerView list = ((PullLoadMoreRecyclerView) more.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        ReflectionHelpers.callInstanceMethod(list, "dispatchOnScrolled", ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 10));
+        drain();
+        assertFalse("没有投诉信息".equals(ShadowToast.getTextOfLatestToast()));
         more.findViewById(R.id.addcoment).performClick();
         assertEquals("1", shadowOf(app).getNextStartedActivity().getStringExtra("userid"));
     }

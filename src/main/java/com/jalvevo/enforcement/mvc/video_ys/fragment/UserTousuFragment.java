@@ -395,8 +395,10 @@ public class UserTousuFragment extends Fragment {
                                 pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
                                 mDataList.addAll(bean.getData());
                                 adapter.notifyDataSetChanged();
-                                totalCounts = 1000;
-                                totalPages = 50;
+                                // A page with fewer rows than the 10 requested is the last one; a full
+                                // page leaves room for one more.
+                                totalCounts = bean.getData().size() < 10 ? mDataList.size() : mDataList.size() + 1;
+                                totalPages = bean.getData().size() < 10 ? page : page + 1;
 
                                 // Must run after addAll, since it compares the new list size with
                                 // totalCounts.
