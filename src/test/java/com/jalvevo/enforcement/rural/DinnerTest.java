@@ -21,7 +21,11 @@ import com.jalvevo.enforcement.mvc.ui.JucanActivity;
 import com.jalvevo.enforcement.mvc.ui.JucanDengjiActivity;
 import com.jalvevo.enforcement.mvc.ui.fragments.JucanDengjiFragment;
 
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -145,6 +149,21 @@ public class DinnerTest extends ServerTest {
         ((EditText) again.findViewById(R.id.jucandengjiview).findViewById(R.id.ed_jbz_name)).setText("张有财");
         again.findViewById(R.id.btn_next).performClick();
         assertEquals("张有财", text(again.findViewById(R.id.jucanchengnuoshu), R.id.ed_jbz_name));
+    }
+
+    /** A search while the list's view is gone (as on the back stack) is no crash, and the list made again shows its result. */
+    @Test
+    public void aSearchWhileTheListHasNoViewShowsWhenItComesBack() throws Exception {
+        loginAs("lanzhou");
+        JucanActivity screen = open(JucanActivity.class, new Intent(app, JucanActivity.class).putExtra("type", 2));
+        rows(screen, JucanDengjiFragment.class, R.id.pullLoadMoreRecyclerView, 1);
+        android.support.v4.app.Fragment list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        screen.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        EventBus.getDefault().post("无此人");
+        drain();
+        screen.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list.getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     /** Event reports (事件上报, reached by no caller): cook filing with a photo, dinner filing from the pick lists. */
