@@ -18,6 +18,8 @@ import com.jalvevo.enforcement.mvc.ui.layered.CityDialog;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +27,10 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import localserver.LocalServer;
 
@@ -172,5 +178,22 @@ public class ControlCadreTest extends ServerTest {
         await(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
         server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
         assertFalse(texts(pull).contains("加载中..."));
+    }
+
+    /** Turned while its list is on its way: the reply that reaches the screen let go leaves no crash, the new one shows the list. */
+    @Test
+    public void aListTurnedWhileItLoadsLeavesNoCrash() throws Exception {
+        loginAs("lanzhou");
+        open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<RecordCadresActivity> list;
+        synchronized (ReflectionHelpers.getField(server, "store")) { // the server holds the request
+            list = Robolectric.buildActivity(RecordCadresActivity.class, new Intent(app, RecordCadresActivity.class).putExtra("from", "main")).setup().recreate();
+        }
+        drain();
+        RxJavaPlugins.reset();
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(texts(list.get()).contains("李华"));
     }
 }

@@ -105,8 +105,9 @@ public class RecordCadresActivity extends ControlBaseActivity {
     protected void onDestroy() {
         //EventBus注销
         EventBus.getDefault().unregister(this);
-        // The onNext handlers return early once isFinishing() is true. A response that arrives
-        // after these fields are nulled therefore never touches them.
+        // The onNext handlers return early once isFinishing() or isDestroyed() is true (a recreate
+        // destroys the screen without finishing it). A response that arrives after these fields
+        // are nulled therefore never touches them.
         listBbgb = null;
         mAdapter = null;
         pullLoadMoreRecyclerView = null;
@@ -372,9 +373,9 @@ public class RecordCadresActivity extends ControlBaseActivity {
 
                         @Override
                         public void onNext(@NonNull ControlBBGBBean bean) {
-                            // A late response after finish() returns here before touching views or
-                            // the list that onDestroy clears.
-                            if (isFinishing()) return;
+                            // A late response after finish() or a recreate returns here before
+                            // touching views or the list that onDestroy clears.
+                            if (isFinishing() || isDestroyed()) return;
                             if (bean.isTerminalExistFlag()) {
                                 // Only a fresh load clears the list and updates the total and the
                                 // empty view. Appended pages leave the count as it was.
@@ -439,7 +440,7 @@ public class RecordCadresActivity extends ControlBaseActivity {
 
                         @Override
                         public void onNext(@NonNull ControlBBGBBean bean) {
-                            if (isFinishing()) return;
+                            if (isFinishing() || isDestroyed()) return;
                             if (bean.isTerminalExistFlag()) {
                                 if (!loadmore) {
                                     listBbgb.clear();
