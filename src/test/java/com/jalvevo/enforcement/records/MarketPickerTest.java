@@ -41,6 +41,18 @@ public class MarketPickerTest extends RecordsTestBase {
         assertEquals(markets, entries(open(TaskSupervisorActivity.class, new Intent().putExtra("from", "yhyd"))));
     }
 
+    /** The claim and task lists show their picker whatever their own filter (claim state, level) is set to. */
+    @Test
+    public void theClaimAndTaskListsShowTheirPicker() throws Exception {
+        loginAs("lanzhou");
+        NetworkManager.setBaseUrl(21, "");
+        for (Class<? extends Activity> screen : Arrays.asList(RecordClaimActivity.class, TaskSupervisorActivity.class)) {
+            Activity list = open(screen, new Intent());
+            entries(list);
+            assertTrue(screen.getSimpleName(), list.findViewById(R.id.nmsc_type_spinner).isShown());
+        }
+    }
+
     /** The entries of the screen's market picker, once loaded. */
     private static List<String> entries(Activity list) throws Exception {
         Spinner picker = await(() -> {

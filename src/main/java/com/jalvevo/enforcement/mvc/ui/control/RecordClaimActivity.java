@@ -136,11 +136,16 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
         select.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Changing the claim filter hides the NMSC filter row and clears its device filter
+                // Under ENV 21 the NMSC filter row applies to every claim filter, so it is shown and
+                // keeps its device filter; otherwise it is hidden and the device filter cleared,
                 // before re-querying from page 1.
                 enttype = i+"";
-                nmsc_type_spinner_layout.setVisibility(View.GONE);
-                deviceinfo="";
+                if (NetworkManager.ENV == 21){
+                    nmsc_type_spinner_layout.setVisibility(View.VISIBLE);
+                }else {
+                    nmsc_type_spinner_layout.setVisibility(View.GONE);
+                    deviceinfo="";
+                }
                 page=1;
                 if (patternAllword(queryRegisterSearchEdt.getText().toString())==1){
                     requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(),"");

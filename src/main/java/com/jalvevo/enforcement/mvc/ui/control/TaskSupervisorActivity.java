@@ -149,17 +149,22 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
         select.setAdapter(adapter);
         select.setSelection(0);
         // Spinner also reports its initial selection after layout. So this runs once at startup
-        // too, hiding the nmsc layout and clearing deviceinfo.
+        // too, showing the nmsc layout under ENV 21 and otherwise hiding it and clearing
+        // deviceinfo.
         select.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The position becomes the enttype parameter. "全部" sends "0", and the four levels
                 // send "1" to "4", the same values the row icons switch on.
                 enttype = position + "";
-                // Any level change hides the nmsc filter and drops its deviceinfo, so the two
-                // filters are not combined.
-                nmsc_type_spinner_layout.setVisibility(View.GONE);
-                deviceinfo = "";
+                // The nmsc filter applies to every level under ENV 21, so it stays shown and keeps
+                // its deviceinfo. Otherwise it is hidden and deviceinfo is blank.
+                if (NetworkManager.ENV == 21) {
+                    nmsc_type_spinner_layout.setVisibility(View.VISIBLE);
+                } else {
+                    nmsc_type_spinner_layout.setVisibility(View.GONE);
+                    deviceinfo = "";
+                }
                 page = 1;
                 if (patternAllword(queryRegisterSearchEdt.getText().toString()) == 1) {
                     requestEnterInfo(false, queryRegisterSearchEdt.getText().toString(), "");
