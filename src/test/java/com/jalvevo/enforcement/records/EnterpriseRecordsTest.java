@@ -101,6 +101,20 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
         assertTrue(next(RecordCirculationTable.class).getStringExtra("url").startsWith(FORM + "?enttype=2&userid=2&token="));
     }
 
+    /** qyrl and ddrw left while their list loads: the reply that comes later leaves no crash. */
+    @Test
+    public void qyrlAndDdrwLeftWhileTheirListLoadsLeaveNoCrash() throws Exception {
+        loginAs("lanzhou");
+        synchronized (ReflectionHelpers.getField(server, "store")) { // the server holds the requests
+            for (Class<? extends android.app.Activity> screen : Arrays.asList(RecordClaimActivity.class, TaskSupervisorActivity.class)) {
+                org.robolectric.android.controller.ActivityController<? extends android.app.Activity> list = org.robolectric.Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
+                list.get().finish(); // back
+                list.pause().stop().destroy();
+            }
+        }
+        drain();
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void shsdUnfreezesAMerchantWithTheChosenReason() throws Exception {

@@ -480,6 +480,8 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
             @Override
             public void success(String msg, RecordListBean enterinfoBaseBeanList) {
                 hideProgress(); // 隐藏进度条
+                // A reply that comes after the screen was closed (or turned) finds its views unbound.
+                if (isDestroyed()) return;
                 // A fresh query replaces the list and a load-more appends to it. page must already
                 // be 1 for a fresh query and incremented for a load-more before this is called.
                 if (!isLoad){
@@ -495,6 +497,7 @@ public class RecordClaimActivity extends BaseActivity implements AreaFilterLayou
             @Override
             public void fail(String msg) {
                 hideProgress(); // 隐藏进度条
+                if (isDestroyed()) return;
                 if (isLoad) {
                     page--;
                 }

@@ -477,6 +477,9 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
                     @Override
                     public void fail(String errMessage) {
                         hideProgress();
+                        // A reply that comes after the screen was closed (or turned) finds its views
+                        // unbound.
+                        if (isDestroyed()) return;
                         if (isLoadMore) {
                             page--;
                         }
@@ -487,6 +490,7 @@ public class TaskSupervisorActivity extends BaseActivity implements AreaFilterLa
                     @Override
                     public void success(String message, RecordListBean bean) {
                         hideProgress();
+                        if (isDestroyed()) return;
                         // Load-more appends to the list; every other request replaces it. A null
                         // bean leaves the list cleared.
                         if (!isLoadMore) {
