@@ -23,17 +23,22 @@ import com.gallerix.exam.bean.HistoryBean;
 public class ExamView extends Fragment {
 
     /**
-     * The question, pager and mode reach this fragment only through the constructor below. Nothing
-     * here reads fragment arguments.
+     * The question and mode are kept in the arguments Bundle, so a fragment recreated by the system
+     * gets them back. The pager is the container this page is shown in (the viewPager passed to the
+     * constructor, which cannot go into a Bundle), taken in onCreateView.
      */
     private HistoryBean.ItemExamInfo.Qusetion qusetion;
     private ViewPager mViewPager;
     private String mType;
 
+    public ExamView() {
+    }
+
     public ExamView(HistoryBean.ItemExamInfo.Qusetion qusetion, ViewPager viewPager, String type) {
-        this.qusetion = qusetion;
-        mViewPager = viewPager;
-        mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("qusetion", qusetion);
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     //题目类型
@@ -95,6 +100,7 @@ public class ExamView extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // ButterKnife must bind from this view before setData reads any @BindView field.
         View view = inflater.inflate(R.layout.exam_question, null);
+        mViewPager = (ViewPager) container;
 
         ButterKnife.bind(this, view);
 
@@ -110,6 +116,8 @@ public class ExamView extends Fragment {
     }
 
     private void setData() {
+        qusetion = (HistoryBean.ItemExamInfo.Qusetion) getArguments().getSerializable("qusetion");
+        mType = getArguments().getString("type");
         tvQuestionType.setText(qusetion.getType());
         // The number is put directly in front of the title with no separator, e.g. number 3 and
         // title "ABC" give "3ABC".

@@ -1,5 +1,6 @@
 package com.gallerix.exam.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class HistoryBean {
         }
 
         /** One question: its number, type ("单选题", "多选题", "判断题"), the choices and the answer. */
-        public static class Qusetion {
+        public static class Qusetion implements Serializable {
             private int num;
             private String type;
             private String title;

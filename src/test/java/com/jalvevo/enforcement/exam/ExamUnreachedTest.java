@@ -22,8 +22,10 @@ import com.jalvevo.enforcement.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,20 +62,44 @@ public class ExamUnreachedTest extends ServerTest {
         history.getFragmentManager().beginTransaction().detach(history).commitNow();
         history.getFragmentManager().beginTransaction().attach(history).commitNow();
         assertEquals(1, ((RecyclerView) history.getView().findViewById(R.id.exam_history_recycler)).getAdapter().getItemCount());
-        View question = host(new ExamView(Data.exam1.get(0), new ViewPager(app), "1")).getView();
+        Fragment page = new ExamView(Data.exam1.get(0), null, "1");
+        pager(page, 1);
+        View question = page.getView();
         question.findViewById(R.id.ll_tab1).performClick();
         assertTrue(texts(question).contains("正确答案 C.全面参与阶段"));
     }
 
     @Test
     public void aMultipleChoiceOptionNamedInTheAnswerIsRight() throws Exception {
-        ViewPager pager = new ViewPager(app);
-        pager.setAdapter(new FragmentStringAdapter(null, Collections.nCopies(12, new Fragment()), null));
         // question 11, 多选题 with the answer "BC": option B is right and leads on to question 12
-        View question = host(new ExamView(Data.exam1.get(10), pager, "1")).getView();
+        Fragment page = new ExamView(Data.exam1.get(10), null, "1");
+        ViewPager pager = pager(page, 12);
+        View question = page.getView();
         question.findViewById(R.id.ll_tab2).performClick();
         assertEquals(11, pager.getCurrentItem());
         assertFalse(texts(question).contains("正确答案 BC"));
+    }
+
+    @Test
+    public void aQuestionRecreatedByTheSystemStillLeadsOn() throws Exception {
+        // as after a rotation: the system makes the page again from its class and its arguments
+        Fragment page = Fragment.instantiate(app, ExamView.class.getName(), new ExamView(Data.exam1.get(0), null, "1").getArguments());
+        ViewPager pager = pager(page, 2);
+        page.getView().findViewById(R.id.ll_tab3).performClick();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** Shows the page first of count pages in a pager, as the exam shows its questions. */
+    private static ViewPager pager(Fragment page, int count) {
+        List<Fragment> pages = new ArrayList<>(Collections.singletonList(page));
+        while (pages.size() < count) pages.add(new Fragment());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(View.generateViewId());
+        activity.setContentView(pager);
+        pager.setAdapter(new FragmentStringAdapter(activity.getSupportFragmentManager(), pages, null));
+        settle();
+        return pager;
     }
 
     private static Fragment host(Fragment fragment) {
