@@ -321,13 +321,16 @@ public class DocTZJianChaView extends SignLinearlayout {
         formSusong.setEdittext(data.getRmfy());
         formFuyi.setEdittext(data.getRmzf());
 
-        // With a picture URL, the image is shown and a local copy's path is stored. sign_zfry
+        // With a picture URL, the image is shown and a local copy's path is stored once it is saved
+        // in the background (unless a new signature has stored one meanwhile). sign_zfry
         // or sign_fzr takes the URL. Without a URL, the image is hidden and the typed name is shown
         // instead.
         if (!TextUtils.isEmpty(data.getZfrpicth())) {
             setImg(data.getZfrpicth(), imgJcrSign);
             sign_zfry = data.getZfrpicth();
-            sign_zfry_location = saveImgToLocation(data.getZfrpicth());
+            saveImgToLocation(data.getZfrpicth(), path -> {
+                if (TextUtils.isEmpty(sign_zfry_location)) sign_zfry_location = path;
+            });
         } else {
             imgJcrSign.setVisibility(GONE);
             edJcrSign.setVisibility(VISIBLE);
@@ -337,7 +340,9 @@ public class DocTZJianChaView extends SignLinearlayout {
         if (!TextUtils.isEmpty(data.getFzrpicth())) {
             setImg(data.getFzrpicth(), imgFzrSign);
             sign_fzr = data.getFzrpicth();
-            sign_fzr_location = saveImgToLocation(data.getFzrpicth());
+            saveImgToLocation(data.getFzrpicth(), path -> {
+                if (TextUtils.isEmpty(sign_fzr_location)) sign_fzr_location = path;
+            });
         } else {
             imgFzrSign.setVisibility(GONE);
             edFzrSign.setVisibility(VISIBLE);

@@ -42,8 +42,6 @@ import com.squareup.picasso.Picasso;
 import java.util.HashMap;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -236,13 +234,13 @@ public class DocXiangchangView extends LinearLayout {
         formPtrname.setEdittext(listObjectBean.getXm());
         setRadioCheck(listObjectBean.getSf());
         formSign.setEdittext(listObjectBean.getQz());
-        // The image is shown from the server. A local copy is also saved so that isHaveLocaImg
-        // returns true for a record that already has a signature.
+        // The image is shown from the server. A local copy is also saved in the background, so that
+        // isHaveLocaImg returns true for a record that already has a signature once it is saved.
         if(!TextUtils.isEmpty(listObjectBean.getQzpicth())){
             Picasso.with(mContext).load(Constant.MAIN+ImageUtils.transPicpath2(listObjectBean.getQzpicth()))
                     .placeholder(R.mipmap.signtip)
                     .into(imgSign);
-                sign_loacation_str=saveImgToLocation(listObjectBean.getQzpicth());
+                saveImgToLocation(listObjectBean.getQzpicth());
 
         }
 
@@ -509,33 +507,28 @@ public class DocXiangchangView extends LinearLayout {
         }
     }
     /**
-     * Downloads the signature image at photourl and saves it as a local file, returning that
-     * file's path. The calling thread waits on future.get() until the download and save finish.
-     * Null is returned if the wait is interrupted or the task throws.
+     * Downloads the signature image at photourl and saves it as a local file on a pool thread, so
+     * the caller does not wait. Once saved, the file's path is put into sign_loacation_str on the
+     * UI thread, unless a new signature has set it meanwhile. Nothing is set if the task throws.
      */
-    public String saveImgToLocation(final String photourl){
-        String result=null;
+    public void saveImgToLocation(final String photourl){
         Callable<String> task=new Callable<String>() {
             @Override
             public String call() throws Exception {
                 Bitmap bitmap = Picasso.with(getContext()).load(Constant.MAIN + ImageUtils.transPicpath2(photourl)).get();
-                return ImageUtils.saveBitmap(getContext(),bitmap);
+                final String result = ImageUtils.saveBitmap(getContext(),bitmap);
+                Log.e(TAG, "saveImgToLocation: "+result );
+                post(() -> {
+                    if (TextUtils.isEmpty(sign_loacation_str))
+                        sign_loacation_str = result;
+                });
+                return result;
             }
         };
         // A new executor is created on every call and holds just this one task.
         ThreadPoolExecutor executor=new ThreadPoolExecutor(3,3,3, TimeUnit.SECONDS,new ArrayBlockingQueue<Runnable>(3));
-        Future future=executor.submit(task);
+        executor.submit(task);
         executor.shutdown();
-        try {
-             result=future.get().toString();
-            Log.e(TAG, "saveImgToLocation: "+result );
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-        return result;
     }
 
     public boolean isHaveLocaImg() {

@@ -276,17 +276,22 @@ public class JucanchengnuoView extends SignLinearlayout {
         edTell3.setText(listBean.getManagethetelephone1()); //市行政执法投诉举报电话
 
         edJbzsign.setText(listBean.getAcceptpeopletosign1()); //监办人签名
-        // Both remote signature values are taken as they are, even when empty. The returned
-        // location paths are filled only for non-empty values.
+        // Both remote signature values are taken as they are, even when empty. The location paths
+        // are filled only for non-empty values, once their images are saved in the background,
+        // unless a new signature has filled them meanwhile.
         sign_cbz = listBean.getChbpicth();
         sign_jbz = listBean.getJbpicth();
         if (!TextUtils.isEmpty(listBean.getJbpicth())) {
             setImg(listBean.getJbpicth(), imgJbzsign); //监办人签名图片展示
-            sign_jbz_location = saveImgToLocation(listBean.getJbpicth());
+            saveImgToLocation(listBean.getJbpicth(), path -> {
+                if (TextUtils.isEmpty(sign_jbz_location)) sign_jbz_location = path;
+            });
         }
         if (!TextUtils.isEmpty(listBean.getChbpicth())) {
             setImg(listBean.getChbpicth(), imgCbzsign); //承办签字
-            sign_cbz_location = saveImgToLocation(listBean.getChbpicth());
+            saveImgToLocation(listBean.getChbpicth(), path -> {
+                if (TextUtils.isEmpty(sign_cbz_location)) sign_cbz_location = path;
+            });
         }
         if (!TextUtils.isEmpty(listBean.getCnspicth())) {
             photourl = listBean.getCnspicth();

@@ -17,8 +17,6 @@ import com.squareup.picasso.Picasso;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -95,43 +93,37 @@ import java.util.concurrent.TimeUnit;
 
 
 
-    public String saveImgToLocation(final String photourl) {
+    /** Takes the local path of an image that saveImgToLocation has saved. */
+    public interface OnImgSaved {
+        void onSaved(String path);
+    }
+
+    /**
+     * Downloads the image at photourl and saves it as a local file on a pool thread, so the caller
+     * does not wait; onSaved then gets the file's path on the UI thread. Nothing is handed over if
+     * the download or save throws.
+     */
+    public void saveImgToLocation(final String photourl, final OnImgSaved onSaved) {
 
 
         // A new pool is made on each call, with at most three threads and three queued tasks; only
         // one task is submitted here.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(3, 3, 3l, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(3));
 
-        Future<String> future = executor.submit(new Callable<String>() {
+        executor.submit(new Callable<String>() {
             @Override
             public String call() throws Exception {
 
                 // Picasso's get() is synchronous, so the download and save run on the pool thread,
                 // not the caller's.
                 Bitmap bmp = Picasso.with(getContext()).load(getServerImgPath(photourl)).get();
-                String path = ImageUtils.saveBitmap(getContext(), bmp);
+                final String path = ImageUtils.saveBitmap(getContext(), bmp);
+                Log.e(TAG, "saveImgToLocation: "+path );
+                post(() -> onSaved.onSaved(path));
                 return path;
             }
         });
         executor.shutdown();
-
-        String path = null;
-        try {
-            // future.get() blocks the caller until the image has been downloaded and saved.
-            path = future.get().toString();
-
-            Log.e(TAG, "saveImgToLocation: "+path );
-
-
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-
-        // Returns null when the task threw or the wait was interrupted.
-        return path;
     }
 
 

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +67,19 @@ abstract class DocsTestBase extends ServerTest {
         shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
                 shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
+    }
+
+    /** Keeps the server from handing out any file (a picture) until the returned latch is counted down, at most 5 s. */
+    CountDownLatch holdFiles() throws InterruptedException {
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (server) { // the server serves each file under its own lock
+                held.countDown();
+                try { release.await(5, TimeUnit.SECONDS); } catch (InterruptedException e) { }
+            }
+        }).start();
+        held.await();
+        return release;
     }
 
     JsonObject last(String coll) {

@@ -14,6 +14,8 @@ import com.jalvevo.enforcement.mvc.ui.DocXianchangActivity;
 import com.jalvevo.enforcement.mvc.ui.DocXingzhengActivity;
 import com.jalvevo.enforcement.mvc.ui.DocZelingActivity;
 import com.jalvevo.enforcement.mvc.ui.SelectCompanyActivity;
+import com.jalvevo.enforcement.widget.DocTZJianChaView;
+import com.jalvevo.enforcement.widget.DocXiangchangView;
 import com.jalvevo.enforcement.widget.WenshuHeadView;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,6 +154,20 @@ public class DocumentEditorsTest extends DocsTestBase {
         JsonObject kase = last("doccase");
         assertEquals(ENT, str(kase, "dsr"));
         assertEquals("2", str(kase, "sshj"));
+    }
+
+    @Test
+    public void recordsWithSignaturesOpenBeforeTheirPicturesArrive() throws Exception {
+        loginAs("lanzhou");
+        String signed = "{\"qzpicth\":\"upload/licpic/202403/01/20240301_lic1.jpg\",\"zfrpicth\":\"upload/licpic/202403/01/20240301_lic2.jpg\"}";
+        CountDownLatch held = holdFiles();
+        // each screen is up while its signature is still on the way
+        DocXiangchangView record = open(DocXianchangActivity.class, new Intent().putExtra("bean", signed)).findViewById(R.id.xianchangview);
+        assertFalse(record.isHaveLocaImg());
+        DocTZJianChaView order = open(DocTZJianChaActivity.class, new Intent().putExtra("detailbean", signed)).findViewById(R.id.zhilingview);
+        assertEquals("", order.sign_zfry_location);
+        held.countDown();
+        awaitWithClock(() -> record.isHaveLocaImg() && !order.sign_zfry_location.isEmpty());
     }
 
     @Test
