@@ -209,4 +209,10 @@ public class JxFunScreensTest extends JxFunTestBase {
         drain();
         assertFalse(texts(list).contains("JY26201020000011"));
     }
+
+    @Test
+    public void healthCertificateListClosedWhileItsRequestIsOutIsLeftAlone() throws Exception {
+        loginAs("lanzhou");
+        closedWhileItsRequestFailsLeavesNoCrash(() -> Robolectric.buildActivity(StuffHealthCerListActivity.class).setup().pause().stop().destroy());
+    }
 }

@@ -238,6 +238,9 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
     protected void onDestroy() {
         // Unregister before super, so no event reaches a destroyed screen.
         EventBus.getDefault().unregister(this);
+        // super destroys only the injected presenter, so this one is destroyed here: a reply that
+        // comes after the views are unbound then finds no view.
+        mPresenter.onDestroy();
         super.onDestroy();
     }
 
