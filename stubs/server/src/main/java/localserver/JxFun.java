@@ -55,7 +55,7 @@ final class JxFun {
         Routes.add("v1/sp/spofflinepatrol/getEntList", Routes::list, "patrolent", "G", "rows");
         Routes.add("v1/sp/spofflinepatrol/get", Routes::list, "offlinepatrol", "G", "rows");
         Routes.add("v1/sp/spofflinepatrol/add", Routes::save, "offlinepatrol", "Fb", "");
-        Routes.add("v1/typ/healthcheck/staffList", Routes::list, "healthcheck", "G", "rows");
+        Routes.add("v1/typ/healthcheck/staffList", JxFun::healthChecks, "healthcheck", "G", "rows");
         Routes.add("v1/typ/healthcheck/SaveHealthcheck", Routes::save, "healthcheck", "T", "");
         Routes.add("v1/entreview/listJson", JxFun::reviews, "entreview", "G", "rows");
         Routes.shared("v1/exam/getLawerList", JxFun::lawers, "lawer", "F", "data");
@@ -70,6 +70,18 @@ final class JxFun {
         String area = area(req);
         for (JsonObject row : req.server.store.filter(r.coll, p)) {
             if (area == null || Store.str(row, "orgcode").startsWith(area)) rows.add(row);
+        }
+        return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
+    }
+
+    /** The health-certificate checks recorded by the officers (userid) of the orgcode's area (all when absent), filtered by the other parameters. */
+    static Object healthChecks(Request req, Routes.Route r) {
+        JsonObject p = req.params.deepCopy();
+        p.remove("orgcode");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : req.server.store.filter(r.coll, p)) {
+            JsonObject user = req.server.store.find("user", "id", Store.str(row, "userid"));
+            if (req.get("orgcode").isEmpty() || user != null && Store.str(user, "orgcode").startsWith(Store.orgPrefix(req.get("orgcode")))) rows.add(row);
         }
         return Routes.ok(r, Routes.page(rows, req.params, r.key), rows.size());
     }

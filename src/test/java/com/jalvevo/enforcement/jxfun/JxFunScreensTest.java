@@ -215,4 +215,20 @@ public class JxFunScreensTest extends JxFunTestBase {
         loginAs("lanzhou");
         closedWhileItsRequestFailsLeavesNoCrash(() -> Robolectric.buildActivity(StuffHealthCerListActivity.class).setup().pause().stop().destroy());
     }
+
+    @Test
+    public void healthCertificateAreaListsOnlyTheChecksOfThatArea() throws Exception {
+        JsonObject other = stored("healthcheck").get(0).deepCopy();
+        other.addProperty("id", 2);
+        other.addProperty("regno", "JY16201020000022");
+        other.addProperty("userid", "3"); // recorded by 城关区's officer
+        stored("healthcheck").add(other);
+        loginAs("lanzhou");
+        StuffHealthCerListActivity list = open(StuffHealthCerListActivity.class, new Intent());
+        shows(list, "JY26201020000011", "JY16201020000022");
+        list.onAreaSelected("兰州市 城关区 ", "620102", "4");
+        drain();
+        shows(list, "JY16201020000022");
+        assertFalse(texts(list).contains("JY26201020000011"));
+    }
 }

@@ -24,11 +24,12 @@ public class StuffHealthCerListPresenter extends BasePresenter<StuffHealthCerLis
 
     /**
      * Requests one page of health certificates; pageNo and pageSize are passed to the API
-     * unchanged, searchKeyStr as the enterprise's registration number the records carry.
+     * unchanged, searchKeyStr as the enterprise's registration number the records carry, orgCode
+     * as the chosen area.
      */
-    public void getStuffHealthCerList(int pageNo, int pageSize, String objectName, String searchKeyStr) {
+    public void getStuffHealthCerList(int pageNo, int pageSize, String objectName, String searchKeyStr, String orgCode) {
         NetworkManager.getAPI2(IStuffHealthCerApi.class)
-                .getStuffHealthCerList(pageNo, pageSize, searchKeyStr)
+                .getStuffHealthCerList(pageNo, pageSize, searchKeyStr, orgCode)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -10,12 +10,14 @@ import retrofit2.http.Query;
 
 public interface IStuffHealthCerApi {
     /**
-     * Paging, with both ints always sent, and the enterprise's registration number as filter.
+     * Paging, with both ints always sent, and the enterprise's registration number and the chosen
+     * area's orgcode as filters (a null orgcode, before an area is chosen, is left out).
      */
     @POST("api/v1/typ/healthcheck/staffList")
     Observable<StuffHealthCerListBean>  getStuffHealthCerList(@Query("page") int page,
                                                            @Query("rows")int rows,
-                                                           @Query("regno")String regno);
+                                                           @Query("regno")String regno,
+                                                           @Query("orgcode")String orgcode);
 
     //保存健康证检查信息
     @POST("api/v1/typ/healthcheck/SaveHealthcheck")

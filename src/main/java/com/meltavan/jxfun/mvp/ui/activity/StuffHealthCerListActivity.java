@@ -106,7 +106,7 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
                 emptyView.setVisibility(View.GONE);
                 // Reset to 1 so the response replaces the list instead of appending to it.
                 page = 1;
-                mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim());
+                mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim(), orgCode);
             }
         });
 
@@ -138,7 +138,7 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
             public void onRefresh() {
                 emptyView.setVisibility(View.GONE);
                 page = 1;
-                mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim());
+                mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim(), orgCode);
             }
 
             @Override
@@ -147,12 +147,12 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
                 // 1 and appended. For example, after two load-mores page is 3 and rows 21-30 are
                 // asked for.
                 page++;
-                mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim());
+                mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim(), orgCode);
             }
         });
-        // The first load runs with page 1. The EventBus registration that follows is undone in
-        // onDestroy.
-        mPresenter.getStuffHealthCerList(page, rows, "", "");
+        // The first load runs with page 1 and no area (orgCode stays null until one is picked, and
+        // a null one is not sent). The EventBus registration that follows is undone in onDestroy.
+        mPresenter.getStuffHealthCerList(page, rows, "", "", orgCode);
         EventBus.getDefault().register(this);
 
     }
@@ -221,7 +221,7 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
         emptyView.setVisibility(View.GONE);
         page = 1;
         orgCode = code;
-        mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim());
+        mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim(), orgCode);
     }
 
     /**
@@ -232,7 +232,7 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
         emptyView.setVisibility(View.GONE);
         page = 1;
         orgCode = orgCode;
-        mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim());
+        mPresenter.getStuffHealthCerList(page, rows, "", searchBoxEt.getText().toString().trim(), orgCode);
     }
     @Override
     protected void onDestroy() {
