@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.meltavan.jxfun.R;
+import com.meltavan.jxfun.mvp.event.MessageTripleEvent;
 import com.meltavan.jxfun.mvp.ui.activity.SceneCheckResultTabActivity;
 import com.meltavan.jxfun.mvp.ui.activity.SignatureActivity;
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckFifthStepActivity;
@@ -16,6 +17,7 @@ import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckStartActivity;
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckTabActivity;
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckThirdStepActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The step-by-step on-site inspection, signed by both officers and the enterprise, then in the results. */
@@ -72,5 +75,20 @@ public class SceneCheckWizardTest extends JxFunTestBase {
 
         SceneCheckResultTabActivity results = open(SceneCheckResultTabActivity.class, new Intent());
         await(() -> texts(results).contains("李华,62010001,王芳,62010201"));
+    }
+
+    @Test
+    public void resultSearchListsOnlyTheEnterprisesOfThatName() throws Exception {
+        loginAs("lanzhou");
+        SceneCheckResultTabActivity results = open(SceneCheckResultTabActivity.class, new Intent());
+        shows(results, "兰州马记牛肉面馆", "兰州悦宾楼酒家");
+        MessageTripleEvent search = new MessageTripleEvent();
+        search.data = "1";
+        search.value = "马记";
+        EventBus.getDefault().post(search);
+        drain();
+        settle();
+        shows(results, "兰州马记牛肉面馆");
+        assertFalse(texts(results).contains("兰州悦宾楼酒家"));
     }
 }

@@ -16,6 +16,6 @@ public interface DalyCheckResultListContract {
          * The method is named getDalyCheckListBean, not getDalyCheckResultListBean, though it
          * returns DalyCheckResultListBean.
          */
-        Observable<DalyCheckResultListBean> getDalyCheckListBean(int page, int limit, String kssj, String jssj);
+        Observable<DalyCheckResultListBean> getDalyCheckListBean(int page, int limit, String kssj, String jssj, String entname);
     }
 }

@@ -31,12 +31,12 @@ public class DalyCheckResultListModel extends BaseModel implements DalyCheckResu
     }
 
     @Override
-    public Observable<DalyCheckResultListBean> getDalyCheckListBean(int pageSize, int pageNumber, String keywords ,String address) {
+    public Observable<DalyCheckResultListBean> getDalyCheckListBean(int pageSize, int pageNumber, String keywords ,String address, String entname) {
         // The relative path "api/v1/entreview/listJson" relies on BASE_URL ending with "/". Paging
-        // values, keywords and address pass through as given.
+        // values, keywords, address and entname pass through as given.
         return mRepositoryManager
                 .obtainRetrofitService(IDalyCheckResultListApi.class)
-                .getDalyCheckResultList(NetworkManager.BASE_URL+"api/v1/entreview/listJson", pageSize, pageNumber, keywords ,address);
+                .getDalyCheckResultList(NetworkManager.BASE_URL+"api/v1/entreview/listJson", pageSize, pageNumber, keywords ,address, entname);
     }
 
     /**

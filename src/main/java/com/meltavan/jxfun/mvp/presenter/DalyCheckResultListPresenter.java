@@ -115,15 +115,16 @@ public class DalyCheckResultListPresenter  extends BasePresenter<DalyCheckResult
     }
 
     /**
-     * page is an int and the first page is 1. creditCode and reviewNo go to the model unchanged.
+     * page is an int and the first page is 1. creditCode, reviewNo and entname (the search text)
+     * go to the model unchanged.
      * If loadmore is false the list is replaced; otherwise rows are appended.
      */
-    public void requestData(int page, int pageSize, String creditCode, String reviewNo, final boolean loadmore){
+    public void requestData(int page, int pageSize, String creditCode, String reviewNo, String entname, final boolean loadmore){
 
         // Requests run on io. The later subscribeOn(mainThread) moves doOnSubscribe, so
         // showLoading runs on the main thread. observeOn keeps onNext on the main thread for list
         // and adapter changes.
-        mModel.getDalyCheckListBean(page, pageSize, creditCode, reviewNo)
+        mModel.getDalyCheckListBean(page, pageSize, creditCode, reviewNo, entname)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {

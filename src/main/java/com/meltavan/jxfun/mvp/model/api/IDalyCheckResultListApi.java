@@ -13,13 +13,15 @@ public interface IDalyCheckResultListApi {
 
     /**
      * The endpoint comes entirely from path. page and rows are ints, so they are always sent,
-     * while a null enttype or orgId is dropped.
+     * while a null enttype, orgId or entname (the search text, matched in the enterprise name) is
+     * dropped.
      */
     @POST
     Observable<DalyCheckResultListBean> getDalyCheckResultList(@Url String path,
                                                                @Query("page") int page,
                                                                @Query("rows") int rows,
                                                                @Query("enttype") String enttype,
-                                                               @Query("orgId") String orgId);
+                                                               @Query("orgId") String orgId,
+                                                               @Query("entname") String entname);
 
 }

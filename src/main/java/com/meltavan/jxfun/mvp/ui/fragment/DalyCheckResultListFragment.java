@@ -76,7 +76,7 @@ public class DalyCheckResultListFragment extends BaseFragment<DalyCheckResultLis
         // The adapter and the pull listener are attached before the first request is sent.
         initRecycler();
         LogUtils.debugInfo("OrgId",orgId);
-        mPresenter.requestData(page, 10, entType, orgId, false);
+        mPresenter.requestData(page, 10, entType, orgId, searchText, false);
         // This pairs with the unregister in onDestroyView. EventBus throws if the same object
         // registers twice.
         EventBus.getDefault().register(this);
@@ -123,7 +123,7 @@ public class DalyCheckResultListFragment extends BaseFragment<DalyCheckResultLis
             @Override
             public void onRefresh() {
                 page = 1;
-                mPresenter.requestData(page, 10, entType, orgId, false);
+                mPresenter.requestData(page, 10, entType, orgId, searchText, false);
             }
 
             @Override
@@ -131,7 +131,7 @@ public class DalyCheckResultListFragment extends BaseFragment<DalyCheckResultLis
                 // The page is raised before the request, so after the first page the loads ask for
                 // page 2, then 3.
                 page++;
-                mPresenter.requestData(page, 10, entType, orgId, false);
+                mPresenter.requestData(page, 10, entType, orgId, searchText, false);
             }
         });
     }
@@ -141,7 +141,7 @@ public class DalyCheckResultListFragment extends BaseFragment<DalyCheckResultLis
      */
     public void refeshAdapter() {
         page = 1;
-        mPresenter.requestData(page, 10, entType, orgId, false);
+        mPresenter.requestData(page, 10, entType, orgId, searchText, false);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class DalyCheckResultListFragment extends BaseFragment<DalyCheckResultLis
             case "1":
                 page = 1;
                 searchText = messageEvent.value;
-                mPresenter.requestData(page, 10, entType, orgId, false);
+                mPresenter.requestData(page, 10, entType, orgId, searchText, false);
                 break;
             case "2":
                 refeshAdapter();
