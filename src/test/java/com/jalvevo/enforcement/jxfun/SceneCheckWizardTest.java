@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.meltavan.jxfun.R;
 import com.meltavan.jxfun.mvp.event.MessageTripleEvent;
 import com.meltavan.jxfun.mvp.ui.activity.SceneCheckResultTabActivity;
@@ -16,9 +17,11 @@ import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckSecondStepActivit
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckStartActivity;
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckTabActivity;
 import com.meltavan.jxfun.mvp.ui.activity.scenecheck.SceneCheckThirdStepActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,5 +93,23 @@ public class SceneCheckWizardTest extends JxFunTestBase {
         settle();
         shows(results, "兰州马记牛肉面馆");
         assertFalse(texts(results).contains("兰州悦宾楼酒家"));
+    }
+
+    /** 11 catering results: the scroll to the end adds the second page under the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void resultsLoadTheNextPageUnderTheFirst() throws Exception {
+        for (int i = 0; i < 7; i++) {
+            JsonObject more = stored("entreview", 101).deepCopy();
+            more.addProperty("id", 200 + i);
+            stored("entreview").add(more);
+        }
+        loginAs("lanzhou");
+        SceneCheckResultTabActivity results = open(SceneCheckResultTabActivity.class, new Intent());
+        tab(results, "餐饮企业");
+        RecyclerView list = ((PullLoadMoreRecyclerView) results.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 11);
     }
 }

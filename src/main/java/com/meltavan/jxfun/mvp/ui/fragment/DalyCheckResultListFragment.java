@@ -131,7 +131,7 @@ public class DalyCheckResultListFragment extends BaseFragment<DalyCheckResultLis
                 // The page is raised before the request, so after the first page the loads ask for
                 // page 2, then 3.
                 page++;
-                mPresenter.requestData(page, 10, entType, orgId, searchText, false);
+                mPresenter.requestData(page, 10, entType, orgId, searchText, true);
             }
         });
     }
