@@ -21,6 +21,8 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,5 +113,14 @@ public class SceneCheckWizardTest extends JxFunTestBase {
         await(() -> list.getAdapter().getItemCount() == 10);
         list.scrollBy(0, 100000);
         await(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void resultsAreRecreatedWithTheirLists() throws Exception {
+        loginAs("lanzhou");
+        ActivityController<SceneCheckResultTabActivity> results = Robolectric.buildActivity(SceneCheckResultTabActivity.class).setup();
+        results.recreate();
+        settle();
+        shows(results.get(), "兰州马记牛肉面馆");
     }
 }
