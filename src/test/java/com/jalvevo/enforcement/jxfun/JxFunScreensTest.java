@@ -231,4 +231,15 @@ public class JxFunScreensTest extends JxFunTestBase {
         shows(list, "JY16201020000022");
         assertFalse(texts(list).contains("JY26201020000011"));
     }
+
+    @Test
+    public void healthCertificateAreaWithoutChecksListsNone() throws Exception {
+        loginAs("lanzhou");
+        StuffHealthCerListActivity list = open(StuffHealthCerListActivity.class, new Intent());
+        shows(list, "JY26201020000011");
+        list.onAreaSelected("嘉峪关市  ", "620200", "3");
+        drain();
+        settle();
+        assertFalse(texts(list).contains("JY26201020000011"));
+    }
 }

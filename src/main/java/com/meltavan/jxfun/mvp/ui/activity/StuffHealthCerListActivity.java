@@ -194,8 +194,9 @@ public class StuffHealthCerListActivity extends BaseActivity<StuffHealthCerListP
     @Override
     public void dealWithNoData() {
         // An empty later page keeps the rows already shown. Only an empty first page shows the
-        // placeholder.
+        // placeholder, and it empties the list: the rows shown were of the earlier search or area.
         if (page == 1) {
+            mAdapter.setData(new ArrayList<StuffHealthCerListBean.StuffHealthCerBean>());
             emptyView.setVisibility(View.VISIBLE);
         }
     }
