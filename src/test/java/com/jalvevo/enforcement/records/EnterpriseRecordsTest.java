@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.records;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,8 @@ import com.jalvevo.enforcement.mvc.ui.safety.FoodSafetyDayRecordListActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.EnterSupervisionActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -106,8 +109,8 @@ public class EnterpriseRecordsTest extends RecordsTestBase {
     public void qyrlAndDdrwLeftWhileTheirListLoadsLeaveNoCrash() throws Exception {
         loginAs("lanzhou");
         synchronized (ReflectionHelpers.getField(server, "store")) { // the server holds the requests
-            for (Class<? extends android.app.Activity> screen : Arrays.asList(RecordClaimActivity.class, TaskSupervisorActivity.class)) {
-                org.robolectric.android.controller.ActivityController<? extends android.app.Activity> list = org.robolectric.Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
+            for (Class<? extends Activity> screen : Arrays.asList(RecordClaimActivity.class, TaskSupervisorActivity.class)) {
+                ActivityController<? extends Activity> list = Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
                 list.get().finish(); // back
                 list.pause().stop().destroy();
             }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -157,7 +158,7 @@ public class DinnerTest extends ServerTest {
         loginAs("lanzhou");
         JucanActivity screen = open(JucanActivity.class, new Intent(app, JucanActivity.class).putExtra("type", 2));
         rows(screen, JucanDengjiFragment.class, R.id.pullLoadMoreRecyclerView, 1);
-        android.support.v4.app.Fragment list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        Fragment list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
         screen.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
         EventBus.getDefault().post("无此人");
         drain();
