@@ -36,7 +36,6 @@ import com.jalvevo.enforcement.utils.StringUtils;
 import com.jalvevo.enforcement.utils.okhttps.IBeanCallBack;
 import com.jalvevo.enforcement.utils.okhttps.OKHttp3Task;
 import com.jalvevo.enforcement.widget.GridDividerItemDecoration;
-import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -102,105 +101,6 @@ public class UserTousuFragment extends Fragment {
     @BindView(R.id.ll_view_default)
     LinearLayout llViewDefault;
 
-    private String jsonStr = "{\n" +
-            "    \"flag\": 1,\n" +
-            "    \"data\": [\n" +
-            "        {\n" +
-            "            \"comment\": \"双人餐量太少了，而且价格偏高\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1514,\n" +
-            "            \"idSecKey\": \"4f16de7b69c15ac6\",\n" +
-            "            \"optid\": 902,\n" +
-            "            \"optname\": \"demo_user01\",\n" +
-            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_689ef1feeee241ff9037b655725451cd.jpg\",\n" +
-            "            \"pingfen\": 5,\n" +
-            "            \"replysList\": [],\n" +
-            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/19/20180919_86eebf538987486cbc18e715c6c80baa.jpeg\"\n" +
-            "        },\n" +
-            "        {\n" +
-            "            \"comment\": \"分量太少，感觉很油腻，油有一种怪怪的味道#\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1512,\n" +
-            "            \"idSecKey\": \"c2a9327a147324ad\",\n" +
-            "            \"optid\": 904,\n" +
-            "            \"optname\": \"demo_user02\",\n" +
-            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_dee3facc254145b7a7081aadd731c0e7.jpg,http://files.example/upload/licpic/201904/19/20190419_8c9361edc8a54a3fb29006c0148bd0fa.jpg\",\n" +
-            "            \"pingfen\": 0,\n" +
-            "            \"replysList\": [],\n" +
-            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/07/20180907_153d0bb090fa4229bc9a534784a064a6.png\"\n" +
-            "        },\n" +
-            "        {\n" +
-            "            \"comment\": \"薯条炸的很老，服务员态度不好\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1510,\n" +
-            "            \"idSecKey\": \"519a4109edfb40f4\",\n" +
-            "            \"optid\": 1102,\n" +
-            "            \"optname\": \"demo_user03\",\n" +
-            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_37bc3326e89d4d03a58babfb887364fa.jpg,http://files.example/upload/licpic/201904/19/20190419_764cb001fe4246009a592d2d571d0201.jpg\",\n" +
-            "            \"pingfen\": 0,\n" +
-            "            \"replysList\": [],\n" +
-            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/10/20180910_8ff3c199913c4f5ea1437864cb0a598f.png\"\n" +
-            "        },\n" +
-            "        {\n" +
-            "            \"comment\": \"好像用的合成肉，不是真的牛羊肉，味道怪怪的\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1508,\n" +
-            "            \"idSecKey\": \"d5047329ca715bb8\",\n" +
-            "            \"optid\": 1204,\n" +
-            "            \"optname\": \"demo_user04\",\n" +
-            "            \"picpath\": \"http://files.example/upload/licpic/201904/19/20190419_c25cc8b214af4918bbd6ece3ac8912b1.jpg,http://files.example/upload/licpic/201904/19/20190419_6df1ecf4196849828f27630416c2d85d.jpg\",\n" +
-            "            \"pingfen\": 5,\n" +
-            "            \"replysList\": []\n" +
-            "        },\n" +
-            "        {\n" +
-            "            \"comment\": \"服务员态度不好，连白开水都收费，而且还十块钱一杯\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1506,\n" +
-            "            \"idSecKey\": \"47c2b4b2ea027a80\",\n" +
-            "            \"optid\": 502,\n" +
-            "            \"optname\": \"demo_user05\",\n" +
-            "            \"picpath\": \"\",\n" +
-            "            \"pingfen\": 5,\n" +
-            "            \"replysList\": [],\n" +
-            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/04/20180904_22b9cc7fe36c449782087cdb9af3b111.jpg\"\n" +
-            "        },\n" +
-            "        {\n" +
-            "            \"comment\": \"味道不好，价格偏高，菜量还少，地面不整洁\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1504,\n" +
-            "            \"idSecKey\": \"69b3d83ccd53750d\",\n" +
-            "            \"optid\": 1204,\n" +
-            "            \"optname\": \"demo_user06\",\n" +
-            "            \"picpath\": \"http://files.example/upload/licpic/201809/12/20180912_861aafc3038642e49b24038aa74d924b.jpg,http://files.example/upload/licpic/201809/12/20180912_84294d230856465491e5f2fbe9e77718.jpg,http://files.example/upload/licpic/201809/12/20180912_639ba540fca640d2a6982cfaeb54f8c4.jpg,http://files.example/upload/licpic/201809/12/20180912_3c6258e6297d4b75866e9a4d9c85acb8.jpg,http://files.example/upload/licpic/201809/12/20180912_c32a1c4b5f774f26b4c962179f9ffae6.jpg,http://files.example/upload/licpic/201809/12/20180912_b8e94647c4c1433cbc564923ebdcc764.jpg\",\n" +
-            "            \"pingfen\": 5,\n" +
-            "            \"replysList\": []\n" +
-            "        },\n" +
-            "        {\n" +
-            "            \"comment\": \"交通不方便，地面有蟑螂，桌子清理的也不及时\",\n" +
-            "            \"createtime\": \"2019-04-19\",\n" +
-            "            \"dianzan\": 0,\n" +
-            "            \"id\": 1502,\n" +
-            "            \"idSecKey\": \"f5d697347f668f98\",\n" +
-            "            \"optid\": 502,\n" +
-            "            \"optname\": \"demo_user07\",\n" +
-            "            \"picpath\": \"\",\n" +
-            "            \"pingfen\": 5,\n" +
-            "            \"replysList\": [],\n" +
-            "            \"userpicpath\": \"http://files.example/upload/licpic/201809/04/20180904_22b9cc7fe36c449782087cdb9af3b111.jpg\"\n" +
-            "        }\n" +
-            "    ],\n" +
-            "    \"msg\": \"查询企业评价列表成功\"\n" +
-            "}";
-    /**
-     * Neither this nor jsonStr above is used: the success callback shows the reply's own bean.
-     */
-    private Gson mGon = new Gson();
 
     @Nullable
     @Override
@@ -372,11 +272,10 @@ public class UserTousuFragment extends Fragment {
         OKHttp3Task.newInstance(paramsMap, Looper.getMainLooper()).test()
                 .responseBean(Constant.USER_COMMANT_URL, new IBeanCallBack<UserCommantBean>() {
                     @Override
-                    public void success(String result, UserCommantBean userListBean) {
+                    public void success(String result, UserCommantBean bean) {
                         if (pullLoadMoreRecyclerView == null) {
                             return;
                         }
-                        UserCommantBean bean = userListBean;
                         Log.e(TAG, "success: " + result );
                         // Any flag other than 1 only stops the spinner and logs, leaving the list
                         // and the visible views unchanged.
