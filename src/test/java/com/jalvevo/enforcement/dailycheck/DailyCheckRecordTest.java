@@ -15,6 +15,8 @@ import com.jalvevo.enforcement.mvc.jiandu.DalyCheckRecordActivity;
 import com.jalvevo.enforcement.mvc.jiandu.DalyTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.jiandu.RandomTaskHistoryActivity;
 import com.jalvevo.enforcement.mvc.ui.DalyCheckNotifActivity;
+import com.jalvevo.enforcement.mvc.ui.DocTZJianChaActivity;
+import com.jalvevo.enforcement.mvp.model.bean.EnterSupervisionBean;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -91,6 +93,21 @@ public class DailyCheckRecordTest extends DailyCheckTestBase {
         File pdf = printedPdf();
         assertTrue(shows(pdf, "被检查单位：兰州金城餐饮有限公司"));
         assertTrue(shows(pdf, "冷藏柜内有过期原料一批"));
+    }
+
+    /** 下达监察指令书 chosen on a stored special-equipment record opens the inspection order for it. */
+    @Test
+    public void aSpecialEquipmentRecordGoesOnToTheInspectionOrder() throws Exception {
+        loginAs("lanzhou");
+        EnterSupervisionBean.DataDTO company = new EnterSupervisionBean.DataDTO();
+        company.setEnttype("5");
+        DalyTaskHistoryActivity history = open(DalyTaskHistoryActivity.class,
+                new Intent(app, DalyTaskHistoryActivity.class).putExtra("fsuserid", "55").putExtra("bean", company));
+        tap(rows(((ViewPager) history.findViewById(R.id.view_pager)).getChildAt(0), 1), "2024-07-01", R.id.item_company_view);
+        View result = step(open(DalyCheckRecordActivity.class, next(DalyCheckRecordActivity.class)), 3);
+        result.findViewById(R.id.rb_zhilingshu).performClick();
+        result.findViewById(R.id.post1_tv).performClick();
+        assertEquals("兰州鸿运商厦有限公司", next(DocTZJianChaActivity.class).getStringExtra("Entname"));
     }
 
     @Test

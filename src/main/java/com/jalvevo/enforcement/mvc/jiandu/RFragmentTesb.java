@@ -405,6 +405,7 @@ public class RFragmentTesb extends BaseFragment {
         intent.putExtra("ywid", checkBean.getYwid());
         intent.putExtra("licno", checkBean.getLicno());
         intent.putExtra("spentid", checkBean.getId() + "");
+        startActivity(intent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -18,7 +18,7 @@ import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.widget.MyRadioGroup;
 
 /**
- * Binds the views of an RFragmentTesb layout to its fields and wires four click handlers. unbind()
+ * Binds the views of an RFragmentTesb layout to its fields and wires five click handlers. unbind()
  * undoes all of it and may be called only once.
  */
 public class RFragmentTesb_ViewBinding implements Unbinder {
@@ -32,6 +32,7 @@ public class RFragmentTesb_ViewBinding implements Unbinder {
   private View imgFrsignClickView;
   private View postTvClickView;
   private View printTvClickView;
+  private View post1TvClickView;
 
   /**
    * Every lookup is required. A missing id or a view of another type throws at once, and the
@@ -80,7 +81,7 @@ public class RFragmentTesb_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All four clickable views call the same onClick with the clicked view, so the fragment
+        // All five clickable views call the same onClick with the clicked view, so the fragment
         // must tell them apart by id.
         target.onClick(p0);
       }
@@ -115,8 +116,16 @@ public class RFragmentTesb_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // These three buttons are bound as fields only; no click listener is attached to them here.
-    target.post1Tv = Utils.findRequiredViewAsType(source, R.id.post1_tv, "field 'post1Tv'", Button.class);
+    view = Utils.findRequiredView(source, R.id.post1_tv, "field 'post1Tv' and method 'onClick'");
+    target.post1Tv = Utils.castView(view, R.id.post1_tv, "field 'post1Tv'", Button.class);
+    post1TvClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // These two buttons are bound as fields only; no click listener is attached to them here.
     target.post2Tv = Utils.findRequiredViewAsType(source, R.id.post2_tv, "field 'post2Tv'", Button.class);
     target.post3Tv = Utils.findRequiredViewAsType(source, R.id.post3_tv, "field 'post3Tv'", Button.class);
     target.tvFaren = Utils.findRequiredViewAsType(source, R.id.tv_faren, "field 'tvFaren'", EditText.class);
@@ -181,7 +190,7 @@ public class RFragmentTesb_ViewBinding implements Unbinder {
     target.checkGroup = null;
 
     // Removing the listeners breaks the link from each view back to the fragment. These fields are
-    // never null here, because the constructor either set all four or threw.
+    // never null here, because the constructor either set all five or threw.
     imgZfrysignClickView.setOnClickListener(null);
     imgZfrysignClickView = null;
     imgFrsignClickView.setOnClickListener(null);
@@ -190,5 +199,7 @@ public class RFragmentTesb_ViewBinding implements Unbinder {
     postTvClickView = null;
     printTvClickView.setOnClickListener(null);
     printTvClickView = null;
+    post1TvClickView.setOnClickListener(null);
+    post1TvClickView = null;
   }
 }
