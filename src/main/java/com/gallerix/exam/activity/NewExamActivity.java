@@ -104,7 +104,8 @@ public class NewExamActivity extends BaseActivity {
 
     /**
      * The enterprise picker and both enforcer pickers share this request code. Enforcer choices
-     * are applied in onMoonEvent, routed by enforcerCheck.
+     * are applied in onMoonEvent, routed by enforcerCheck; the enterprise picker returns its row
+     * as the entBean extra, applied in onActivityResult.
      */
     private static int REQUEST_CODE = 1;
     /**
@@ -344,6 +345,17 @@ public class NewExamActivity extends BaseActivity {
                 enforcerId2 = dataBean.id;
                 tvEnforcename2.setText(dataBean.name);
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.hasExtra("entBean")) {
+            entBean = (RecordListBean.DataBean) data.getSerializableExtra("entBean");
+            userid = entBean.userid;
+            entname = entBean.entname;
+            tvPerson.setText(entBean.entname);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.gallerix.exam.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -203,6 +204,12 @@ public class CheckEntFragment extends Fragment {
                 holder.setOnClickListener(R.id.item_recordlist_ll, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // Opened from 发起考试 to choose its enterprise: the row goes back to it.
+                        if (activity.getCallingActivity() != null) {
+                            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("entBean", bean));
+                            activity.finish();
+                            return;
+                        }
                         // bean goes as a Serializable extra, so RecordListBean.DataBean must stay
                         // Serializable. examtype is the mapped code, not the tab type.
                         startActivity(new Intent(mContext, NewExamActivity.class)

@@ -95,6 +95,32 @@ public class ExamStartTest extends ServerTest {
         shows(open(CheckEntActivity.class, next(CheckEntActivity.class)), "企业列表", "兰州金城餐饮有限公司");
     }
 
+    @Test
+    public void chosenEnterpriseIsTheOneIssued() throws Exception {
+        NewExamActivity exam = newExam();
+        JsonObject other = new JsonObject();
+        other.addProperty("userid", "902");
+        other.addProperty("entname", "兰州黄河饭店");
+        other.addProperty("orgcode", "620102");
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(server, "store"), "save",
+                ClassParameter.from(String.class, "exament"), ClassParameter.from(JsonObject.class, other));
+        tap(exam, "选择考试企业", R.id.tv_add_person);
+        Intent pick = shadowOf(exam).getNextStartedActivityForResult().intent;
+        CheckEntActivity ents = open(CheckEntActivity.class, pick);
+        shadowOf(ents).setCallingActivity(exam.getComponentName());
+        ((EditText) ents.findViewById(R.id.query_register_search_edt)).setText("黄河");
+        tap(ents, "搜索", R.id.search_btn);
+        tap(ents, "兰州黄河饭店", R.id.item_recordlist_ll);
+        shadowOf(exam).receiveResult(pick, shadowOf(ents).getResultCode(), shadowOf(ents).getResultIntent());
+        ((EditText) exam.findViewById(R.id.ed_name)).setText("换企业抽查");
+        pickOfficer(exam, R.id.tv_enforcename1, "李华", 2);
+        pickOfficer(exam, R.id.tv_enforcename2, "王芳", 1);
+        exam.findViewById(R.id.exam_assign_tv).performClick();
+        await(() -> stored("exampaper", "examtitle", "换企业抽查"));
+        assertEquals("兰州黄河饭店", ((TextView) exam.findViewById(R.id.tv_person)).getText().toString());
+        assertEquals("902", stored("exampaper", "examtitle", "换企业抽查").get("userid").getAsString());
+    }
+
     /** From the tile: the enterprise list (its last spot check passed), then the row's 发起考试 screen. */
     private NewExamActivity newExam() throws Exception {
         loginAs("lanzhou");
