@@ -17,6 +17,7 @@ import com.jalvevo.enforcement.mvc.farmlot.FarmLotMonthlyReportActivity;
 import com.jalvevo.enforcement.mvc.farmlot.FarmLotSellerDetailsActivity;
 import com.jalvevo.enforcement.mvc.ui.RecordCirculationTable;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -164,5 +165,17 @@ public class FarmLotTest extends ServerTest {
         open(FarmLotMonthlyReportActivity.class, new Intent(app, FarmLotMonthlyReportActivity.class)
                 .putExtra("title", "2021年2月").putExtra("orgcode", "620100").putExtra("time", "2021-2"));
         await(() -> "该月暂无月报".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A scanned code is searched for: one naming no market of the area empties the check list and the founders' list. */
+    @Test
+    public void aScannedCodeIsSearched() throws Exception {
+        for (String item : new String[]{"食品安全检查", "开办者基础信息"}) {
+            Activity list = fromMenu(item);
+            rows(list, 1);
+            list.findViewById(R.id.query_register_zxing_img).performClick();
+            shadowOf(list).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "嘉峪关果蔬批发市场"));
+            await(() -> "0".equals(text(list, R.id.data_count)));
+        }
     }
 }

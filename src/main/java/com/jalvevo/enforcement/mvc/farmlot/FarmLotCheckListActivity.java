@@ -397,6 +397,8 @@ public class FarmLotCheckListActivity extends ControlBaseActivity {
             String content = data.getStringExtra("codedContent");
             if (content != null) {
                 queryRegisterSearchEdt.setText(content);
+                page = 1;
+                requestEnterInfo(false);
             }
         }
     }

@@ -260,6 +260,8 @@ public class FarmLotFounderListActivity extends ControlBaseActivity {
             String content = data.getStringExtra("codedContent");
             if (content != null) {
                 queryRegisterSearchEdt.setText(content);
+                page = 1;
+                requestEnterInfo(false);
             }
         }
     }
