@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.rural;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import com.jalvevo.enforcement.mvc.ui.control.RecordAdministrationAddActivity;
 import com.jalvevo.enforcement.mvc.ui.control.RecordCadresAddActivity;
 import com.jalvevo.enforcement.mvc.ui.record.RecordCadresCompanyActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,6 +83,20 @@ public class ControlAdminTest extends ServerTest {
         // back on the list, reloaded: the new administrator with his org's (城关区) level
         shadowOf(admins).receiveResult(toAdd, 200, null);
         await(() -> texts(pull.getRecyclerView()).containsAll(java.util.Arrays.asList("孙磊", "管理员级别：3")));
+    }
+
+    /** A scanned name is searched for: one that no administrator of the area has empties the list. */
+    @Test
+    public void aScannedNameIsSearched() throws Exception {
+        loginAs("bbmanager");
+        ControlMainActivity home = open(ControlMainActivity.class, new Intent(app, ControlMainActivity.class).putExtra("from", "main"));
+        tap(home.findViewById(R.id.recyclerView), "系统管理员", 0);
+        RecordAdministrationActivity admins = open(RecordAdministrationActivity.class, shadowOf(app).getNextStartedActivity());
+        PullLoadMoreRecyclerView pull = admins.findViewById(R.id.pullLoadMoreRecyclerView);
+        await(() -> laidOut(pull.getRecyclerView(), 1));
+        admins.findViewById(R.id.query_register_zxing_img).performClick();
+        shadowOf(admins).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "周军"));
+        await(() -> "0".equals(text(admins, R.id.data_count)));
     }
 
     /** Signs in SignActivity (the pad drawn) and sends the picture back to the screen that asked. */

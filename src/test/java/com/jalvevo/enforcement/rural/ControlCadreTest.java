@@ -1,5 +1,6 @@
 package com.jalvevo.enforcement.rural;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.jalvevo.enforcement.mvc.ui.control.RecordCadresActivity;
 import com.jalvevo.enforcement.mvc.ui.control.RecordCadresAddActivity;
 import com.jalvevo.enforcement.mvc.ui.layered.CityDialog;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -195,5 +197,16 @@ public class ControlCadreTest extends ServerTest {
         RxJavaPlugins.reset();
         assertTrue(crashes.toString(), crashes.isEmpty());
         assertTrue(texts(list.get()).contains("李华"));
+    }
+
+    /** A scanned name is searched for: one that no cadre of the area has empties the list. */
+    @Test
+    public void aScannedNameIsSearched() throws Exception {
+        RecordCadresActivity list = cadres("lanzhou");
+        PullLoadMoreRecyclerView pull = list.findViewById(R.id.pullLoadMoreRecyclerView);
+        await(() -> laidOut(pull.getRecyclerView(), 1));
+        list.findViewById(R.id.query_register_zxing_img).performClick();
+        shadowOf(list).receiveResult(next(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("codedContent", "周军"));
+        await(() -> "0".equals(text(list, R.id.data_count)));
     }
 }

@@ -381,6 +381,8 @@ public class RecordAdministrationActivity extends ControlBaseActivity
             String content = data.getStringExtra("codedContent");
             if (content != null) {
                 queryRegisterSearchEdt.setText(content);
+                page = 1;
+                requestEnterInfo(false, "", content);
             }
         }
         // The superclass is called after the local reload checks, for every request code.

@@ -512,7 +512,7 @@ public class RecordCadresActivity extends ControlBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reload depends only on resultCode 200, whatever the requestCode. Any child screen that
+        // A child screen's reload depends only on resultCode 200, whatever the requestCode. Any that
         // finishes with 200 causes a reload from page 1.
         if (resultCode == 200) {
             page = 1;
@@ -522,6 +522,8 @@ public class RecordCadresActivity extends ControlBaseActivity {
             String content = data.getStringExtra("codedContent");
             if (content != null) {
                 queryRegisterSearchEdt.setText(content);
+                page = 1;
+                requestEnterInfo(false);
             }
         }
     }
