@@ -3,6 +3,8 @@ package com.jalvevo.enforcement.app;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.support.multidex.MultiDex;
 import android.util.Log;
@@ -78,12 +80,14 @@ public class MyApplication extends BaseApplication {
         // 初始化litepal
         LitePal.initialize(getApplicationContext());
 
-        // This runs su synchronously on the main thread, so startup waits until that process
-        // exits.
-        if (checkRootExecutable()) {
-            UIHelper.showToast("应用在 Root终端上运行具有极高的安全风险，容易导致数据泄露");
+        // su runs on a thread of its own, so a root prompt waiting for the user does not hold up
+        // startup; the warning is posted back to the main thread.
+        new Thread(() -> {
+            if (checkRootExecutable()) {
+                new Handler(Looper.getMainLooper()).post(() -> UIHelper.showToast("应用在 Root终端上运行具有极高的安全风险，容易导致数据泄露"));
 
-        }
+            }
+        }).start();
 
         //初始化arouter组件化
         ARouter.init(this);
