@@ -150,6 +150,18 @@ public class UnreachedScreensTest extends ReviewTestBase {
         shows(entry, "王强", "赵敏");
     }
 
+    /** The review details name the record's business range by its own code, not by the business type's. */
+    @Test
+    public void reviewDetailsNameTheRecordsBusinessRange() throws Exception {
+        loginAs("lanzhou");
+        stored("examine", 2).addProperty("managerange", "1");
+        stored("examine", 5).addProperty("managerange", "1");
+        UnreviewedActivity unreviewed = open(UnreviewedActivity.class, new Intent().putExtra("id", "2"));
+        await(() -> "预包装食品销售".equals(text(unreviewed, R.id.audited_tv15)));
+        AuditedActivity audited = open(AuditedActivity.class, new Intent().putExtra("id", "5"));
+        await(() -> "预包装食品销售".equals(text(audited, R.id.audited_tv15)));
+    }
+
     /** 商户录入, opened by lanzhou and filled in, the area picked in its dialog. */
     private EnterVendorsActivity enteredVendor(String idNumber) throws Exception {
         loginAs("lanzhou");

@@ -108,6 +108,7 @@ public class AuditedActivity extends BaseActivity {
     private String picpath2;
     private String regaddrdlname;
     private String managetype;
+    private String managerange;
 
     @Override
     protected int initView() {
@@ -120,8 +121,8 @@ public class AuditedActivity extends BaseActivity {
         Intent intent = getIntent();
         id = intent.getStringExtra("id");
         regaddrdlname = intent.getStringExtra("regaddrdlname");
-        // The two dictionary lookups compare against managetype, which is set only when the
-        // detail response arrives, so they are started from that response.
+        // The two dictionary lookups compare against managetype and managerange, which are set only
+        // when the detail response arrives, so they are started from that response.
         requestEnterInfo();
     }
 
@@ -163,6 +164,7 @@ public class AuditedActivity extends BaseActivity {
                 if (bus != null && fsuser != null) {
 
                     managetype = fsuser.getManagetype();
+                    managerange = fsuser.getManagerange();
                     requestBusiness1();
                     requestBusiness2();
 
@@ -348,7 +350,7 @@ public class AuditedActivity extends BaseActivity {
                         if (data != null && data.size() > 0) {
                             for (int i = 0; i < data.size(); i++) {
 
-                                if (managetype != null && managetype.equals(data.get(i).getDvalue())) {
+                                if (managerange != null && managerange.equals(data.get(i).getDvalue())) {
                                     mAuditedTv15.setText(data.get(i).getDname());
                                 }
                             }

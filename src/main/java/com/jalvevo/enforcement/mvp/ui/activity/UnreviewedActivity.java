@@ -102,6 +102,7 @@ public class UnreviewedActivity extends AppCompatActivity {
     private String id;
     private String regaddrdlname;
     private String managetype;
+    private String managerange;
     private PopupWindow mPopupWindow;
     private String picpath1;
     private String picpath2;
@@ -150,6 +151,7 @@ public class UnreviewedActivity extends AppCompatActivity {
                 // non-null.
                 if (bus != null && fsuser != null) {
                     managetype = fsuser.getManagetype();
+                    managerange = fsuser.getManagerange();
                     requestBusiness1();
                     requestBusiness2();
                     mAuditedTv1.setText(fsuser.getEntname());
@@ -291,7 +293,7 @@ public class UnreviewedActivity extends AppCompatActivity {
                         if (entries != null && entries.size() > 0) {
                             for (int i = 0; i < entries.size(); i++) {
                                 String dvalue = entries.get(i).getDvalue();
-                                if (managetype.equals(dvalue)) {
+                                if (managerange != null && managerange.equals(dvalue)) {
                                     mAuditedTv15.setText(entries.get(i).getDname());
                                 }
                             }
