@@ -26,6 +26,7 @@ import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightCheckRecordActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightEnteringDetailActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.FlightRecordDetailActivity;
+import com.jalvevo.enforcement.mvp.ui.fragment.FlightRecordContentFragment;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -83,6 +84,17 @@ public class FlightRecordTest extends FlightTestBase {
         List<String> shown = texts(abnormal.getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("异常名录详情", "兰州马记牛肉面馆", "FX2024001", "书面限期整改", "异常", "李华、王芳", "整改", "处罚")));
         assertEquals(View.GONE, abnormal.findViewById(R.id.btn_zgys).getVisibility()); // column 检查: no acceptance
+    }
+
+    @Test
+    public void recordsRecreatedKeepTheirColumn() throws Exception {
+        loginAs("lanzhou");
+        open(FlightCheckActivity.class, new Intent(app, FlightCheckActivity.class)).findViewById(R.id.tv_flight_r3_grid_1).performClick();
+        // as after a rotation: the system recreates the screen and the pages it had
+        FlightCheckRecordActivity records = Robolectric.buildActivity(FlightCheckRecordActivity.class, next(FlightCheckRecordActivity.class)).setup().recreate().get();
+        View restored = page(records, FlightRecordContentFragment.class, "index", 1);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) restored.findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 2); // the column's records
     }
 
     @Test

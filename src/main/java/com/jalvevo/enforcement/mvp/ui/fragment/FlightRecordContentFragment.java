@@ -41,13 +41,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FlightRecordContentFragment extends BaseFragment<FlightRecordContentPresenter>
         implements FlightRecordContentContract.View {
 
+    public FlightRecordContentFragment() {
+    }
+
     /**
-     * index and mTag are fixed at construction and sent as strings with every request. index also
-     * picks the title in initData.
+     * index and mTag are kept in the arguments Bundle, so a fragment recreated by the framework
+     * gets them back. They are sent as strings with every request; index also picks the title in
+     * initData.
      */
     public FlightRecordContentFragment(int index, int mTag) {
-        this.index = index;
-        this.mTag = mTag;
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        bundle.putInt("mTag", mTag);
+        setArguments(bundle);
     }
 
     @BindView(R.id.iv_default)
@@ -61,8 +67,8 @@ public class FlightRecordContentFragment extends BaseFragment<FlightRecordConten
     PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
 
     private String title = "";
-    private final int index;
-    private final int mTag;
+    private int index;
+    private int mTag;
     /**
      * Page sent with the next request. It returns to 1 on refresh, on a new search text and on a
      * refresh event.
@@ -179,6 +185,8 @@ public class FlightRecordContentFragment extends BaseFragment<FlightRecordConten
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        index = getArguments().getInt("index");
+        mTag = getArguments().getInt("mTag");
         // The stored userorgid is encoded and is read back through Encoder.decode.
         preferences = getContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         orgid = Encoder.decode("ENCODER_KEY_PLACEHOLDER", preferences.getString("userorgid", ""));
