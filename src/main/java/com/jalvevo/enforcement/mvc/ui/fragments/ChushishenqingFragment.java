@@ -286,11 +286,18 @@ public class ChushishenqingFragment extends Fragment {
                         if (llViewDefault == null) {
                             return;
                         }
-                        // On failure the list is swapped for the placeholder view until a later
-                        // successful reply makes the list visible again.
-                        pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                        llViewDefault.setVisibility(View.VISIBLE);
-                        tvDefaultInfo.setText("暂无数据");
+                        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                        // A failed load-more keeps the rows shown and takes its page back, so the
+                        // next load-more asks for the same page again. Any other failure swaps the
+                        // list for the placeholder view until a later successful reply makes the
+                        // list visible again.
+                        if (isLoadMore) {
+                            currentPage--;
+                        } else {
+                            pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                            llViewDefault.setVisibility(View.VISIBLE);
+                            tvDefaultInfo.setText("暂无数据");
+                        }
                         Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
                     }
 

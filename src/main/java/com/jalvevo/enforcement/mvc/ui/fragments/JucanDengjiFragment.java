@@ -320,8 +320,14 @@ public class JucanDengjiFragment extends Fragment {
                             return;
                         }
                         pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
-                        dataEmpty = true;
-                        viewChange(dataEmpty);
+                        // A failed load-more keeps the rows shown and takes its page back, so the
+                        // next load-more asks for the same page again.
+                        if (isLoadMore) {
+                            currentPage--;
+                        } else {
+                            dataEmpty = true;
+                            viewChange(dataEmpty);
+                        }
                         Toast.makeText(mContext, "数据请求失败", Toast.LENGTH_SHORT).show();
                     }
                 });

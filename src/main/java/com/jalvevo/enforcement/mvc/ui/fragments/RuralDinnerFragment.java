@@ -244,9 +244,16 @@ public class RuralDinnerFragment extends Fragment {
                 if (getView() == null) {
                     return;
                 }
-                pullLoadMoreRecyclerView.setVisibility(View.GONE);
-                llViewDefault.setVisibility(View.VISIBLE);
-                tvDefaultInfo.setText("暂无数据");
+                pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+                // A failed load-more keeps the rows shown and takes its page back, so the next
+                // load-more asks for the same page again.
+                if (isLoadMore) {
+                    currentPage--;
+                } else {
+                    pullLoadMoreRecyclerView.setVisibility(View.GONE);
+                    llViewDefault.setVisibility(View.VISIBLE);
+                    tvDefaultInfo.setText("暂无数据");
+                }
                 Toast.makeText(RuralDinnerFragment.this.getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
             }
 
