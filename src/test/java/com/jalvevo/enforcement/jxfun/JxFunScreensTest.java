@@ -72,6 +72,18 @@ public class JxFunScreensTest extends JxFunTestBase {
     }
 
     @Test
+    public void warningTabsAreRecreatedWithTheirLists() throws Exception {
+        loginAs("lanzhou");
+        for (int type = 1; type <= 3; type++) { // licence, food expiry and data warnings
+            ActivityController<EntWarnningTabActivity> tab = Robolectric.buildActivity(EntWarnningTabActivity.class,
+                    new Intent().putExtra("WarnningType", type)).setup();
+            tab.recreate();
+            settle();
+            shows(tab.get(), type == 3 ? "兰州黄河副食品商店" : "兰州金城食品加工厂");
+        }
+    }
+
+    @Test
     public void knowledgeBaseOpensALaw() throws Exception {
         loginAs("lanzhou");
         KnowlegeBaseActivity kb = open(KnowlegeBaseActivity.class, new Intent());

@@ -52,9 +52,14 @@ public class CdtWarnningListFragment extends BaseFragment<CdtWarnningListPresent
     private int page = 1;
     private String orgId;
 
+    public CdtWarnningListFragment() {
+    }
+
     public CdtWarnningListFragment(String searchText, String entType) {
-        this.searchText = searchText;
-        this.entType = entType;
+        Bundle bundle = new Bundle();
+        bundle.putString("searchText", searchText);
+        bundle.putString("entType", entType);
+        setArguments(bundle);
     }
 
     @Override
@@ -70,7 +75,9 @@ public class CdtWarnningListFragment extends BaseFragment<CdtWarnningListPresent
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        searchText = getArguments().getString("searchText");
+        entType = getArguments().getString("entType");
         // The org id is read from the "userinfo" preferences, or "" if it is absent, and decoded.
         // The fragment must be attached here, since getActivity() is used.
         orgId = Encoder.decode("YOUR_ENCODER_KEY", getActivity().getSharedPreferences("userinfo",getActivity().MODE_PRIVATE).getString("userorgid",""));

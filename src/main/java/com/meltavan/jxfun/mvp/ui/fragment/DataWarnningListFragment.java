@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lint is silenced because this fragment takes its arguments through the constructor instead of a
- * Bundle.
+ * Lint is silenced because this fragment takes its arguments through a constructor, which keeps them
+ * in the arguments Bundle.
  */
 @SuppressLint("ValidFragment")
 public class DataWarnningListFragment extends BaseFragment<DataWarnningListPresenter> implements DataWarnningListContract.View {
@@ -56,12 +56,17 @@ public class DataWarnningListFragment extends BaseFragment<DataWarnningListPrese
 
     Unbinder unbinder;
 
+    public DataWarnningListFragment() {
+    }
+
     /**
      * The entType passed here is sent with every request this fragment makes.
      */
     public DataWarnningListFragment(String searchText, String entType) {
-        this.searchText = searchText;
-        this.entType = entType;
+        Bundle bundle = new Bundle();
+        bundle.putString("searchText", searchText);
+        bundle.putString("entType", entType);
+        setArguments(bundle);
     }
 
     @Override
@@ -83,6 +88,9 @@ public class DataWarnningListFragment extends BaseFragment<DataWarnningListPrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        searchText = getArguments().getString("searchText");
+        entType = getArguments().getString("entType");
         // The org id is stored encoded under "userorgid". If the key is absent, the empty string
         // is what gets decoded.
         orgId = getActivity().getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("userorgid", "");

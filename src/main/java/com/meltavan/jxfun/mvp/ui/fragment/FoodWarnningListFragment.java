@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Arguments arrive through a constructor, which the lint check would otherwise flag. The framework
- * recreates fragments through a no-argument constructor, and this class has none.
+ * Arguments arrive through a constructor, which the lint check would otherwise flag. It keeps them in
+ * the arguments Bundle, so the framework can recreate the fragment through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class FoodWarnningListFragment extends BaseFragment<FoodWarnningListPresenter> implements FoodWarnningListContract.View {
@@ -58,9 +58,14 @@ public class FoodWarnningListFragment extends BaseFragment<FoodWarnningListPrese
 
     @BindView(R.id.response_default)
     TextView responseDefault;
+    public FoodWarnningListFragment() {
+    }
+
     public FoodWarnningListFragment(String searchText, String entType) {
-        this.searchText = searchText;
-        this.entType = entType;
+        Bundle bundle = new Bundle();
+        bundle.putString("searchText", searchText);
+        bundle.putString("entType", entType);
+        setArguments(bundle);
     }
 
     @Override
@@ -82,6 +87,9 @@ public class FoodWarnningListFragment extends BaseFragment<FoodWarnningListPrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Read back from the arguments, which a fragment recreated by the framework gets again.
+        searchText = getArguments().getString("searchText");
+        entType = getArguments().getString("entType");
         // orgId is decoded from the "userinfo" preferences before any request, because every
         // requestData call passes it.
         SharedPreferences preferences = getActivity().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
