@@ -83,6 +83,27 @@ public class JxFunScreensTest extends JxFunTestBase {
         }
     }
 
+    /** 11 more warnings of each kind: the scroll to the end adds the second page under the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void warningListsLoadTheNextPageUnderTheFirst() throws Exception {
+        String[] stores = {"cdtwarn", "mewarn", "datawarn"};
+        loginAs("lanzhou");
+        for (int type = 1; type <= 3; type++) {
+            for (int i = 0; i < 11; i++) {
+                JsonObject more = stored(stores[type - 1]).get(0).deepCopy();
+                more.addProperty("id", 200 + i);
+                more.addProperty("enttype", "1");
+                stored(stores[type - 1]).add(more);
+            }
+            EntWarnningTabActivity tab = open(EntWarnningTabActivity.class, new Intent().putExtra("WarnningType", type));
+            RecyclerView list = ((PullLoadMoreRecyclerView) tab.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.pullLoadMoreRecyclerView)).getRecyclerView();
+            await(() -> list.getAdapter().getItemCount() == 10);
+            list.scrollBy(0, 100000);
+            await(() -> list.getAdapter().getItemCount() > 10);
+        }
+    }
+
     @Test
     public void knowledgeBaseOpensALaw() throws Exception {
         loginAs("lanzhou");

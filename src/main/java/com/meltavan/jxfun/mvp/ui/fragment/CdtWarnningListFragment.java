@@ -139,7 +139,7 @@ public class CdtWarnningListFragment extends BaseFragment<CdtWarnningListPresent
                 // The page is raised before the request, so after the first page the loads ask for
                 // page 2, then 3.
                 page++;
-                mPresenter.requestData(page, 10, entType, orgId, false);
+                mPresenter.requestData(page, 10, entType, orgId, true);
             }
         });
     }

@@ -158,7 +158,7 @@ public class DataWarnningListFragment extends BaseFragment<DataWarnningListPrese
             @Override
             public void onLoadMore() {
                 page++;
-                mPresenter.requestData(entType,page, 10, entType, orgId, false);
+                mPresenter.requestData(entType,page, 10, entType, orgId, true);
             }
         });
     }

@@ -147,7 +147,7 @@ public class FoodWarnningListFragment extends BaseFragment<FoodWarnningListPrese
                 // Incremented before the request. After pages 1 and 2 have loaded, the next
                 // load-more asks for page 3.
                 page++;
-                mPresenter.requestData(page,10,entType,orgId,false);
+                mPresenter.requestData(page,10,entType,orgId,true);
             }
         });
     }
