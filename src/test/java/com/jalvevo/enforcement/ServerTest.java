@@ -299,6 +299,35 @@ public abstract class ServerTest {
                 ReflectionHelpers.ClassParameter.from(String.class, collection));
     }
 
+    /** Stores n copies of a collection's record with the id, under ids 101 on: fills the next page of a list. */
+    protected void copies(String collection, int id, int n) {
+        for (int i = 1; i <= n; i++) {
+            com.google.gson.JsonObject copy = stored(collection, id).deepCopy();
+            copy.addProperty("id", 100 + i);
+            stored(collection).add(copy);
+        }
+    }
+
+    /**
+     * A load-more on the first page (10 rows) of the screen's list fragment that fails, the server being down under it,
+     * keeps the rows shown; the next load-more, after more has stored the next page again, asks for the same page and
+     * brings the list to total rows.
+     */
+    protected void failedLoadMoreIsRetried(FragmentActivity screen, Runnable more, int total) throws Exception {
+        View list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.pullLoadMoreRecyclerView);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        server.stop();
+        rows.scrollBy(0, 100000);
+        drain();
+        org.junit.Assert.assertEquals(View.VISIBLE, list.getVisibility());
+        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
+        more.run();
+        rows.scrollBy(0, -100000);
+        rows.scrollBy(0, 100000);
+        await(() -> rows.getAdapter().getItemCount() == total); // page 2, not page 3
+    }
+
     /** The server's reply (an error reply too) to the form posted to path under its root: reads back what a screen stored. */
     protected static String ask(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.SERVER_ROOT + path).openConnection();

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.ChushiActivity;
@@ -17,9 +15,6 @@ import com.jalvevo.enforcement.mvc.ui.ChushiDengjiActivity;
 import com.jalvevo.enforcement.mvc.ui.JitiJucanActivity;
 import com.jalvevo.enforcement.mvc.ui.fragments.RuralDinnerFragment;
 import com.jalvevo.enforcement.mvc.ui.ncjc.RuralDinnerActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
-
-import localserver.LocalServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -28,7 +23,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -87,34 +81,14 @@ public class CookApplyTest extends ServerTest {
         }
     }
 
-    /** 10 more cooks, copies of 马建国: the dinner platform's cook list then has two pages of 10. */
-    private void moreCooks() {
-        for (int i = 1; i <= 10; i++) {
-            JsonObject cook = stored("chef", 1).deepCopy();
-            cook.addProperty("id", 100 + i);
-            stored("chef").add(cook);
-        }
-    }
-
     /** The dinner platform's cook list: a load-more that fails keeps the cooks shown, and the next one asks for the same page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aFailedLoadMoreOfThePlatformsCooksKeepsThemAndIsRetried() throws Exception {
         loginAs("lanzhou");
-        moreCooks();
+        copies("chef", 1, 10);
         RuralDinnerActivity screen = open(RuralDinnerActivity.class, new Intent(app, RuralDinnerActivity.class).putExtra("type", 1).putExtra("title", "厨师申请"));
-        View list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
-        await(() -> rows.getAdapter().getItemCount() == 10);
-        server.stop(); // the network fails under the load-more
-        rows.scrollBy(0, 100000);
-        drain();
-        assertEquals(View.VISIBLE, list.getVisibility());
-        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
-        moreCooks();
-        rows.scrollBy(0, -100000);
-        rows.scrollBy(0, 100000);
-        await(() -> rows.getAdapter().getItemCount() == 11); // page 2, not page 3
+        failedLoadMoreIsRetried(screen, () -> copies("chef", 1, 10), 11);
     }
 
     /** The dinner platform's cook list (RuralDinnerActivity, reached by no caller): the area's cooks, a name search, a row opens the cook. */

@@ -4,19 +4,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.ChushiActivity;
 import com.jalvevo.enforcement.mvc.ui.ChushiDengjiActivity;
 import com.jalvevo.enforcement.mvc.ui.JitiJucanActivity;
 import com.jalvevo.enforcement.mvc.ui.fragments.ChushishenqingFragment;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
-
-import localserver.LocalServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -102,34 +95,14 @@ public class CookTest extends ServerTest {
         assertEquals(1, tabs.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChushishenqingFragment).count());
     }
 
-    /** 10 more submitted cooks, copies of 马建国: the audit tab then has two pages of 10. */
-    private void moreCooks() {
-        for (int i = 1; i <= 10; i++) {
-            JsonObject cook = stored("chef", 1).deepCopy();
-            cook.addProperty("id", 100 + i);
-            stored("chef").add(cook);
-        }
-    }
-
     /** A load-more that fails keeps the cooks shown, and the next load-more asks for the same page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aFailedLoadMoreKeepsTheCooksAndIsRetried() throws Exception {
         loginAs("lanzhou");
-        moreCooks();
+        copies("chef", 1, 10);
         ChushiActivity tabs = open(ChushiActivity.class, new Intent(app, ChushiActivity.class).putExtra("type", 2));
-        View list = tabs.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
-        await(() -> rows.getAdapter().getItemCount() == 10);
-        server.stop(); // the network fails under the load-more
-        rows.scrollBy(0, 100000);
-        drain();
-        assertEquals(View.VISIBLE, list.getVisibility());
-        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
-        moreCooks();
-        rows.scrollBy(0, -100000);
-        rows.scrollBy(0, 100000);
-        await(() -> rows.getAdapter().getItemCount() == 11); // page 2, not page 3
+        failedLoadMoreIsRetried(tabs, () -> copies("chef", 1, 10), 11);
     }
 
     private int storedStatus() {

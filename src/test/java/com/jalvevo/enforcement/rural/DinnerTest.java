@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.jalvevo.enforcement.BuildConfig;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.ServerTest;
 import com.jalvevo.enforcement.mvc.ui.FeastCheckActivity;
@@ -24,8 +23,6 @@ import com.jalvevo.enforcement.mvc.ui.JucanDengjiActivity;
 import com.jalvevo.enforcement.mvc.ui.fragments.JucanDengjiFragment;
 
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
-
-import localserver.LocalServer;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -40,7 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.net.URI;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -156,34 +152,14 @@ public class DinnerTest extends ServerTest {
         assertEquals("张有财", text(again.findViewById(R.id.jucanchengnuoshu), R.id.ed_jbz_name));
     }
 
-    /** 11 more submitted dinners, copies of 张有福's: the 审核 tab then has two pages of 10. */
-    private void moreDinners() {
-        for (int i = 1; i <= 11; i++) {
-            JsonObject dinner = stored("dinner", 1).deepCopy();
-            dinner.addProperty("id", 100 + i);
-            stored("dinner").add(dinner);
-        }
-    }
-
     /** A load-more that fails keeps the rows shown, and the next load-more asks for the same page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aFailedLoadMoreKeepsTheRowsAndIsRetried() throws Exception {
         loginAs("lanzhou");
-        moreDinners();
+        copies("dinner", 1, 11);
         JucanActivity screen = open(JucanActivity.class, new Intent(app, JucanActivity.class).putExtra("type", 2));
-        View list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.pullLoadMoreRecyclerView);
-        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
-        await(() -> rows.getAdapter().getItemCount() == 10);
-        server.stop(); // the network fails under the load-more
-        rows.scrollBy(0, 100000);
-        drain();
-        assertEquals(View.VISIBLE, list.getVisibility());
-        server = LocalServer.start(URI.create(BuildConfig.SERVER_ROOT).getPort());
-        moreDinners();
-        rows.scrollBy(0, -100000);
-        rows.scrollBy(0, 100000);
-        await(() -> rows.getAdapter().getItemCount() == 12); // page 2, not page 3
+        failedLoadMoreIsRetried(screen, () -> copies("dinner", 1, 11), 12);
     }
 
     /** A search while the list's view is gone (as on the back stack) is no crash, and the list made again shows its result. */
