@@ -299,11 +299,11 @@ public abstract class ServerTest {
                 ReflectionHelpers.ClassParameter.from(String.class, collection));
     }
 
-    /** Stores n copies of a collection's record with the id, under ids 101 on: fills the next page of a list. */
+    /** Stores n copies of a collection's record with the id, under ids 1001 on: fills the next pages of a list. */
     protected void copies(String collection, int id, int n) {
         for (int i = 1; i <= n; i++) {
             com.google.gson.JsonObject copy = stored(collection, id).deepCopy();
-            copy.addProperty("id", 100 + i);
+            copy.addProperty("id", 1000 + i);
             stored(collection).add(copy);
         }
     }

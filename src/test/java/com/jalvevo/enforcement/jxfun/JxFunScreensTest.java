@@ -190,11 +190,7 @@ public class JxFunScreensTest extends JxFunTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void typicalCasesLoadTheNextPageUnderTheFirst() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            JsonObject more = stored("typicalcase").get(0).deepCopy();
-            more.addProperty("id", 2 + i);
-            stored("typicalcase").add(more);
-        }
+        copies("typicalcase", 1, 10);
         loginAs("lanzhou");
         KnowlegeBaseActivity kb = open(KnowlegeBaseActivity.class, new Intent());
         tab(kb, "典型案例");

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.meltavan.jxfun.R;
 import com.meltavan.jxfun.mvp.event.MessageTripleEvent;
 import com.meltavan.jxfun.mvp.ui.activity.SceneCheckResultTabActivity;
@@ -101,11 +100,7 @@ public class SceneCheckWizardTest extends JxFunTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void resultsLoadTheNextPageUnderTheFirst() throws Exception {
-        for (int i = 0; i < 7; i++) {
-            JsonObject more = stored("entreview", 101).deepCopy();
-            more.addProperty("id", 200 + i);
-            stored("entreview").add(more);
-        }
+        copies("entreview", 101, 7);
         loginAs("lanzhou");
         SceneCheckResultTabActivity results = open(SceneCheckResultTabActivity.class, new Intent());
         tab(results, "餐饮企业");

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.jalvevo.enforcement.R;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckActivity;
 import com.jalvevo.enforcement.mvp.ui.activity.RandomCheckRecordActivity;
@@ -72,11 +71,7 @@ public class RandomCheckTest extends ReviewTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void patrolTasksLoadPageAfterPage() throws Exception {
-        for (int i = 0; i < 13; i++) {
-            JsonObject more = stored("doutask", 7).deepCopy();
-            more.addProperty("id", 20 + i);
-            stored("doutask").add(more);
-        }
+        copies("doutask", 7, 13);
         loginAs("lanzhou");
         RecyclerView list = entry(1).findViewById(R.id.recyclerView);
         for (int n : new int[]{6, 12, 14}) { // rows and the footer
